@@ -1,0 +1,58 @@
+package com.beldazo.game.lib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.beldazo.game.lib.R;
+
+/**
+ * Binding for activity_wait_list_un_attention. No child views are bound, only the LinearLayout
+ * root.
+ */
+public final class ActivityWaitListUnAttentionBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout root;
+
+  private ActivityWaitListUnAttentionBinding(@NonNull LinearLayout rootView) {
+    this.root = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ActivityWaitListUnAttentionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWaitListUnAttentionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_wait_list_un_attention, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityWaitListUnAttentionBinding bind(@NonNull View rootView) {
+    // Explicit check, because a null root would otherwise pass the cast below and be stored
+    // silently.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException unless the root is a LinearLayout.
+    return new ActivityWaitListUnAttentionBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,225 @@
+package com.beldazo.game.lib.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.beldazo.game.lib.di.module.ScanModule;
+import com.beldazo.game.lib.di.module.ScanModule_ProvideScanModelFactory;
+import com.beldazo.game.lib.di.module.ScanModule_ProvideScanViewFactory;
+import com.beldazo.game.lib.mvp.contract.ScanContract;
+import com.beldazo.game.lib.mvp.model.ScanModel;
+import com.beldazo.game.lib.mvp.model.ScanModel_Factory;
+import com.beldazo.game.lib.mvp.presenter.ScanPresenter;
+import com.beldazo.game.lib.mvp.presenter.ScanPresenter_Factory;
+import com.beldazo.game.lib.mvp.ui.activity.ScanActivity;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the object graph for ScanActivity. ScanModule supplies the screen's view and contract
+ * model, and AppComponent supplies the app-wide services. Every build() call returns a separate
+ * graph.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerScanComponent {
+  private DaggerScanComponent() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private ScanModule scanModule;
+
+    private AppComponent appComponent;
+
+    /**
+     * Both scanModule(...) and appComponent(...) must be called first. Otherwise
+     * checkBuilderRequirement throws IllegalStateException naming the missing type.
+     */
+    public ScanComponent build() {
+      Preconditions.checkBuilderRequirement(scanModule, ScanModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new ScanComponentImpl(scanModule, appComponent);
+    }
+
+    private Builder() {
+    }
+
+    /**
+     * Calling this again replaces the module stored earlier. Only the last value reaches build().
+     */
+    public Builder scanModule(ScanModule scanModule) {
+      this.scanModule = Preconditions.ʼ(scanModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.ʼ(appComponent);
+      return this;
+    }
+  }
+
+  // All providers are created once, in the constructor. inject() reads them and never reassigns
+  // them.
+  private static final class ScanComponentImpl implements ScanComponent {
+    private final ScanComponentImpl scanComponentImpl = this;
+
+    private Provider<IRepositoryManager> repositoryManagerProvider;
+
+    private Provider<Gson> gsonProvider;
+
+    private Provider<Application> applicationProvider;
+
+    private Provider<ScanModel> scanModelProvider;
+
+    private Provider<ScanContract.Model> modelProvider;
+
+    private Provider<ScanContract.View> viewProvider;
+
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    private Provider<ImageLoader> imageLoaderProvider;
+
+    private Provider<AppManager> appManagerProvider;
+
+    private Provider<ScanPresenter> presenterProvider;
+
+    private ScanComponentImpl(ScanModule scanModuleParam, AppComponent appComponentParam) {
+      initialize(scanModuleParam, appComponentParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ScanModule scanModuleParam, final AppComponent appComponentParam) {
+      // The order of these assignments matters. Each factory receives the provider fields as they
+      // are at creation time, so moving a line below its first use would pass null into that
+      // factory.
+      this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+      this.gsonProvider = new GsonProvider(appComponentParam);
+      this.applicationProvider = new ApplicationProvider(appComponentParam);
+      this.scanModelProvider = DoubleCheck.ʼ(ScanModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      // The contract Model comes from the module, wrapping scanModelProvider. The module instance
+      // given to the builder therefore decides which Model the presenter receives.
+      this.modelProvider = DoubleCheck.ʼ(ScanModule_ProvideScanModelFactory.create(scanModuleParam, scanModelProvider));
+      this.viewProvider = DoubleCheck.ʼ(ScanModule_ProvideScanViewFactory.create(scanModuleParam));
+      this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+      this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+      this.appManagerProvider = new AppManagerProvider(appComponentParam);
+      // Created last because it needs six providers from above. applicationProvider is the same
+      // instance the model uses.
+      this.presenterProvider = DoubleCheck.ʼ(ScanPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    }
+
+    @Override
+    public void inject(ScanActivity activity) {
+      injectScanActivity(activity);
+    }
+
+    /**
+     * Only the inherited mPresenter field is set here. Any other field ScanActivity declares is
+     * left untouched.
+     */
+    private ScanActivity injectScanActivity(ScanActivity instance) {
+      BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+      return instance;
+    }
+
+    /**
+     * These nested classes are static and keep only the AppComponent. Each get() asks AppComponent
+     * again and stores nothing itself.
+     */
+    private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+      private final AppComponent appComponent;
+
+      RepositoryManagerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public IRepositoryManager get() {
+        return Preconditions.ʿ(appComponent.repositoryManager());
+      }
+    }
+
+    private static final class GsonProvider implements Provider<Gson> {
+      private final AppComponent appComponent;
+
+      GsonProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Gson get() {
+        return Preconditions.ʿ(appComponent.gson());
+      }
+    }
+
+    private static final class ApplicationProvider implements Provider<Application> {
+      private final AppComponent appComponent;
+
+      ApplicationProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Application get() {
+        return Preconditions.ʿ(appComponent.application());
+      }
+    }
+
+    private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+      private final AppComponent appComponent;
+
+      RxErrorHandlerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public RxErrorHandler get() {
+        return Preconditions.ʿ(appComponent.rxErrorHandler());
+      }
+    }
+
+    private static final class ImageLoaderProvider implements Provider<ImageLoader> {
+      private final AppComponent appComponent;
+
+      ImageLoaderProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public ImageLoader get() {
+        return Preconditions.ʿ(appComponent.imageLoader());
+      }
+    }
+
+    private static final class AppManagerProvider implements Provider<AppManager> {
+      private final AppComponent appComponent;
+
+      AppManagerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public AppManager get() {
+        return Preconditions.ʿ(appComponent.appManager());
+      }
+    }
+  }
+}

@@ -1,0 +1,228 @@
+package com.beldazo.game.lib.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.beldazo.game.lib.di.module.ScoreShopModule;
+import com.beldazo.game.lib.di.module.ScoreShopModule_ProvideScoreShopModelFactory;
+import com.beldazo.game.lib.di.module.ScoreShopModule_ProvideScoreShopViewFactory;
+import com.beldazo.game.lib.mvp.contract.ScoreShopContract;
+import com.beldazo.game.lib.mvp.model.ScoreShopModel;
+import com.beldazo.game.lib.mvp.model.ScoreShopModel_Factory;
+import com.beldazo.game.lib.mvp.presenter.ScoreShopPresenter;
+import com.beldazo.game.lib.mvp.presenter.ScoreShopPresenter_Factory;
+import com.beldazo.game.lib.mvp.ui.activity.WebViewActivity;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the object graph for WebViewActivity, even though the component, module and presenter are
+ * all named ScoreShop. ScoreShopModule supplies the view and contract model, and AppComponent
+ * supplies the app-wide services.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerScoreShopComponent {
+  private DaggerScoreShopComponent() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private ScoreShopModule scoreShopModule;
+
+    private AppComponent appComponent;
+
+    /**
+     * Both scoreShopModule(...) and appComponent(...) must be called first. Otherwise
+     * checkBuilderRequirement throws IllegalStateException naming the missing type. Every call
+     * returns a separate graph.
+     */
+    public ScoreShopComponent build() {
+      Preconditions.checkBuilderRequirement(scoreShopModule, ScoreShopModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new ScoreShopComponentImpl(scoreShopModule, appComponent);
+    }
+
+    private Builder() {
+    }
+
+    /**
+     * Calling this again replaces the module stored earlier. Only the last value reaches build().
+     */
+    public Builder scoreShopModule(ScoreShopModule scoreShopModule) {
+      this.scoreShopModule = Preconditions.ʼ(scoreShopModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.ʼ(appComponent);
+      return this;
+    }
+  }
+
+  // All providers are created once, in the constructor. inject() reads them and never reassigns
+  // them.
+  private static final class ScoreShopComponentImpl implements ScoreShopComponent {
+    private final ScoreShopComponentImpl scoreShopComponentImpl = this;
+
+    private Provider<IRepositoryManager> repositoryManagerProvider;
+
+    private Provider<Gson> gsonProvider;
+
+    private Provider<Application> applicationProvider;
+
+    private Provider<ScoreShopModel> scoreShopModelProvider;
+
+    private Provider<ScoreShopContract.Model> modelProvider;
+
+    private Provider<ScoreShopContract.View> viewProvider;
+
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    private Provider<ImageLoader> imageLoaderProvider;
+
+    private Provider<AppManager> appManagerProvider;
+
+    private Provider<ScoreShopPresenter> presenterProvider;
+
+    private ScoreShopComponentImpl(ScoreShopModule scoreShopModuleParam,
+        AppComponent appComponentParam) {
+      initialize(scoreShopModuleParam, appComponentParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ScoreShopModule scoreShopModuleParam,
+        final AppComponent appComponentParam) {
+      // The order of these assignments matters. Each factory receives the provider fields as they
+      // are at creation time, so moving a line below its first use would pass null into that
+      // factory.
+      this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+      this.gsonProvider = new GsonProvider(appComponentParam);
+      this.applicationProvider = new ApplicationProvider(appComponentParam);
+      this.scoreShopModelProvider = DoubleCheck.ʼ(ScoreShopModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      // The contract Model comes from the module, wrapping scoreShopModelProvider. The module
+      // instance given to the builder therefore decides which Model the presenter receives.
+      this.modelProvider = DoubleCheck.ʼ(ScoreShopModule_ProvideScoreShopModelFactory.create(scoreShopModuleParam, scoreShopModelProvider));
+      this.viewProvider = DoubleCheck.ʼ(ScoreShopModule_ProvideScoreShopViewFactory.create(scoreShopModuleParam));
+      this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+      this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+      this.appManagerProvider = new AppManagerProvider(appComponentParam);
+      // Created last because it needs six providers from above. applicationProvider is the same
+      // instance the model uses.
+      this.presenterProvider = DoubleCheck.ʼ(ScoreShopPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    }
+
+    @Override
+    public void inject(WebViewActivity activity) {
+      injectWebViewActivity(activity);
+    }
+
+    /**
+     * Only the inherited mPresenter field is set, and it receives a ScoreShopPresenter. Any other
+     * field WebViewActivity declares is left untouched.
+     */
+    private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
+      BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+      return instance;
+    }
+
+    /**
+     * These nested classes are static and keep only the AppComponent. Each get() asks AppComponent
+     * again and stores nothing itself.
+     */
+    private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+      private final AppComponent appComponent;
+
+      RepositoryManagerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public IRepositoryManager get() {
+        return Preconditions.ʿ(appComponent.repositoryManager());
+      }
+    }
+
+    private static final class GsonProvider implements Provider<Gson> {
+      private final AppComponent appComponent;
+
+      GsonProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Gson get() {
+        return Preconditions.ʿ(appComponent.gson());
+      }
+    }
+
+    private static final class ApplicationProvider implements Provider<Application> {
+      private final AppComponent appComponent;
+
+      ApplicationProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Application get() {
+        return Preconditions.ʿ(appComponent.application());
+      }
+    }
+
+    private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+      private final AppComponent appComponent;
+
+      RxErrorHandlerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public RxErrorHandler get() {
+        return Preconditions.ʿ(appComponent.rxErrorHandler());
+      }
+    }
+
+    private static final class ImageLoaderProvider implements Provider<ImageLoader> {
+      private final AppComponent appComponent;
+
+      ImageLoaderProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public ImageLoader get() {
+        return Preconditions.ʿ(appComponent.imageLoader());
+      }
+    }
+
+    private static final class AppManagerProvider implements Provider<AppManager> {
+      private final AppComponent appComponent;
+
+      AppManagerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public AppManager get() {
+        return Preconditions.ʿ(appComponent.appManager());
+      }
+    }
+  }
+}

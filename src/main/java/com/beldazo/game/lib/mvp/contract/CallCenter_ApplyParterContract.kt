@@ -1,0 +1,27 @@
+package com.beldazo.game.lib.mvp.contract
+
+import com.jess.arms.mvp.IModel
+import com.jess.arms.mvp.IView
+import com.beldazo.game.lib.bean.ApplyParterData
+import com.beldazo.game.lib.bean.BaseDataBean
+import com.beldazo.game.lib.bean.BaseResult
+import io.reactivex.Observable
+
+interface CallCenter_ApplyParterContract {
+    interface Model : IModel {
+        /**
+         * Not paged; only houseId scopes the list.
+         */
+        fun getApplyParters(houseId: String): Observable<BaseDataBean<List<ApplyParterData>>>
+        /**
+         * The invite names the house by callHouseId and the user by inviteUserId.
+         */
+        fun inviteParter(callHouseId: String, inviteUserId: String): Observable<BaseDataBean<BaseResult>>
+    }
+
+    interface View : IView {
+        fun onApplyResult(isSuccess: Boolean)
+        fun finishRefresh(isRefresh: Boolean)
+        fun showList(modelList: List<ApplyParterData>, isRefresh: Boolean)
+    }
+}

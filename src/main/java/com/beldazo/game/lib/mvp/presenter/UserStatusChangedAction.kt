@@ -1,0 +1,18 @@
+package com.beldazo.game.lib.mvp.presenter
+
+import android.content.Context
+
+/**
+ * 用户状态变化回调，当前为空实现
+ */
+internal
+/**
+ * Can be passed as a (Context) -> Unit; invoke forwards to apply.
+ */
+object UserStatusChangedAction: (Context) -> Unit {
+    override fun invoke(context: Context) {
+        apply(context)
+    }
+    fun apply(context: Context) {
+    }
+}

@@ -1,0 +1,63 @@
+package com.beldazo.game.lib.utils
+
+import android.content.Context
+import android.graphics.Point
+import android.view.WindowManager
+import com.beldazo.game.lib.app.GameApp
+
+/**
+ * 屏幕管理
+ */
+object ScreenUtils {
+
+    /**
+     * 获取高度
+     *
+     * @return 高度 px
+     */
+    fun getScreenHeight(context: Context = GameApp.appContext): Int {
+        // This can be smaller than getRealScreenHeight when system bars are excluded.
+        return context.resources.displayMetrics.heightPixels
+    }
+
+    /**
+     * 获取真实高度
+     *
+     * @return 高度 px
+     */
+    fun getRealScreenHeight(): Int {
+        //获取wm
+        val wm: WindowManager = GameApp.appContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val point = Point()
+        // getRealSize includes system decoration such as the navigation bar. displayMetrics
+        // heights may leave it out.
+        wm.defaultDisplay.getRealSize(point)
+        return point.y
+    }
+
+    /**
+     * 使用 DisplayMetrics 得到 分辨率 宽度x高度
+     *
+     * @return  1920x1080
+     */
+    fun getScreenResolution(context: Context): String {
+        val displayMetrics = context.resources.displayMetrics
+        // The width comes first and follows the current orientation. For example, a portrait phone
+        // gives "1080x1920".
+        return StringBuilder()
+            .append(displayMetrics.widthPixels)
+            .append("x")
+            .append(displayMetrics.heightPixels)
+            .toString()
+    }
+
+    /**
+     * 获取宽度
+     *
+     * @return 宽度 px
+     */
+    fun getScreenWidth(context: Context = GameApp.appContext): Int {
+        return context.resources.displayMetrics.widthPixels
+    }
+
+}

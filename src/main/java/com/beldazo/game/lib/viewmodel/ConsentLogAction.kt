@@ -1,0 +1,13 @@
+package com.beldazo.game.lib.viewmodel
+
+import timber.log.Timber
+
+internal object ConsentLogAction : () -> Unit {
+    /**
+     * Only writes a log line and changes no state.
+     */
+    override fun invoke() {
+        Timber.ʼ("同意====================")
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.beldazo.game.lib.viewmodel
+
+import com.beldazo.game.lib.bean.VideoBean
+import com.beldazo.game.lib.net.bean.ResponseBean
+import com.beldazo.game.lib.net.result.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * [RecommendViewModel.getCorrelation] 的回调。
+ */
+internal class CorrelationCollector(
+    private val model: RecommendViewModel,
+    private val isRefresh: Boolean,
+) : FlowCollector<Result<ResponseBean<List<VideoBean>>>> {
+    /**
+     * Only a non-null body is submitted, using the caller's isRefresh. Loading is hidden on both
+     * outcomes before any error view or load-more change.
+     */
+    override suspend fun emit(value: Result<ResponseBean<List<VideoBean>>>) {
+        if (value is Result.Success) {
+            value.value?.let { model.submitResponse(it, isRefresh) }
+            model.getFragment()?.hideLoading()
+        }
+        if (value is Result.Failure) {
+            model.getFragment()?.hideLoading()
+            if (isRefresh) {
+                model.getFragment()?.showErrorView()
+            } else {
+                model.getFragment()?.setLoadMoreEnabled(false)
+            }
+            model.getFragment()?.setRefreshing(isRefresh)
+        }
+    }
+}

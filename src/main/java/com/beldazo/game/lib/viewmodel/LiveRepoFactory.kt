@@ -1,0 +1,11 @@
+package com.beldazo.game.lib.viewmodel
+
+import com.beldazo.game.lib.api.ApiFactory
+import com.beldazo.game.lib.repository.LiveHouseRepository
+
+/**
+ * Each call creates a new repository over ApiFactory.apiService.
+ */
+private object LiveRepoFactory : () -> LiveHouseRepository {
+    override fun invoke() = LiveHouseRepository(ApiFactory.apiService)
+}

@@ -1,0 +1,35 @@
+package com.beldazo.game.lib.viewmodel
+
+import com.beldazo.game.lib.bean.VideoBean
+import com.beldazo.game.lib.net.bean.ResponseBean
+import com.beldazo.game.lib.net.result.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class TagVideoListCollector(
+    private val model: RecommendViewModel,
+    private val isLoadMore: Boolean
+) : FlowCollector<Result<ResponseBean<List<VideoBean>>>> {
+    /**
+     * Hands each result to the model or fragment. On success a null body submits nothing, yet
+     * loading is still hidden.
+     */
+    override suspend fun emit(value: Result<ResponseBean<List<VideoBean>>>) {
+        if (value is Result.Success) {
+            value.value?.let {
+                model.submitResponse(it, isLoadMore)
+            }
+            model.fragment?.hideLoading()
+        }
+        if (value is Result.Failure) {
+            value.error
+            model.fragment?.hideLoading()
+            if (isLoadMore) {
+                model.fragment?.showLoadMoreError()
+            } else {
+                model.fragment?.showError(false)
+            }
+            // A failed later page leaves load more enabled, while a failed first load disables it.
+            model.fragment?.setLoadMoreEnabled(isLoadMore)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.fennotix.qba.bare;
+
+/**
+ * Final and empty, so it has no state or behavior and cannot be subclassed.
+ */
+public final class FourthPlaceholder {
+
+}

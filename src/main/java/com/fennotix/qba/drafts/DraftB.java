@@ -1,0 +1,3 @@
+package com.fennotix.qba.drafts;
+
+public final class DraftB {}

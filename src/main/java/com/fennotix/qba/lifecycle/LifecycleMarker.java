@@ -1,0 +1,7 @@
+package com.fennotix.qba.lifecycle;
+
+/**
+ * Final and empty, so it has no state or behavior and cannot be subclassed.
+ */
+public final class LifecycleMarker {
+}

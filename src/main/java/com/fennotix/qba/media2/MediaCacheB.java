@@ -1,0 +1,3 @@
+package com.fennotix.qba.media2;
+
+public final class MediaCacheB {}

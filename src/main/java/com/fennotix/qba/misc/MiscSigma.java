@@ -1,0 +1,3 @@
+package com.fennotix.qba.misc;
+
+public final class MiscSigma {}

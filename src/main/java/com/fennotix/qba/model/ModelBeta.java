@@ -1,0 +1,4 @@
+package com.fennotix.qba.model;
+
+public final class ModelBeta {
+}

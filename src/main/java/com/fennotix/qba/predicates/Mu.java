@@ -1,0 +1,6 @@
+package com.fennotix.qba.predicates;
+
+/**
+ * Final with no members; instances carry no state and allow no subclasses.
+ */
+public final class Mu {}

@@ -1,0 +1,37 @@
+package com.fennotix.qba.predicates;
+
+import androidx.core.content.IntentSanitizer;
+import androidx.core.util.Predicate;
+
+import com.fennotix.qba.predicate.Predicates;
+
+/**
+ * Stateless, so one instance can serve every test.
+ */
+public final class StringKindPredicate implements Predicate
+{
+    public StringKindPredicate() {
+    }
+
+    @Override
+    public Predicate negate() {
+        return Predicates.negate(this);
+    }
+
+    @Override
+    public final boolean test(Object o) {
+        // A non-String argument throws ClassCastException; null passes the cast and reaches the
+        // call.
+        return IntentSanitizer.Builder.ʿ((String)o);
+    }
+
+    @Override
+    public Predicate ʻ(Predicate p) {
+        return Predicates.and(this, p);
+    }
+
+    @Override
+    public Predicate ʼ(Predicate p) {
+        return Predicates.or(this, p);
+    }
+}

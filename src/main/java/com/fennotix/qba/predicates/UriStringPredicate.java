@@ -1,0 +1,42 @@
+package com.fennotix.qba.predicates;
+
+import android.net.Uri;
+
+import androidx.core.content.IntentSanitizer;
+import androidx.core.util.Predicate;
+
+import com.fennotix.qba.predicate.Predicates;
+
+public final class UriStringPredicate implements Predicate
+{
+    /**
+     * Fixed at construction and passed first on every test.
+     */
+    public final String value;
+
+    public UriStringPredicate(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public Predicate negate() {
+        return Predicates.negate(this);
+    }
+
+    @Override
+    public final boolean test(Object o) {
+        // A non-Uri argument throws ClassCastException here; null passes the cast and reaches the
+        // call.
+        return IntentSanitizer.Builder.י(this.value, (Uri)o);
+    }
+
+    @Override
+    public Predicate ʻ(Predicate p) {
+        return Predicates.and(this, p);
+    }
+
+    @Override
+    public Predicate ʼ(Predicate p) {
+        return Predicates.or(this, p);
+    }
+}

@@ -1,0 +1,6 @@
+package com.fennotix.qba.relay;
+
+/**
+ * No members; final, yet its implicit public constructor still permits instances.
+ */
+public final class RelayStubG {}

@@ -1,0 +1,6 @@
+package com.fennotix.qba.residue;
+
+/**
+ * Final and empty, so it has no state or behavior and cannot be subclassed.
+ */
+public final class SecondPlaceholder {}

@@ -1,0 +1,3 @@
+package com.fennotix.qba.settings;
+
+public final class ChatSettingsA {}

@@ -1,0 +1,3 @@
+package com.fennotix.qba.status;
+
+public final class StatusHolder {}

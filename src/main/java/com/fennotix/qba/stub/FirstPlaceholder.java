@@ -1,0 +1,7 @@
+package com.fennotix.qba.stub;
+
+/**
+ * Final and empty, so it has no state or behavior and cannot be subclassed.
+ */
+public final class FirstPlaceholder {
+}

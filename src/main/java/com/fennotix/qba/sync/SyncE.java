@@ -1,0 +1,3 @@
+package com.fennotix.qba.sync;
+
+public final class SyncE {}

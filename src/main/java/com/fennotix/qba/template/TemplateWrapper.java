@@ -1,0 +1,3 @@
+package com.fennotix.qba.template;
+
+public final class TemplateWrapper {}

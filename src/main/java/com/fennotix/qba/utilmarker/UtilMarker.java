@@ -1,0 +1,10 @@
+package com.fennotix.qba.utilmarker;
+
+import androidx.annotation.RestrictTo;
+
+/**
+ * Package-private and empty; RestrictTo limits use to the same library group.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+interface UtilMarker {
+}

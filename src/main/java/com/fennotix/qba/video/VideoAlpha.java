@@ -1,0 +1,4 @@
+package com.fennotix.qba.video;
+
+public final class VideoAlpha {
+}
