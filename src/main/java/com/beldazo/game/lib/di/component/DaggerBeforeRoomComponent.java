@@ -55,12 +55,12 @@ public final class DaggerBeforeRoomComponent {
     }
 
     public Builder module(BeforeRoomModule module) {
-      this.module = Preconditions.ʼ(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -120,17 +120,17 @@ public final class DaggerBeforeRoomComponent {
       // Order matters: each provider is built from ones already assigned above it. The model
       // provider must exist before the module's model binding that wraps it, and all six presenter
       // inputs must exist before the presenter.
-      this.beforeRoomModelProvider = DoubleCheck.ʼ(BeforeRoomModel_Factory.create(
+      this.beforeRoomModelProvider = DoubleCheck.provider(BeforeRoomModel_Factory.create(
           repositoryManagerProvider, gsonProvider, applicationProvider));
-      this.provideBeforeRoomModelProvider = DoubleCheck.ʼ(BeforeRoomModule_ProvideBeforeRoomModelFactory.create(
+      this.provideBeforeRoomModelProvider = DoubleCheck.provider(BeforeRoomModule_ProvideBeforeRoomModelFactory.create(
           beforeRoomModuleParam, beforeRoomModelProvider));
       // The view binding needs only the module, not appComponent.
-      this.provideBeforeRoomViewProvider = DoubleCheck.ʼ(BeforeRoomModule_ProvideBeforeRoomViewFactory.create(beforeRoomModuleParam));
+      this.provideBeforeRoomViewProvider = DoubleCheck.provider(BeforeRoomModule_ProvideBeforeRoomViewFactory.create(beforeRoomModuleParam));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // applicationProvider is passed to both the model and the presenter.
-      this.beforeRoomPresenterProvider = DoubleCheck.ʼ(BeforeRoomPresenter_Factory.create(
+      this.beforeRoomPresenterProvider = DoubleCheck.provider(BeforeRoomPresenter_Factory.create(
           provideBeforeRoomModelProvider, provideBeforeRoomViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
@@ -160,7 +160,7 @@ public final class DaggerBeforeRoomComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -173,7 +173,7 @@ public final class DaggerBeforeRoomComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -186,7 +186,7 @@ public final class DaggerBeforeRoomComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -199,7 +199,7 @@ public final class DaggerBeforeRoomComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -212,7 +212,7 @@ public final class DaggerBeforeRoomComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -225,7 +225,7 @@ public final class DaggerBeforeRoomComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

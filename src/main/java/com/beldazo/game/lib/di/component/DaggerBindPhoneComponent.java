@@ -54,12 +54,12 @@ public final class DaggerBindPhoneComponent {
     }
 
     public Builder module(BindPhoneModule module) {
-      this.module = Preconditions.ʼ(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -119,17 +119,17 @@ public final class DaggerBindPhoneComponent {
       // Assignment order matters: every provider is built from ones set above it. The model
       // provider comes before the module binding that wraps it, and all six presenter inputs come
       // before the presenter.
-      this.bindPhoneModelProvider = DoubleCheck.ʼ(BindPhoneModel_Factory.create(
+      this.bindPhoneModelProvider = DoubleCheck.provider(BindPhoneModel_Factory.create(
           repositoryManagerProvider, gsonProvider, applicationProvider));
-      this.provideBindPhoneModelProvider = DoubleCheck.ʼ(BindPhoneModule_ProvideBindPhoneModelFactory.create(
+      this.provideBindPhoneModelProvider = DoubleCheck.provider(BindPhoneModule_ProvideBindPhoneModelFactory.create(
           bindPhoneModuleParam, bindPhoneModelProvider));
       // The view binding depends on the module alone.
-      this.provideBindPhoneViewProvider = DoubleCheck.ʼ(BindPhoneModule_ProvideBindPhoneViewFactory.create(bindPhoneModuleParam));
+      this.provideBindPhoneViewProvider = DoubleCheck.provider(BindPhoneModule_ProvideBindPhoneViewFactory.create(bindPhoneModuleParam));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // applicationProvider feeds both the model and the presenter.
-      this.bindPhonePresenterProvider = DoubleCheck.ʼ(BindPhonePresenter_Factory.create(
+      this.bindPhonePresenterProvider = DoubleCheck.provider(BindPhonePresenter_Factory.create(
           provideBindPhoneModelProvider, provideBindPhoneViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
@@ -159,7 +159,7 @@ public final class DaggerBindPhoneComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -172,7 +172,7 @@ public final class DaggerBindPhoneComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -185,7 +185,7 @@ public final class DaggerBindPhoneComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -198,7 +198,7 @@ public final class DaggerBindPhoneComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -211,7 +211,7 @@ public final class DaggerBindPhoneComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -224,7 +224,7 @@ public final class DaggerBindPhoneComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

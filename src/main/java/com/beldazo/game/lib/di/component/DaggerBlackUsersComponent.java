@@ -54,12 +54,12 @@ public final class DaggerBlackUsersComponent {
     }
 
     public Builder module(BlackUsersModule module) {
-      this.module = Preconditions.ʼ(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -119,17 +119,17 @@ public final class DaggerBlackUsersComponent {
       // Keep this order: each provider is built from ones assigned above it. The model provider
       // must precede the module binding that wraps it, and all six presenter inputs must precede
       // the presenter.
-      this.blackUsersModelProvider = DoubleCheck.ʼ(BlackUsersModel_Factory.create(
+      this.blackUsersModelProvider = DoubleCheck.provider(BlackUsersModel_Factory.create(
           repositoryManagerProvider, gsonProvider, applicationProvider));
-      this.provideBlackUsersModelProvider = DoubleCheck.ʼ(BlackUsersModule_ProvideBlackUsersModelFactory.create(
+      this.provideBlackUsersModelProvider = DoubleCheck.provider(BlackUsersModule_ProvideBlackUsersModelFactory.create(
           blackUsersModuleParam, blackUsersModelProvider));
       // The view binding uses only the module.
-      this.provideBlackUsersViewProvider = DoubleCheck.ʼ(BlackUsersModule_ProvideBlackUsersViewFactory.create(blackUsersModuleParam));
+      this.provideBlackUsersViewProvider = DoubleCheck.provider(BlackUsersModule_ProvideBlackUsersViewFactory.create(blackUsersModuleParam));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // applicationProvider is shared by the model and the presenter.
-      this.blackUsersPresenterProvider = DoubleCheck.ʼ(BlackUsersPresenter_Factory.create(
+      this.blackUsersPresenterProvider = DoubleCheck.provider(BlackUsersPresenter_Factory.create(
           provideBlackUsersModelProvider, provideBlackUsersViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
@@ -159,7 +159,7 @@ public final class DaggerBlackUsersComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -172,7 +172,7 @@ public final class DaggerBlackUsersComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -185,7 +185,7 @@ public final class DaggerBlackUsersComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -198,7 +198,7 @@ public final class DaggerBlackUsersComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -211,7 +211,7 @@ public final class DaggerBlackUsersComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -224,7 +224,7 @@ public final class DaggerBlackUsersComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

@@ -52,12 +52,12 @@ public final class DaggerBuyGoldByBalanceComponent {
     }
 
     public Builder buyGoldByBalanceModule(BuyGoldByBalanceModule buyGoldByBalanceModule) {
-      this.buyGoldByBalanceModule = Preconditions.ʼ(buyGoldByBalanceModule);
+      this.buyGoldByBalanceModule = Preconditions.checkNotNull(buyGoldByBalanceModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -116,17 +116,17 @@ public final class DaggerBuyGoldByBalanceComponent {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
       this.gsonProvider = new GsonProvider(appComponent);
       this.applicationProvider = new ApplicationProvider(appComponent);
-      this.modelProvider = DoubleCheck.ʼ(BuyGoldByBalanceModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.modelProvider = DoubleCheck.provider(BuyGoldByBalanceModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // The presenter receives the contract Model produced by the module, not
       // BuyGoldByBalanceModel itself. The module decides what the presenter sees.
-      this.providesModeProvider = DoubleCheck.ʼ(BuyGoldByBalanceModule_ProvideBuyGoldByBalanceModelFactory.create(buyGoldByBalanceModule, modelProvider));
-      this.providesViewProvider = DoubleCheck.ʼ(BuyGoldByBalanceModule_ProvideBuyGoldByBalanceViewFactory.create(buyGoldByBalanceModule));
+      this.providesModeProvider = DoubleCheck.provider(BuyGoldByBalanceModule_ProvideBuyGoldByBalanceModelFactory.create(buyGoldByBalanceModule, modelProvider));
+      this.providesViewProvider = DoubleCheck.provider(BuyGoldByBalanceModule_ProvideBuyGoldByBalanceViewFactory.create(buyGoldByBalanceModule));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
       this.appManagerProvider = new AppManagerProvider(appComponent);
       // applicationProvider is shared by the model and the presenter, so both read the same
       // AppComponent accessor.
-      this.presenterProvider = DoubleCheck.ʼ(BuyGoldByBalancePresenter_Factory.create(providesModeProvider, providesViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.presenterProvider = DoubleCheck.provider(BuyGoldByBalancePresenter_Factory.create(providesModeProvider, providesViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class DaggerBuyGoldByBalanceComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -169,7 +169,7 @@ public final class DaggerBuyGoldByBalanceComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -182,7 +182,7 @@ public final class DaggerBuyGoldByBalanceComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -195,7 +195,7 @@ public final class DaggerBuyGoldByBalanceComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -208,7 +208,7 @@ public final class DaggerBuyGoldByBalanceComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -221,7 +221,7 @@ public final class DaggerBuyGoldByBalanceComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

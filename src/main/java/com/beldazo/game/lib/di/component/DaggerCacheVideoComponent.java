@@ -52,12 +52,12 @@ public final class DaggerCacheVideoComponent {
     }
 
     public Builder cacheVideoModule(CacheVideoModule cacheVideoModule) {
-      this.cacheVideoModule = Preconditions.ʼ(cacheVideoModule);
+      this.cacheVideoModule = Preconditions.checkNotNull(cacheVideoModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -115,17 +115,17 @@ public final class DaggerCacheVideoComponent {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
       this.gsonProvider = new GsonProvider(appComponent);
       this.applicationProvider = new ApplicationProvider(appComponent);
-      this.modelProvider = DoubleCheck.ʼ(CacheVideoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.modelProvider = DoubleCheck.provider(CacheVideoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // The presenter depends on the contract Model that the module produces from modelProvider,
       // not on CacheVideoModel directly.
-      this.providesModeProvider = DoubleCheck.ʼ(CacheVideoModule_ProvideCacheVideoModelFactory.create(cacheVideoModule, modelProvider));
-      this.providesViewProvider = DoubleCheck.ʼ(CacheVideoModule_ProvideCacheVideoViewFactory.create(cacheVideoModule));
+      this.providesModeProvider = DoubleCheck.provider(CacheVideoModule_ProvideCacheVideoModelFactory.create(cacheVideoModule, modelProvider));
+      this.providesViewProvider = DoubleCheck.provider(CacheVideoModule_ProvideCacheVideoViewFactory.create(cacheVideoModule));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
       this.appManagerProvider = new AppManagerProvider(appComponent);
       // The presenter takes six inputs. Two come from the module and four are read from the
       // AppComponent through the adapters below.
-      this.presenterProvider = DoubleCheck.ʼ(CacheVideoPresenter_Factory.create(providesModeProvider, providesViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.presenterProvider = DoubleCheck.provider(CacheVideoPresenter_Factory.create(providesModeProvider, providesViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class DaggerCacheVideoComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -168,7 +168,7 @@ public final class DaggerCacheVideoComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -181,7 +181,7 @@ public final class DaggerCacheVideoComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -194,7 +194,7 @@ public final class DaggerCacheVideoComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -207,7 +207,7 @@ public final class DaggerCacheVideoComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -220,7 +220,7 @@ public final class DaggerCacheVideoComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

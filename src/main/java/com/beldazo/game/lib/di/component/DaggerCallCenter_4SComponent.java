@@ -53,12 +53,12 @@ public final class DaggerCallCenter_4SComponent {
     }
 
     public Builder callCenter_4SModule(CallCenter_4SModule callCenter_4SModule) {
-      this.callCenter_4SModule = Preconditions.ʼ(callCenter_4SModule);
+      this.callCenter_4SModule = Preconditions.checkNotNull(callCenter_4SModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -117,15 +117,15 @@ public final class DaggerCallCenter_4SComponent {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
       this.gsonProvider = new GsonProvider(appComponent);
       this.applicationProvider = new ApplicationProvider(appComponent);
-      this.modelProvider = DoubleCheck.ʼ(CallCenter_4SModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.modelProvider = DoubleCheck.provider(CallCenter_4SModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // The presenter receives the contract Model from the module rather than CallCenter_4SModel
       // itself. The module controls that mapping.
-      this.providesModeProvider = DoubleCheck.ʼ(CallCenter_4SModule_ProvideCallCenter_4SModelFactory.create(callCenter_4SModule, modelProvider));
-      this.providesViewProvider = DoubleCheck.ʼ(CallCenter_4SModule_ProvideCallCenter_4SViewFactory.create(callCenter_4SModule));
+      this.providesModeProvider = DoubleCheck.provider(CallCenter_4SModule_ProvideCallCenter_4SModelFactory.create(callCenter_4SModule, modelProvider));
+      this.providesViewProvider = DoubleCheck.provider(CallCenter_4SModule_ProvideCallCenter_4SViewFactory.create(callCenter_4SModule));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
       this.appManagerProvider = new AppManagerProvider(appComponent);
-      this.presenterProvider = DoubleCheck.ʼ(CallCenter_4SPresenter_Factory.create(providesModeProvider, providesViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.presenterProvider = DoubleCheck.provider(CallCenter_4SPresenter_Factory.create(providesModeProvider, providesViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class DaggerCallCenter_4SComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -168,7 +168,7 @@ public final class DaggerCallCenter_4SComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -181,7 +181,7 @@ public final class DaggerCallCenter_4SComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -194,7 +194,7 @@ public final class DaggerCallCenter_4SComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -207,7 +207,7 @@ public final class DaggerCallCenter_4SComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -220,7 +220,7 @@ public final class DaggerCallCenter_4SComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

@@ -51,12 +51,12 @@ public final class DaggerCallCenter_HouseComponent {
     }
 
     public Builder houseModule(CallCenter_HouseModule houseModule) {
-      this.houseModule = Preconditions.ʼ(houseModule);
+      this.houseModule = Preconditions.checkNotNull(houseModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -115,18 +115,18 @@ public final class DaggerCallCenter_HouseComponent {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);
-      this.houseModelProvider = DoubleCheck.ʼ(CallCenter_HouseModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-      this.provideCallCenter_HouseModelProvider = DoubleCheck.ʼ(CallCenter_HouseModule_ProvideCallCenter_HouseModelFactory.create(houseModuleParam, houseModelProvider));
+      this.houseModelProvider = DoubleCheck.provider(CallCenter_HouseModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.provideCallCenter_HouseModelProvider = DoubleCheck.provider(CallCenter_HouseModule_ProvideCallCenter_HouseModelFactory.create(houseModuleParam, houseModelProvider));
       // The view depends only on the module instance given to the builder, so that module must
       // already hold whatever view it hands back.
-      this.provideCallCenter_HouseViewProvider = DoubleCheck.ʼ(CallCenter_HouseModule_ProvideCallCenter_HouseViewFactory.create(houseModuleParam));
+      this.provideCallCenter_HouseViewProvider = DoubleCheck.provider(CallCenter_HouseModule_ProvideCallCenter_HouseViewFactory.create(houseModuleParam));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // The presenter takes its model and view from the module-side providers, and its error
       // handler, application, image loader and app manager straight from the app component. It
       // reuses the same application provider as the model above.
-      this.callCenter_HousePresenterProvider = DoubleCheck.ʼ(CallCenter_HousePresenter_Factory.create(provideCallCenter_HouseModelProvider, provideCallCenter_HouseViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.callCenter_HousePresenterProvider = DoubleCheck.provider(CallCenter_HousePresenter_Factory.create(provideCallCenter_HouseModelProvider, provideCallCenter_HouseViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class DaggerCallCenter_HouseComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -171,7 +171,7 @@ public final class DaggerCallCenter_HouseComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -184,7 +184,7 @@ public final class DaggerCallCenter_HouseComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -197,7 +197,7 @@ public final class DaggerCallCenter_HouseComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -210,7 +210,7 @@ public final class DaggerCallCenter_HouseComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -223,7 +223,7 @@ public final class DaggerCallCenter_HouseComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

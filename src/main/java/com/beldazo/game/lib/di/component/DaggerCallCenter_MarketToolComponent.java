@@ -50,12 +50,12 @@ public final class DaggerCallCenter_MarketToolComponent {
     }
 
     public Builder marketToolModule(CallCenter_MarketToolModule marketToolModule) {
-      this.marketToolModule = Preconditions.ʼ(marketToolModule);
+      this.marketToolModule = Preconditions.checkNotNull(marketToolModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -115,18 +115,18 @@ public final class DaggerCallCenter_MarketToolComponent {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);
-      this.marketToolModelProvider = DoubleCheck.ʼ(CallCenter_MarketToolModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-      this.provideCallCenter_MarketToolModelProvider = DoubleCheck.ʼ(CallCenter_MarketToolModule_ProvideCallCenter_MarketToolModelFactory.create(marketToolModuleParam, marketToolModelProvider));
+      this.marketToolModelProvider = DoubleCheck.provider(CallCenter_MarketToolModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.provideCallCenter_MarketToolModelProvider = DoubleCheck.provider(CallCenter_MarketToolModule_ProvideCallCenter_MarketToolModelFactory.create(marketToolModuleParam, marketToolModelProvider));
       // This view provider is built from the module instance alone, so the module passed to the
       // builder must already carry the view it returns.
-      this.provideCallCenter_MarketToolViewProvider = DoubleCheck.ʼ(CallCenter_MarketToolModule_ProvideCallCenter_MarketToolViewFactory.create(marketToolModuleParam));
+      this.provideCallCenter_MarketToolViewProvider = DoubleCheck.provider(CallCenter_MarketToolModule_ProvideCallCenter_MarketToolViewFactory.create(marketToolModuleParam));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // The presenter's model and view come from the module-side providers. The error handler,
       // application, image loader and app manager come straight from the app component. The
       // application provider is the same object the model factory received above.
-      this.callCenter_MarketToolPresenterProvider = DoubleCheck.ʼ(CallCenter_MarketToolPresenter_Factory.create(provideCallCenter_MarketToolModelProvider, provideCallCenter_MarketToolViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.callCenter_MarketToolPresenterProvider = DoubleCheck.provider(CallCenter_MarketToolPresenter_Factory.create(provideCallCenter_MarketToolModelProvider, provideCallCenter_MarketToolViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class DaggerCallCenter_MarketToolComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -171,7 +171,7 @@ public final class DaggerCallCenter_MarketToolComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -184,7 +184,7 @@ public final class DaggerCallCenter_MarketToolComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -197,7 +197,7 @@ public final class DaggerCallCenter_MarketToolComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -210,7 +210,7 @@ public final class DaggerCallCenter_MarketToolComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -223,7 +223,7 @@ public final class DaggerCallCenter_MarketToolComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

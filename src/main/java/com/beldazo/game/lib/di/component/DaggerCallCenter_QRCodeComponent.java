@@ -50,12 +50,12 @@ public final class DaggerCallCenter_QRCodeComponent {
     }
 
     public Builder qrCodeModule(CallCenter_QRCodeModule qrCodeModule) {
-      this.qrCodeModule = Preconditions.ʼ(qrCodeModule);
+      this.qrCodeModule = Preconditions.checkNotNull(qrCodeModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -113,18 +113,18 @@ public final class DaggerCallCenter_QRCodeComponent {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);
-      this.qrCodeModelProvider = DoubleCheck.ʼ(CallCenter_QRCodeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-      this.provideCallCenter_QRCodeModelProvider = DoubleCheck.ʼ(CallCenter_QRCodeModule_ProvideCallCenter_QRCodeModelFactory.create(qrCodeModuleParam, qrCodeModelProvider));
+      this.qrCodeModelProvider = DoubleCheck.provider(CallCenter_QRCodeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.provideCallCenter_QRCodeModelProvider = DoubleCheck.provider(CallCenter_QRCodeModule_ProvideCallCenter_QRCodeModelFactory.create(qrCodeModuleParam, qrCodeModelProvider));
       // Only the module instance feeds the view provider, so the module handed to the builder must
       // already supply the view.
-      this.provideCallCenter_QRCodeViewProvider = DoubleCheck.ʼ(CallCenter_QRCodeModule_ProvideCallCenter_QRCodeViewFactory.create(qrCodeModuleParam));
+      this.provideCallCenter_QRCodeViewProvider = DoubleCheck.provider(CallCenter_QRCodeModule_ProvideCallCenter_QRCodeViewFactory.create(qrCodeModuleParam));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // The presenter draws its model and view from the module side and its error handler,
       // application, image loader and app manager from the app component. The application provider
       // here is shared with the QR code model.
-      this.callCenter_QRCodePresenterProvider = DoubleCheck.ʼ(CallCenter_QRCodePresenter_Factory.create(provideCallCenter_QRCodeModelProvider, provideCallCenter_QRCodeViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.callCenter_QRCodePresenterProvider = DoubleCheck.provider(CallCenter_QRCodePresenter_Factory.create(provideCallCenter_QRCodeModelProvider, provideCallCenter_QRCodeViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class DaggerCallCenter_QRCodeComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -169,7 +169,7 @@ public final class DaggerCallCenter_QRCodeComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -182,7 +182,7 @@ public final class DaggerCallCenter_QRCodeComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -195,7 +195,7 @@ public final class DaggerCallCenter_QRCodeComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -208,7 +208,7 @@ public final class DaggerCallCenter_QRCodeComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -221,7 +221,7 @@ public final class DaggerCallCenter_QRCodeComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

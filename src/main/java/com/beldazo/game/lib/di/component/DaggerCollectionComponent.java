@@ -54,12 +54,12 @@ public final class DaggerCollectionComponent {
      * earlier.
      */
     public Builder collectionModule(CollectionModule collectionModule) {
-      this.collectionModule = Preconditions.ʼ(collectionModule);
+      this.collectionModule = Preconditions.checkNotNull(collectionModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -115,15 +115,15 @@ public final class DaggerCollectionComponent {
       this.collectionRepositoryManagerProvider = new CollectionRepositoryManagerProvider(appComponent);
       this.collectionGsonProvider = new CollectionGsonProvider(appComponent);
       this.collectionApplicationProvider = new CollectionApplicationProvider(appComponent);
-      this.collectionModel = DoubleCheck.ʼ(CollectionModel_Factory.create(collectionRepositoryManagerProvider, collectionGsonProvider, collectionApplicationProvider));
-      this.collectionContractModelProvider = DoubleCheck.ʼ(CollectionModule_ProvideCollectionModelFactory.create(collectionModule, collectionModel));
-      this.collectionContractViewProvider = DoubleCheck.ʼ(CollectionModule_ProvideCollectionViewFactory.create(collectionModule));
+      this.collectionModel = DoubleCheck.provider(CollectionModel_Factory.create(collectionRepositoryManagerProvider, collectionGsonProvider, collectionApplicationProvider));
+      this.collectionContractModelProvider = DoubleCheck.provider(CollectionModule_ProvideCollectionModelFactory.create(collectionModule, collectionModel));
+      this.collectionContractViewProvider = DoubleCheck.provider(CollectionModule_ProvideCollectionViewFactory.create(collectionModule));
       this.collectionRxErrorHandlerProvider = new CollectionRxErrorHandlerProvider(appComponent);
       this.collectionImageLoaderProvider = new CollectionImageLoaderProvider(appComponent);
       this.collectionAppManagerProvider = new CollectionAppManagerProvider(appComponent);
       // Built last because it needs the contract model and view providers plus four AppComponent
       // providers. The Application provider is the same instance the model factory received.
-      this.collectionPresenterProvider = DoubleCheck.ʼ(CollectionPresenter_Factory.create(collectionContractModelProvider, collectionContractViewProvider, collectionRxErrorHandlerProvider, collectionApplicationProvider, collectionImageLoaderProvider, collectionAppManagerProvider));
+      this.collectionPresenterProvider = DoubleCheck.provider(CollectionPresenter_Factory.create(collectionContractModelProvider, collectionContractViewProvider, collectionRxErrorHandlerProvider, collectionApplicationProvider, collectionImageLoaderProvider, collectionAppManagerProvider));
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class DaggerCollectionComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -165,7 +165,7 @@ public final class DaggerCollectionComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -178,7 +178,7 @@ public final class DaggerCollectionComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -191,7 +191,7 @@ public final class DaggerCollectionComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -204,7 +204,7 @@ public final class DaggerCollectionComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -217,7 +217,7 @@ public final class DaggerCollectionComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

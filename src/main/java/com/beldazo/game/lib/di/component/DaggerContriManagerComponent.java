@@ -53,12 +53,12 @@ public final class DaggerContriManagerComponent {
      * Chainable setter. Calling it again overwrites the previous module.
      */
     public Builder contriManagerModule(ContriManagerModule contriManagerModule) {
-      this.contriManagerModule = Preconditions.ʼ(contriManagerModule);
+      this.contriManagerModule = Preconditions.checkNotNull(contriManagerModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -116,15 +116,15 @@ public final class DaggerContriManagerComponent {
       this.contriManagerGsonProvider = new ContriManagerGsonProvider(appComponent);
       this.contriManagerApplicationProvider = new ContriManagerApplicationProvider(appComponent);
       // Depends on the three AppComponent providers assigned just above.
-      this.contriManagerModel = DoubleCheck.ʼ(ContriManagerModel_Factory.create(contriManagerRepositoryManagerProvider, contriManagerGsonProvider, contriManagerApplicationProvider));
-      this.contriManagerContractModelProvider = DoubleCheck.ʼ(ContriManagerModule_ProvideContriManagerModelFactory.create(contriManagerModule, contriManagerModel));
-      this.contriManagerContractViewProvider = DoubleCheck.ʼ(ContriManagerModule_ProvideContriManagerViewFactory.create(contriManagerModule));
+      this.contriManagerModel = DoubleCheck.provider(ContriManagerModel_Factory.create(contriManagerRepositoryManagerProvider, contriManagerGsonProvider, contriManagerApplicationProvider));
+      this.contriManagerContractModelProvider = DoubleCheck.provider(ContriManagerModule_ProvideContriManagerModelFactory.create(contriManagerModule, contriManagerModel));
+      this.contriManagerContractViewProvider = DoubleCheck.provider(ContriManagerModule_ProvideContriManagerViewFactory.create(contriManagerModule));
       this.contriManagerRxErrorHandlerProvider = new ContriManagerRxErrorHandlerProvider(appComponent);
       this.contriManagerImageLoaderProvider = new ContriManagerImageLoaderProvider(appComponent);
       this.contriManagerAppManagerProvider = new ContriManagerAppManagerProvider(appComponent);
       // Assigned last since it consumes six providers. contriManagerApplicationProvider is shared
       // with the model factory and is not a second copy.
-      this.contriManagerPresenterProvider = DoubleCheck.ʼ(ContriManagerPresenter_Factory.create(contriManagerContractModelProvider, contriManagerContractViewProvider, contriManagerRxErrorHandlerProvider, contriManagerApplicationProvider, contriManagerImageLoaderProvider, contriManagerAppManagerProvider));
+      this.contriManagerPresenterProvider = DoubleCheck.provider(ContriManagerPresenter_Factory.create(contriManagerContractModelProvider, contriManagerContractViewProvider, contriManagerRxErrorHandlerProvider, contriManagerApplicationProvider, contriManagerImageLoaderProvider, contriManagerAppManagerProvider));
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class DaggerContriManagerComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -166,7 +166,7 @@ public final class DaggerContriManagerComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -179,7 +179,7 @@ public final class DaggerContriManagerComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -192,7 +192,7 @@ public final class DaggerContriManagerComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -205,7 +205,7 @@ public final class DaggerContriManagerComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -218,7 +218,7 @@ public final class DaggerContriManagerComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

@@ -53,12 +53,12 @@ public final class DaggerContributeComponent {
      * Returns this for chaining. A later call replaces the module stored by an earlier one.
      */
     public Builder contributeModule(ContributeModule contributeModule) {
-      this.contributeModule = Preconditions.ʼ(contributeModule);
+      this.contributeModule = Preconditions.checkNotNull(contributeModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -114,15 +114,15 @@ public final class DaggerContributeComponent {
       this.contributeRepositoryManagerProvider = new ContributeRepositoryManagerProvider(appComponent);
       this.contributeGsonProvider = new ContributeGsonProvider(appComponent);
       this.contributeApplicationProvider = new ContributeApplicationProvider(appComponent);
-      this.contributeModel = DoubleCheck.ʼ(ContributeModel_Factory.create(contributeRepositoryManagerProvider, contributeGsonProvider, contributeApplicationProvider));
-      this.contributeContractModelProvider = DoubleCheck.ʼ(ContributeModule_ProvideContributeModelFactory.create(contributeModule, contributeModel));
-      this.contributeContractViewProvider = DoubleCheck.ʼ(ContributeModule_ProvideContributeViewFactory.create(contributeModule));
+      this.contributeModel = DoubleCheck.provider(ContributeModel_Factory.create(contributeRepositoryManagerProvider, contributeGsonProvider, contributeApplicationProvider));
+      this.contributeContractModelProvider = DoubleCheck.provider(ContributeModule_ProvideContributeModelFactory.create(contributeModule, contributeModel));
+      this.contributeContractViewProvider = DoubleCheck.provider(ContributeModule_ProvideContributeViewFactory.create(contributeModule));
       this.contributeRxErrorHandlerProvider = new ContributeRxErrorHandlerProvider(appComponent);
       this.contributeImageLoaderProvider = new ContributeImageLoaderProvider(appComponent);
       this.contributeAppManagerProvider = new ContributeAppManagerProvider(appComponent);
       // Comes last because it takes the contract model and view providers plus four AppComponent
       // providers. The Application provider is shared with the model factory above.
-      this.contributePresenterProvider = DoubleCheck.ʼ(ContributePresenter_Factory.create(contributeContractModelProvider, contributeContractViewProvider, contributeRxErrorHandlerProvider, contributeApplicationProvider, contributeImageLoaderProvider, contributeAppManagerProvider));
+      this.contributePresenterProvider = DoubleCheck.provider(ContributePresenter_Factory.create(contributeContractModelProvider, contributeContractViewProvider, contributeRxErrorHandlerProvider, contributeApplicationProvider, contributeImageLoaderProvider, contributeAppManagerProvider));
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class DaggerContributeComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -164,7 +164,7 @@ public final class DaggerContributeComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -177,7 +177,7 @@ public final class DaggerContributeComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -190,7 +190,7 @@ public final class DaggerContributeComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -203,7 +203,7 @@ public final class DaggerContributeComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -216,7 +216,7 @@ public final class DaggerContributeComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

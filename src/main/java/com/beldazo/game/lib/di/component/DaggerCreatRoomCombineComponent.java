@@ -54,12 +54,12 @@ public final class DaggerCreatRoomCombineComponent {
      * Chainable. If called twice, the second module replaces the first.
      */
     public Builder creatRoomCombineModule(CreatRoomCombineModule creatRoomCombineModule) {
-      this.creatRoomCombineModule = Preconditions.ʼ(creatRoomCombineModule);
+      this.creatRoomCombineModule = Preconditions.checkNotNull(creatRoomCombineModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -117,15 +117,15 @@ public final class DaggerCreatRoomCombineComponent {
       this.creatRoomCombineGsonProvider = new CreatRoomCombineGsonProvider(appComponent);
       this.creatRoomCombineApplicationProvider = new CreatRoomCombineApplicationProvider(appComponent);
       // Uses the repository manager, Gson and Application providers from the three lines above.
-      this.creatRoomCombineModel = DoubleCheck.ʼ(CreatRoomCombineModel_Factory.create(creatRoomCombineRepositoryManagerProvider, creatRoomCombineGsonProvider, creatRoomCombineApplicationProvider));
-      this.creatRoomCombineContractModelProvider = DoubleCheck.ʼ(CreatRoomCombineModule_ProvideCreatRoomCombineModelFactory.create(creatRoomCombineModule, creatRoomCombineModel));
-      this.creatRoomCombineContractViewProvider = DoubleCheck.ʼ(CreatRoomCombineModule_ProvideCreatRoomCombineViewFactory.create(creatRoomCombineModule));
+      this.creatRoomCombineModel = DoubleCheck.provider(CreatRoomCombineModel_Factory.create(creatRoomCombineRepositoryManagerProvider, creatRoomCombineGsonProvider, creatRoomCombineApplicationProvider));
+      this.creatRoomCombineContractModelProvider = DoubleCheck.provider(CreatRoomCombineModule_ProvideCreatRoomCombineModelFactory.create(creatRoomCombineModule, creatRoomCombineModel));
+      this.creatRoomCombineContractViewProvider = DoubleCheck.provider(CreatRoomCombineModule_ProvideCreatRoomCombineViewFactory.create(creatRoomCombineModule));
       this.creatRoomCombineRxErrorHandlerProvider = new CreatRoomCombineRxErrorHandlerProvider(appComponent);
       this.creatRoomCombineImageLoaderProvider = new CreatRoomCombineImageLoaderProvider(appComponent);
       this.creatRoomCombineAppManagerProvider = new CreatRoomCombineAppManagerProvider(appComponent);
       // Must follow every other assignment, because it takes six providers. The Application
       // provider here is the same instance the model factory uses.
-      this.creatRoomCombinePresenterProvider = DoubleCheck.ʼ(CreatRoomCombinePresenter_Factory.create(creatRoomCombineContractModelProvider, creatRoomCombineContractViewProvider, creatRoomCombineRxErrorHandlerProvider, creatRoomCombineApplicationProvider, creatRoomCombineImageLoaderProvider, creatRoomCombineAppManagerProvider));
+      this.creatRoomCombinePresenterProvider = DoubleCheck.provider(CreatRoomCombinePresenter_Factory.create(creatRoomCombineContractModelProvider, creatRoomCombineContractViewProvider, creatRoomCombineRxErrorHandlerProvider, creatRoomCombineApplicationProvider, creatRoomCombineImageLoaderProvider, creatRoomCombineAppManagerProvider));
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class DaggerCreatRoomCombineComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -169,7 +169,7 @@ public final class DaggerCreatRoomCombineComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -182,7 +182,7 @@ public final class DaggerCreatRoomCombineComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -195,7 +195,7 @@ public final class DaggerCreatRoomCombineComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -208,7 +208,7 @@ public final class DaggerCreatRoomCombineComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -221,7 +221,7 @@ public final class DaggerCreatRoomCombineComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

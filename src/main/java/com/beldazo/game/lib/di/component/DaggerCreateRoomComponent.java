@@ -56,12 +56,12 @@ public final class DaggerCreateRoomComponent {
      * Calling a setter twice replaces the earlier value.
      */
     public Builder createRoomModule(CreateRoomModule createRoomModule) {
-      this.createRoomModule = Preconditions.ʼ(createRoomModule);
+      this.createRoomModule = Preconditions.checkNotNull(createRoomModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -101,17 +101,17 @@ public final class DaggerCreateRoomComponent {
       Provider<Gson> gsonProvider = new GsonProvider(appComponentParam);
       Provider<Application> applicationProvider = new ApplicationProvider(appComponentParam);
       // The module receives this concrete model and exposes it as CreateRoomContract.Model.
-      Provider<CreateRoomModel> createRoomModelProvider = DoubleCheck.ʼ(CreateRoomModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-      Provider<CreateRoomContract.Model> provideCreateRoomModelProvider = DoubleCheck.ʼ(CreateRoomModule_ProvideCreateRoomModelFactory.create(createRoomModuleParam, createRoomModelProvider));
+      Provider<CreateRoomModel> createRoomModelProvider = DoubleCheck.provider(CreateRoomModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      Provider<CreateRoomContract.Model> provideCreateRoomModelProvider = DoubleCheck.provider(CreateRoomModule_ProvideCreateRoomModelFactory.create(createRoomModuleParam, createRoomModelProvider));
       // The view comes only from the CreateRoomModule given to the builder.
-      Provider<CreateRoomContract.View> provideCreateRoomViewProvider = DoubleCheck.ʼ(CreateRoomModule_ProvideCreateRoomViewFactory.create(createRoomModuleParam));
+      Provider<CreateRoomContract.View> provideCreateRoomViewProvider = DoubleCheck.provider(CreateRoomModule_ProvideCreateRoomViewFactory.create(createRoomModuleParam));
       Provider<RxErrorHandler> rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       Provider<ImageLoader> imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       Provider<AppManager> appManagerProvider = new AppManagerProvider(appComponentParam);
       // Arguments are positional and must match CreateRoomPresenter_Factory.create. The order is
       // model, view, error handler, application, image loader, app manager. The same
       // applicationProvider also feeds the model.
-      createRoomPresenterProvider = DoubleCheck.ʼ(CreateRoomPresenter_Factory.create(provideCreateRoomModelProvider, provideCreateRoomViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      createRoomPresenterProvider = DoubleCheck.provider(CreateRoomPresenter_Factory.create(provideCreateRoomModelProvider, provideCreateRoomViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class DaggerCreateRoomComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -152,7 +152,7 @@ public final class DaggerCreateRoomComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -165,7 +165,7 @@ public final class DaggerCreateRoomComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -178,7 +178,7 @@ public final class DaggerCreateRoomComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -191,7 +191,7 @@ public final class DaggerCreateRoomComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -204,7 +204,7 @@ public final class DaggerCreateRoomComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

@@ -55,12 +55,12 @@ public final class DaggerCustomServiceComponent {
      * A second call overwrites the first; only the last module set is used.
      */
     public Builder customServiceModule(CustomServiceModule customServiceModule) {
-      this.customServiceModule = Preconditions.ʼ(customServiceModule);
+      this.customServiceModule = Preconditions.checkNotNull(customServiceModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -101,17 +101,17 @@ public final class DaggerCustomServiceComponent {
       Provider<Application> applicationProvider = new ApplicationProvider(appComponentParam);
       // The concrete model is built from the repository manager, Gson and Application providers.
       // The next line hands it to the module to be bound as CustomServiceContract.Model.
-      Provider<CustomServiceModel> customServiceModelProvider = DoubleCheck.ʼ(CustomServiceModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-      Provider<CustomServiceContract.Model> provideCustomServiceModelProvider = DoubleCheck.ʼ(CustomServiceModule_ProvideCustomServiceModelFactory.create(customServiceModuleParam, customServiceModelProvider));
+      Provider<CustomServiceModel> customServiceModelProvider = DoubleCheck.provider(CustomServiceModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      Provider<CustomServiceContract.Model> provideCustomServiceModelProvider = DoubleCheck.provider(CustomServiceModule_ProvideCustomServiceModelFactory.create(customServiceModuleParam, customServiceModelProvider));
       // The view binding depends on nothing but the module instance passed to the builder.
-      Provider<CustomServiceContract.View> provideCustomServiceViewProvider = DoubleCheck.ʼ(CustomServiceModule_ProvideCustomServiceViewFactory.create(customServiceModuleParam));
+      Provider<CustomServiceContract.View> provideCustomServiceViewProvider = DoubleCheck.provider(CustomServiceModule_ProvideCustomServiceViewFactory.create(customServiceModuleParam));
       Provider<RxErrorHandler> rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       Provider<ImageLoader> imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       Provider<AppManager> appManagerProvider = new AppManagerProvider(appComponentParam);
       // CustomServicePresenter_Factory.create takes its providers by position, in this order:
       // model, view, error handler, application, image loader, app manager. Swapping two of the
       // same type would compile silently.
-      customServicePresenterProvider = DoubleCheck.ʼ(CustomServicePresenter_Factory.create(provideCustomServiceModelProvider, provideCustomServiceViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      customServicePresenterProvider = DoubleCheck.provider(CustomServicePresenter_Factory.create(provideCustomServiceModelProvider, provideCustomServiceViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class DaggerCustomServiceComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -154,7 +154,7 @@ public final class DaggerCustomServiceComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -167,7 +167,7 @@ public final class DaggerCustomServiceComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -180,7 +180,7 @@ public final class DaggerCustomServiceComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -193,7 +193,7 @@ public final class DaggerCustomServiceComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -206,7 +206,7 @@ public final class DaggerCustomServiceComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

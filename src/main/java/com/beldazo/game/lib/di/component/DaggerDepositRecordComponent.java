@@ -55,12 +55,12 @@ public final class DaggerDepositRecordComponent {
      * Setting the module again discards the previous one.
      */
     public Builder depositRecordModule(DepositRecordModule depositRecordModule) {
-      this.depositRecordModule = Preconditions.ʼ(depositRecordModule);
+      this.depositRecordModule = Preconditions.checkNotNull(depositRecordModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -101,18 +101,18 @@ public final class DaggerDepositRecordComponent {
       Provider<Application> applicationProvider = new ApplicationProvider(appComponentParam);
       // Model inputs are the repository manager, Gson and Application providers. The
       // applicationProvider object is also passed to the presenter below.
-      Provider<DepositRecordModel> depositRecordModelProvider = DoubleCheck.ʼ(DepositRecordModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      Provider<DepositRecordModel> depositRecordModelProvider = DoubleCheck.provider(DepositRecordModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // The module turns the concrete DepositRecordModel into the DepositRecordContract.Model
       // binding.
-      Provider<DepositRecordContract.Model> provideDepositRecordModelProvider = DoubleCheck.ʼ(DepositRecordModule_ProvideDepositRecordModelFactory.create(depositRecordModuleParam, depositRecordModelProvider));
+      Provider<DepositRecordContract.Model> provideDepositRecordModelProvider = DoubleCheck.provider(DepositRecordModule_ProvideDepositRecordModelFactory.create(depositRecordModuleParam, depositRecordModelProvider));
       // The view is taken solely from the DepositRecordModule given to the builder.
-      Provider<DepositRecordContract.View> provideDepositRecordViewProvider = DoubleCheck.ʼ(DepositRecordModule_ProvideDepositRecordViewFactory.create(depositRecordModuleParam));
+      Provider<DepositRecordContract.View> provideDepositRecordViewProvider = DoubleCheck.provider(DepositRecordModule_ProvideDepositRecordViewFactory.create(depositRecordModuleParam));
       Provider<RxErrorHandler> rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       Provider<ImageLoader> imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       Provider<AppManager> appManagerProvider = new AppManagerProvider(appComponentParam);
       // Provider order must match DepositRecordPresenter_Factory.create: model, view, error
       // handler, application, image loader, app manager.
-      depositRecordPresenterProvider = DoubleCheck.ʼ(DepositRecordPresenter_Factory.create(provideDepositRecordModelProvider, provideDepositRecordViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      depositRecordPresenterProvider = DoubleCheck.provider(DepositRecordPresenter_Factory.create(provideDepositRecordModelProvider, provideDepositRecordViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class DaggerDepositRecordComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -154,7 +154,7 @@ public final class DaggerDepositRecordComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -167,7 +167,7 @@ public final class DaggerDepositRecordComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -180,7 +180,7 @@ public final class DaggerDepositRecordComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -193,7 +193,7 @@ public final class DaggerDepositRecordComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -206,7 +206,7 @@ public final class DaggerDepositRecordComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

@@ -55,12 +55,12 @@ public final class DaggerDeviceComponent {
      * Later calls override earlier ones.
      */
     public Builder deviceModule(DeviceModule deviceModule) {
-      this.deviceModule = Preconditions.ʼ(deviceModule);
+      this.deviceModule = Preconditions.checkNotNull(deviceModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -99,17 +99,17 @@ public final class DaggerDeviceComponent {
       Provider<Gson> gsonProvider = new GsonProvider(appComponentParam);
       Provider<Application> applicationProvider = new ApplicationProvider(appComponentParam);
       // The concrete model shares the Application provider with the presenter.
-      Provider<DeviceModel> deviceModelProvider = DoubleCheck.ʼ(DeviceModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      Provider<DeviceModel> deviceModelProvider = DoubleCheck.provider(DeviceModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // The module re-exposes the concrete DeviceModel as DeviceContract.Model.
-      Provider<DeviceContract.Model> provideDeviceModelProvider = DoubleCheck.ʼ(DeviceModule_ProvideDeviceModelFactory.create(deviceModuleParam, deviceModelProvider));
+      Provider<DeviceContract.Model> provideDeviceModelProvider = DoubleCheck.provider(DeviceModule_ProvideDeviceModelFactory.create(deviceModuleParam, deviceModelProvider));
       // The view depends only on the DeviceModule instance handed to the builder.
-      Provider<DeviceContract.View> provideDeviceViewProvider = DoubleCheck.ʼ(DeviceModule_ProvideDeviceViewFactory.create(deviceModuleParam));
+      Provider<DeviceContract.View> provideDeviceViewProvider = DoubleCheck.provider(DeviceModule_ProvideDeviceViewFactory.create(deviceModuleParam));
       Provider<RxErrorHandler> rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       Provider<ImageLoader> imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       Provider<AppManager> appManagerProvider = new AppManagerProvider(appComponentParam);
       // Positional arguments must keep the order of DevicePresenter_Factory.create: model, view,
       // error handler, application, image loader, app manager.
-      devicePresenterProvider = DoubleCheck.ʼ(DevicePresenter_Factory.create(provideDeviceModelProvider, provideDeviceViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      devicePresenterProvider = DoubleCheck.provider(DevicePresenter_Factory.create(provideDeviceModelProvider, provideDeviceViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class DaggerDeviceComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -150,7 +150,7 @@ public final class DaggerDeviceComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -163,7 +163,7 @@ public final class DaggerDeviceComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -176,7 +176,7 @@ public final class DaggerDeviceComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -189,7 +189,7 @@ public final class DaggerDeviceComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -202,7 +202,7 @@ public final class DaggerDeviceComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

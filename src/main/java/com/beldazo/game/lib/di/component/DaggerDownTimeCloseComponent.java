@@ -51,12 +51,12 @@ public final class DaggerDownTimeCloseComponent {
     }
 
     public Builder downTimeCloseModule(DownTimeCloseModule downTimeCloseModule) {
-      this.downTimeCloseModule = Preconditions.ʼ(downTimeCloseModule);
+      this.downTimeCloseModule = Preconditions.checkNotNull(downTimeCloseModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -113,17 +113,17 @@ public final class DaggerDownTimeCloseComponent {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);
-      this.downTimeCloseModelProvider = DoubleCheck.ʼ(DownTimeCloseModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.downTimeCloseModelProvider = DoubleCheck.provider(DownTimeCloseModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // The contract Model binding is built from the module plus the concrete
       // downTimeCloseModelProvider, so that field has to be assigned first.
-      this.modelProvider = DoubleCheck.ʼ(DownTimeCloseModule_ProvideDownTimeCloseModelFactory.create(downTimeCloseModuleParam, downTimeCloseModelProvider));
-      this.viewProvider = DoubleCheck.ʼ(DownTimeCloseModule_ProvideDownTimeCloseViewFactory.create(downTimeCloseModuleParam));
+      this.modelProvider = DoubleCheck.provider(DownTimeCloseModule_ProvideDownTimeCloseModelFactory.create(downTimeCloseModuleParam, downTimeCloseModelProvider));
+      this.viewProvider = DoubleCheck.provider(DownTimeCloseModule_ProvideDownTimeCloseViewFactory.create(downTimeCloseModuleParam));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // The presenter factory takes six providers. applicationProvider is the same instance
       // already given to the model factory, not a second adapter.
-      this.presenterProvider = DoubleCheck.ʼ(DownTimeClosePresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.presenterProvider = DoubleCheck.provider(DownTimeClosePresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class DaggerDownTimeCloseComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -165,7 +165,7 @@ public final class DaggerDownTimeCloseComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -178,7 +178,7 @@ public final class DaggerDownTimeCloseComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -191,7 +191,7 @@ public final class DaggerDownTimeCloseComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -204,7 +204,7 @@ public final class DaggerDownTimeCloseComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -217,7 +217,7 @@ public final class DaggerDownTimeCloseComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

@@ -51,12 +51,12 @@ public final class DaggerEditTextComponent {
     }
 
     public Builder editTextModule(EditTextModule editTextModule) {
-      this.editTextModule = Preconditions.ʼ(editTextModule);
+      this.editTextModule = Preconditions.checkNotNull(editTextModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -112,17 +112,17 @@ public final class DaggerEditTextComponent {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);
-      this.editTextModelProvider = DoubleCheck.ʼ(EditTextModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.editTextModelProvider = DoubleCheck.provider(EditTextModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // Depends on editTextModelProvider from the line above, and wraps it together with the
       // module into the contract Model binding.
-      this.modelProvider = DoubleCheck.ʼ(EditTextModule_ProvideEditTextModelFactory.create(editTextModuleParam, editTextModelProvider));
-      this.viewProvider = DoubleCheck.ʼ(EditTextModule_ProvideEditTextViewFactory.create(editTextModuleParam));
+      this.modelProvider = DoubleCheck.provider(EditTextModule_ProvideEditTextModelFactory.create(editTextModuleParam, editTextModelProvider));
+      this.viewProvider = DoubleCheck.provider(EditTextModule_ProvideEditTextViewFactory.create(editTextModuleParam));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // Needs all six providers assigned above. applicationProvider is shared with the model
       // factory.
-      this.presenterProvider = DoubleCheck.ʼ(EditTextPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.presenterProvider = DoubleCheck.provider(EditTextPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class DaggerEditTextComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -164,7 +164,7 @@ public final class DaggerEditTextComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -177,7 +177,7 @@ public final class DaggerEditTextComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -190,7 +190,7 @@ public final class DaggerEditTextComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -203,7 +203,7 @@ public final class DaggerEditTextComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -216,7 +216,7 @@ public final class DaggerEditTextComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

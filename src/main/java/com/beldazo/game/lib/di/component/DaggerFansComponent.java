@@ -53,12 +53,12 @@ public final class DaggerFansComponent {
     }
 
     public Builder fansModule(FansModule fansModule) {
-      this.fansModule = Preconditions.ʼ(fansModule);
+      this.fansModule = Preconditions.checkNotNull(fansModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -112,16 +112,16 @@ public final class DaggerFansComponent {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);
-      this.fansModelProvider = DoubleCheck.ʼ(FansModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.fansModelProvider = DoubleCheck.provider(FansModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // Built from the module and fansModelProvider, so it has to follow the line above.
-      this.modelProvider = DoubleCheck.ʼ(FansModule_ProvideFansModelFactory.create(fansModuleParam, fansModelProvider));
-      this.viewProvider = DoubleCheck.ʼ(FansModule_ProvideFansViewFactory.create(fansModuleParam));
+      this.modelProvider = DoubleCheck.provider(FansModule_ProvideFansModelFactory.create(fansModuleParam, fansModelProvider));
+      this.viewProvider = DoubleCheck.provider(FansModule_ProvideFansViewFactory.create(fansModuleParam));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // Consumes all six providers assigned above. applicationProvider is the same adapter already
       // given to the model factory.
-      this.presenterProvider = DoubleCheck.ʼ(FansPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.presenterProvider = DoubleCheck.provider(FansPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class DaggerFansComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -179,7 +179,7 @@ public final class DaggerFansComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -192,7 +192,7 @@ public final class DaggerFansComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -205,7 +205,7 @@ public final class DaggerFansComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -218,7 +218,7 @@ public final class DaggerFansComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -231,7 +231,7 @@ public final class DaggerFansComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

@@ -51,12 +51,12 @@ public final class DaggerFestivalComponent {
     }
 
     public Builder festivalModule(FestivalModule festivalModule) {
-      this.festivalModule = Preconditions.ʼ(festivalModule);
+      this.festivalModule = Preconditions.checkNotNull(festivalModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -112,17 +112,17 @@ public final class DaggerFestivalComponent {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);
-      this.festivalModelProvider = DoubleCheck.ʼ(FestivalModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.festivalModelProvider = DoubleCheck.provider(FestivalModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // Needs festivalModelProvider from the previous line, combined with the module into the
       // contract Model binding.
-      this.modelProvider = DoubleCheck.ʼ(FestivalModule_ProvideFestivalModelFactory.create(festivalModuleParam, festivalModelProvider));
-      this.viewProvider = DoubleCheck.ʼ(FestivalModule_ProvideFestivalViewFactory.create(festivalModuleParam));
+      this.modelProvider = DoubleCheck.provider(FestivalModule_ProvideFestivalModelFactory.create(festivalModuleParam, festivalModelProvider));
+      this.viewProvider = DoubleCheck.provider(FestivalModule_ProvideFestivalViewFactory.create(festivalModuleParam));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // Takes the six providers assigned above. applicationProvider is shared with the model
       // factory rather than created twice.
-      this.presenterProvider = DoubleCheck.ʼ(FestivalPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.presenterProvider = DoubleCheck.provider(FestivalPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class DaggerFestivalComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -164,7 +164,7 @@ public final class DaggerFestivalComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -177,7 +177,7 @@ public final class DaggerFestivalComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -190,7 +190,7 @@ public final class DaggerFestivalComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -203,7 +203,7 @@ public final class DaggerFestivalComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -216,7 +216,7 @@ public final class DaggerFestivalComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

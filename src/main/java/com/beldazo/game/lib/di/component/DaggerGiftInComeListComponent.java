@@ -51,12 +51,12 @@ public final class DaggerGiftInComeListComponent {
     }
 
     public Builder giftInComeListModule(GiftInComeListModule giftInComeListModule) {
-      this.giftInComeListModule = Preconditions.ʼ(giftInComeListModule);
+      this.giftInComeListModule = Preconditions.checkNotNull(giftInComeListModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -115,13 +115,13 @@ public final class DaggerGiftInComeListComponent {
       // This one applicationProvider instance feeds both the model factory and the presenter
       // factory.
       this.applicationProvider = new ApplicationProvider(appComponent);
-      this.concreteModelProvider = DoubleCheck.ʼ(GiftInComeListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-      this.modelProvider = DoubleCheck.ʼ(GiftInComeListModule_ProvideGiftInComeListModelFactory.create(giftInComeListModule, concreteModelProvider));
-      this.viewProvider = DoubleCheck.ʼ(GiftInComeListModule_ProvideGiftInComeListViewFactory.create(giftInComeListModule));
+      this.concreteModelProvider = DoubleCheck.provider(GiftInComeListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.modelProvider = DoubleCheck.provider(GiftInComeListModule_ProvideGiftInComeListModelFactory.create(giftInComeListModule, concreteModelProvider));
+      this.viewProvider = DoubleCheck.provider(GiftInComeListModule_ProvideGiftInComeListViewFactory.create(giftInComeListModule));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
       this.appManagerProvider = new AppManagerProvider(appComponent);
-      this.presenterProvider = DoubleCheck.ʼ(GiftInComeListPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.presenterProvider = DoubleCheck.provider(GiftInComeListPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class DaggerGiftInComeListComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -164,7 +164,7 @@ public final class DaggerGiftInComeListComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -177,7 +177,7 @@ public final class DaggerGiftInComeListComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -190,7 +190,7 @@ public final class DaggerGiftInComeListComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -203,7 +203,7 @@ public final class DaggerGiftInComeListComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -216,7 +216,7 @@ public final class DaggerGiftInComeListComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

@@ -51,12 +51,12 @@ public final class DaggerGoldDepositComponent {
     }
 
     public Builder goldDepositModule(GoldDepositModule goldDepositModule) {
-      this.goldDepositModule = Preconditions.ʼ(goldDepositModule);
+      this.goldDepositModule = Preconditions.checkNotNull(goldDepositModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -113,13 +113,13 @@ public final class DaggerGoldDepositComponent {
       this.gsonProvider = new GsonProvider(appComponent);
       // The same applicationProvider is passed to both the model and the presenter factories.
       this.applicationProvider = new ApplicationProvider(appComponent);
-      this.concreteModelProvider = DoubleCheck.ʼ(GoldDepositModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-      this.modelProvider = DoubleCheck.ʼ(GoldDepositModule_ProvideGoldDepositModelFactory.create(goldDepositModule, concreteModelProvider));
-      this.viewProvider = DoubleCheck.ʼ(GoldDepositModule_ProvideGoldDepositViewFactory.create(goldDepositModule));
+      this.concreteModelProvider = DoubleCheck.provider(GoldDepositModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.modelProvider = DoubleCheck.provider(GoldDepositModule_ProvideGoldDepositModelFactory.create(goldDepositModule, concreteModelProvider));
+      this.viewProvider = DoubleCheck.provider(GoldDepositModule_ProvideGoldDepositViewFactory.create(goldDepositModule));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
       this.appManagerProvider = new AppManagerProvider(appComponent);
-      this.presenterProvider = DoubleCheck.ʼ(GoldDepositPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.presenterProvider = DoubleCheck.provider(GoldDepositPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class DaggerGoldDepositComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -162,7 +162,7 @@ public final class DaggerGoldDepositComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -175,7 +175,7 @@ public final class DaggerGoldDepositComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -188,7 +188,7 @@ public final class DaggerGoldDepositComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -201,7 +201,7 @@ public final class DaggerGoldDepositComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -214,7 +214,7 @@ public final class DaggerGoldDepositComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

@@ -51,12 +51,12 @@ public final class DaggerGoldRecordComponent {
     }
 
     public Builder goldRecordModule(GoldRecordModule goldRecordModule) {
-      this.goldRecordModule = Preconditions.ʼ(goldRecordModule);
+      this.goldRecordModule = Preconditions.checkNotNull(goldRecordModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -112,13 +112,13 @@ public final class DaggerGoldRecordComponent {
       this.gsonProvider = new GsonProvider(appComponent);
       // applicationProvider is reused by both the model factory and the presenter factory.
       this.applicationProvider = new ApplicationProvider(appComponent);
-      this.concreteModelProvider = DoubleCheck.ʼ(GoldRecordModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-      this.modelProvider = DoubleCheck.ʼ(GoldRecordModule_ProvideGoldRecordModelFactory.create(goldRecordModule, concreteModelProvider));
-      this.viewProvider = DoubleCheck.ʼ(GoldRecordModule_ProvideGoldRecordViewFactory.create(goldRecordModule));
+      this.concreteModelProvider = DoubleCheck.provider(GoldRecordModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.modelProvider = DoubleCheck.provider(GoldRecordModule_ProvideGoldRecordModelFactory.create(goldRecordModule, concreteModelProvider));
+      this.viewProvider = DoubleCheck.provider(GoldRecordModule_ProvideGoldRecordViewFactory.create(goldRecordModule));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
       this.appManagerProvider = new AppManagerProvider(appComponent);
-      this.presenterProvider = DoubleCheck.ʼ(GoldRecordPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.presenterProvider = DoubleCheck.provider(GoldRecordPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class DaggerGoldRecordComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -161,7 +161,7 @@ public final class DaggerGoldRecordComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -174,7 +174,7 @@ public final class DaggerGoldRecordComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -187,7 +187,7 @@ public final class DaggerGoldRecordComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -200,7 +200,7 @@ public final class DaggerGoldRecordComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -213,7 +213,7 @@ public final class DaggerGoldRecordComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

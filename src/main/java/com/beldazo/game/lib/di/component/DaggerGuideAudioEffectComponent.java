@@ -53,12 +53,12 @@ public final class DaggerGuideAudioEffectComponent {
         }
 
         public Builder setAppComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.ʼ(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder setModule(GuideAudioEffectModule module) {
-            this.module = Preconditions.ʼ(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -110,13 +110,13 @@ public final class DaggerGuideAudioEffectComponent {
             this.gsonProvider = new com.beldazo.game.lib.di.component.DaggerGuideAudioEffectComponent.GuideAudioEffectComponentImpl.GsonProvider(appComponent);
             // applicationProvider feeds both the model factory and the presenter factory.
             this.applicationProvider = new com.beldazo.game.lib.di.component.DaggerGuideAudioEffectComponent.GuideAudioEffectComponentImpl.ApplicationProvider(appComponent);
-            this.modelProvider = DoubleCheck.ʼ(GuideAudioEffectModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+            this.modelProvider = DoubleCheck.provider(GuideAudioEffectModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-            this.provideGuideAudioEffectModelProvider = DoubleCheck.ʼ(GuideAudioEffectModule_ProvideGuideAudioEffectModelFactory.create(module, modelProvider));
+            this.provideGuideAudioEffectModelProvider = DoubleCheck.provider(GuideAudioEffectModule_ProvideGuideAudioEffectModelFactory.create(module, modelProvider));
 
             // The view provider depends only on the module, so its position among the other steps
             // is free.
-            this.provideGuideAudioEffectViewProvider = DoubleCheck.ʼ(GuideAudioEffectModule_ProvideGuideAudioEffectViewFactory.create(module));
+            this.provideGuideAudioEffectViewProvider = DoubleCheck.provider(GuideAudioEffectModule_ProvideGuideAudioEffectViewFactory.create(module));
 
             this.rxErrorHandlerProvider = new com.beldazo.game.lib.di.component.DaggerGuideAudioEffectComponent.GuideAudioEffectComponentImpl.RxErrorHandlerProvider(appComponent);
 
@@ -124,7 +124,7 @@ public final class DaggerGuideAudioEffectComponent {
 
             this.appManagerProvider = new com.beldazo.game.lib.di.component.DaggerGuideAudioEffectComponent.GuideAudioEffectComponentImpl.AppManagerProvider(appComponent);
 
-            this.guideAudioEffectPresenterProvider = DoubleCheck.ʼ(GuideAudioEffectPresenter_Factory.create(provideGuideAudioEffectModelProvider, provideGuideAudioEffectViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+            this.guideAudioEffectPresenterProvider = DoubleCheck.provider(GuideAudioEffectPresenter_Factory.create(provideGuideAudioEffectModelProvider, provideGuideAudioEffectViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
         }
 
         /**
@@ -155,7 +155,7 @@ public final class DaggerGuideAudioEffectComponent {
 
             @Override
             public IRepositoryManager get() {
-                return Preconditions.ʿ(appComponent.repositoryManager());
+                return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
             }
         }
 
@@ -168,7 +168,7 @@ public final class DaggerGuideAudioEffectComponent {
 
             @Override
             public Gson get() {
-                return Preconditions.ʿ(appComponent.gson());
+                return Preconditions.checkNotNullFromComponent(appComponent.gson());
             }
         }
 
@@ -181,7 +181,7 @@ public final class DaggerGuideAudioEffectComponent {
 
             @Override
             public RxErrorHandler get() {
-                return Preconditions.ʿ(appComponent.rxErrorHandler());
+                return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
             }
         }
 
@@ -194,7 +194,7 @@ public final class DaggerGuideAudioEffectComponent {
 
             @Override
             public ImageLoader get() {
-                return Preconditions.ʿ(appComponent.imageLoader());
+                return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
             }
         }
 
@@ -207,7 +207,7 @@ public final class DaggerGuideAudioEffectComponent {
 
             @Override
             public AppManager get() {
-                return Preconditions.ʿ(appComponent.appManager());
+                return Preconditions.checkNotNullFromComponent(appComponent.appManager());
             }
         }
 
@@ -220,7 +220,7 @@ public final class DaggerGuideAudioEffectComponent {
 
             @Override
             public Application get() {
-                return Preconditions.ʿ(appComponent.application());
+                return Preconditions.checkNotNullFromComponent(appComponent.application());
             }
         }
     }

@@ -53,12 +53,12 @@ public final class DaggerGuideDefaultAudioActivityComponent {
         }
 
         public Builder setAppComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.ʼ(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder setModule(GuideDefaultAudioActivityModule module) {
-            this.module = Preconditions.ʼ(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -110,13 +110,13 @@ public final class DaggerGuideDefaultAudioActivityComponent {
             // Created before the model because the model factory needs it. The presenter factory
             // reuses the same instance.
             this.applicationProvider = new com.beldazo.game.lib.di.component.DaggerGuideDefaultAudioActivityComponent.GuideDefaultAudioActivityComponentImpl.ApplicationProvider(appComponent);
-            this.modelProvider = DoubleCheck.ʼ(GuideDefaultAudioActivityModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+            this.modelProvider = DoubleCheck.provider(GuideDefaultAudioActivityModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-            this.provideGuidePlayAudioActivityModelProvider = DoubleCheck.ʼ(GuideDefaultAudioActivityModule_ProvideGuidePlayAudioActivityModelFactory.create(module, modelProvider));
+            this.provideGuidePlayAudioActivityModelProvider = DoubleCheck.provider(GuideDefaultAudioActivityModule_ProvideGuidePlayAudioActivityModelFactory.create(module, modelProvider));
 
 
             // Built from the module alone, with no other provider as input.
-            this.provideGuidePlayAudioActivityViewProvider = DoubleCheck.ʼ(GuideDefaultAudioActivityModule_ProvideGuidePlayAudioActivityViewFactory.create(module));
+            this.provideGuidePlayAudioActivityViewProvider = DoubleCheck.provider(GuideDefaultAudioActivityModule_ProvideGuidePlayAudioActivityViewFactory.create(module));
 
 
             this.rxErrorHandlerProvider = new com.beldazo.game.lib.di.component.DaggerGuideDefaultAudioActivityComponent.GuideDefaultAudioActivityComponentImpl.RxErrorHandlerProvider(appComponent);
@@ -128,7 +128,7 @@ public final class DaggerGuideDefaultAudioActivityComponent {
             this.appManagerProvider = new com.beldazo.game.lib.di.component.DaggerGuideDefaultAudioActivityComponent.GuideDefaultAudioActivityComponentImpl.AppManagerProvider(appComponent);
 
 
-            this.guidePlayAudioActivityPresenterProvider = DoubleCheck.ʼ(GuideDefaultAudioActivityPresenter_Factory.create(provideGuidePlayAudioActivityModelProvider, provideGuidePlayAudioActivityViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+            this.guidePlayAudioActivityPresenterProvider = DoubleCheck.provider(GuideDefaultAudioActivityPresenter_Factory.create(provideGuidePlayAudioActivityModelProvider, provideGuidePlayAudioActivityViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
         }
 
         /**
@@ -158,7 +158,7 @@ public final class DaggerGuideDefaultAudioActivityComponent {
 
             @Override
             public IRepositoryManager get() {
-                return Preconditions.ʿ(appComponent.repositoryManager());
+                return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
             }
         }
 
@@ -171,7 +171,7 @@ public final class DaggerGuideDefaultAudioActivityComponent {
 
             @Override
             public Gson get() {
-                return Preconditions.ʿ(appComponent.gson());
+                return Preconditions.checkNotNullFromComponent(appComponent.gson());
             }
         }
 
@@ -184,7 +184,7 @@ public final class DaggerGuideDefaultAudioActivityComponent {
 
             @Override
             public RxErrorHandler get() {
-                return Preconditions.ʿ(appComponent.rxErrorHandler());
+                return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
             }
         }
 
@@ -197,7 +197,7 @@ public final class DaggerGuideDefaultAudioActivityComponent {
 
             @Override
             public ImageLoader get() {
-                return Preconditions.ʿ(appComponent.imageLoader());
+                return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
             }
         }
 
@@ -210,7 +210,7 @@ public final class DaggerGuideDefaultAudioActivityComponent {
 
             @Override
             public AppManager get() {
-                return Preconditions.ʿ(appComponent.appManager());
+                return Preconditions.checkNotNullFromComponent(appComponent.appManager());
             }
         }
 
@@ -223,7 +223,7 @@ public final class DaggerGuideDefaultAudioActivityComponent {
 
             @Override
             public Application get() {
-                return Preconditions.ʿ(appComponent.application());
+                return Preconditions.checkNotNullFromComponent(appComponent.application());
             }
         }
     }

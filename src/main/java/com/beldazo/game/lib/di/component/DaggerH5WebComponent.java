@@ -53,12 +53,12 @@ public final class DaggerH5WebComponent {
         }
 
         public Builder setAppComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.ʼ(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder setModule(H5WebModule module) {
-            this.module = Preconditions.ʼ(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -107,11 +107,11 @@ public final class DaggerH5WebComponent {
             this.gsonProvider = new com.beldazo.game.lib.di.component.DaggerH5WebComponent.H5WebComponentImpl.GsonProvider(appComponent);
             // Used twice, by the model factory and again by the presenter factory.
             this.applicationProvider = new com.beldazo.game.lib.di.component.DaggerH5WebComponent.H5WebComponentImpl.ApplicationProvider(appComponent);
-            this.modelProvider = DoubleCheck.ʼ(H5WebModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+            this.modelProvider = DoubleCheck.provider(H5WebModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-            this.provideH5WebModelProvider = DoubleCheck.ʼ(H5WebModule_ProvideH5WebModelFactory.create(module, modelProvider));
+            this.provideH5WebModelProvider = DoubleCheck.provider(H5WebModule_ProvideH5WebModelFactory.create(module, modelProvider));
 
-            this.provideH5WebViewProvider = DoubleCheck.ʼ(H5WebModule_ProvideH5WebViewFactory.create(module));
+            this.provideH5WebViewProvider = DoubleCheck.provider(H5WebModule_ProvideH5WebViewFactory.create(module));
 
             this.rxErrorHandlerProvider = new com.beldazo.game.lib.di.component.DaggerH5WebComponent.H5WebComponentImpl.RxErrorHandlerProvider(appComponent);
 
@@ -119,7 +119,7 @@ public final class DaggerH5WebComponent {
 
             this.appManagerProvider = new com.beldazo.game.lib.di.component.DaggerH5WebComponent.H5WebComponentImpl.AppManagerProvider(appComponent);
 
-            this.h5WebPresenterProvider = DoubleCheck.ʼ(H5WebPresenter_Factory.create(provideH5WebModelProvider, provideH5WebViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+            this.h5WebPresenterProvider = DoubleCheck.provider(H5WebPresenter_Factory.create(provideH5WebModelProvider, provideH5WebViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
         }
 
         /**
@@ -148,7 +148,7 @@ public final class DaggerH5WebComponent {
 
             @Override
             public IRepositoryManager get() {
-                return Preconditions.ʿ(appComponent.repositoryManager());
+                return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
             }
         }
 
@@ -161,7 +161,7 @@ public final class DaggerH5WebComponent {
 
             @Override
             public Gson get() {
-                return Preconditions.ʿ(appComponent.gson());
+                return Preconditions.checkNotNullFromComponent(appComponent.gson());
             }
         }
 
@@ -174,7 +174,7 @@ public final class DaggerH5WebComponent {
 
             @Override
             public RxErrorHandler get() {
-                return Preconditions.ʿ(appComponent.rxErrorHandler());
+                return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
             }
         }
 
@@ -187,7 +187,7 @@ public final class DaggerH5WebComponent {
 
             @Override
             public ImageLoader get() {
-                return Preconditions.ʿ(appComponent.imageLoader());
+                return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
             }
         }
 
@@ -200,7 +200,7 @@ public final class DaggerH5WebComponent {
 
             @Override
             public AppManager get() {
-                return Preconditions.ʿ(appComponent.appManager());
+                return Preconditions.checkNotNullFromComponent(appComponent.appManager());
             }
         }
 
@@ -213,7 +213,7 @@ public final class DaggerH5WebComponent {
 
             @Override
             public Application get() {
-                return Preconditions.ʿ(appComponent.application());
+                return Preconditions.checkNotNullFromComponent(appComponent.application());
             }
         }
     }

@@ -52,12 +52,12 @@ public final class DaggerLoginPhoneComponent {
     }
 
     public Builder loginPhoneModule(LoginPhoneModule loginPhoneModule) {
-      this.loginPhoneModule = Preconditions.ʼ(loginPhoneModule);
+      this.loginPhoneModule = Preconditions.checkNotNull(loginPhoneModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -114,15 +114,15 @@ public final class DaggerLoginPhoneComponent {
       this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
       this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
       this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-      this.loginPhoneModelProvider = DoubleCheck.ʼ(LoginPhoneModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-      this.provideLoginPhoneModelProvider = DoubleCheck.ʼ(LoginPhoneModule_ProvideLoginPhoneModelFactory.create(loginPhoneModuleParam, loginPhoneModelProvider));
+      this.loginPhoneModelProvider = DoubleCheck.provider(LoginPhoneModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.provideLoginPhoneModelProvider = DoubleCheck.provider(LoginPhoneModule_ProvideLoginPhoneModelFactory.create(loginPhoneModuleParam, loginPhoneModelProvider));
       // The view binding takes only the module, so it has no AppComponent inputs and could sit
       // anywhere after the method starts.
-      this.provideLoginPhoneViewProvider = DoubleCheck.ʼ(LoginPhoneModule_ProvideLoginPhoneViewFactory.create(loginPhoneModuleParam));
+      this.provideLoginPhoneViewProvider = DoubleCheck.provider(LoginPhoneModule_ProvideLoginPhoneViewFactory.create(loginPhoneModuleParam));
       this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
       this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
       this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
-      this.loginPhonePresenterProvider = DoubleCheck.ʼ(LoginPhonePresenter_Factory.create(provideLoginPhoneModelProvider, provideLoginPhoneViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.loginPhonePresenterProvider = DoubleCheck.provider(LoginPhonePresenter_Factory.create(provideLoginPhoneModelProvider, provideLoginPhoneViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class DaggerLoginPhoneComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -166,7 +166,7 @@ public final class DaggerLoginPhoneComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -179,7 +179,7 @@ public final class DaggerLoginPhoneComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -192,7 +192,7 @@ public final class DaggerLoginPhoneComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -205,7 +205,7 @@ public final class DaggerLoginPhoneComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -218,7 +218,7 @@ public final class DaggerLoginPhoneComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

@@ -52,12 +52,12 @@ public final class DaggerLoveComponent {
     }
 
     public Builder loveModule(LoveModule loveModule) {
-      this.loveModule = Preconditions.ʼ(loveModule);
+      this.loveModule = Preconditions.checkNotNull(loveModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -112,14 +112,14 @@ public final class DaggerLoveComponent {
       this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
       this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
       this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-      this.loveModelProvider = DoubleCheck.ʼ(LoveModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-      this.provideLoveModelProvider = DoubleCheck.ʼ(LoveModule_ProvideLoveModelFactory.create(loveModuleParam, loveModelProvider));
+      this.loveModelProvider = DoubleCheck.provider(LoveModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.provideLoveModelProvider = DoubleCheck.provider(LoveModule_ProvideLoveModelFactory.create(loveModuleParam, loveModelProvider));
       // The view binding depends only on the module and none of the earlier providers.
-      this.provideLoveViewProvider = DoubleCheck.ʼ(LoveModule_ProvideLoveViewFactory.create(loveModuleParam));
+      this.provideLoveViewProvider = DoubleCheck.provider(LoveModule_ProvideLoveViewFactory.create(loveModuleParam));
       this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
       this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
       this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
-      this.lovePresenterProvider = DoubleCheck.ʼ(LovePresenter_Factory.create(provideLoveModelProvider, provideLoveViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.lovePresenterProvider = DoubleCheck.provider(LovePresenter_Factory.create(provideLoveModelProvider, provideLoveViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class DaggerLoveComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -163,7 +163,7 @@ public final class DaggerLoveComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -176,7 +176,7 @@ public final class DaggerLoveComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -189,7 +189,7 @@ public final class DaggerLoveComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -202,7 +202,7 @@ public final class DaggerLoveComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -215,7 +215,7 @@ public final class DaggerLoveComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

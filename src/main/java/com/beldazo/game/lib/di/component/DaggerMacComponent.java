@@ -52,12 +52,12 @@ public final class DaggerMacComponent {
     }
 
     public Builder macModule(MacModule macModule) {
-      this.macModule = Preconditions.ʼ(macModule);
+      this.macModule = Preconditions.checkNotNull(macModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -111,14 +111,14 @@ public final class DaggerMacComponent {
       this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
       this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
       this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-      this.macModelProvider = DoubleCheck.ʼ(MacModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-      this.provideMacModelProvider = DoubleCheck.ʼ(MacModule_ProvideMacModelFactory.create(macModuleParam, macModelProvider));
+      this.macModelProvider = DoubleCheck.provider(MacModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.provideMacModelProvider = DoubleCheck.provider(MacModule_ProvideMacModelFactory.create(macModuleParam, macModelProvider));
       // The view binding needs only the module, so it has no ordering tie to the providers above.
-      this.provideMacViewProvider = DoubleCheck.ʼ(MacModule_ProvideMacViewFactory.create(macModuleParam));
+      this.provideMacViewProvider = DoubleCheck.provider(MacModule_ProvideMacViewFactory.create(macModuleParam));
       this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
       this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
       this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
-      this.macPresenterProvider = DoubleCheck.ʼ(MacPresenter_Factory.create(provideMacModelProvider, provideMacViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.macPresenterProvider = DoubleCheck.provider(MacPresenter_Factory.create(provideMacModelProvider, provideMacViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class DaggerMacComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -162,7 +162,7 @@ public final class DaggerMacComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -175,7 +175,7 @@ public final class DaggerMacComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -188,7 +188,7 @@ public final class DaggerMacComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -201,7 +201,7 @@ public final class DaggerMacComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -214,7 +214,7 @@ public final class DaggerMacComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

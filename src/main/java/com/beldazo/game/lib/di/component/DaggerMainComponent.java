@@ -52,12 +52,12 @@ public final class DaggerMainComponent {
     }
 
     public Builder mainModule(MainModule mainModule) {
-      this.mainModule = Preconditions.ʼ(mainModule);
+      this.mainModule = Preconditions.checkNotNull(mainModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -111,14 +111,14 @@ public final class DaggerMainComponent {
       this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
       this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
       this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-      this.mainModelProvider = DoubleCheck.ʼ(MainModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-      this.provideMainModelProvider = DoubleCheck.ʼ(MainModule_ProvideMainModelFactory.create(mainModuleParam, mainModelProvider));
+      this.mainModelProvider = DoubleCheck.provider(MainModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.provideMainModelProvider = DoubleCheck.provider(MainModule_ProvideMainModelFactory.create(mainModuleParam, mainModelProvider));
       // The view binding takes only the module and no earlier provider.
-      this.provideMainViewProvider = DoubleCheck.ʼ(MainModule_ProvideMainViewFactory.create(mainModuleParam));
+      this.provideMainViewProvider = DoubleCheck.provider(MainModule_ProvideMainViewFactory.create(mainModuleParam));
       this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
       this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
       this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
-      this.mainPresenterProvider = DoubleCheck.ʼ(MainPresenter_Factory.create(provideMainModelProvider, provideMainViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.mainPresenterProvider = DoubleCheck.provider(MainPresenter_Factory.create(provideMainModelProvider, provideMainViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class DaggerMainComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -161,7 +161,7 @@ public final class DaggerMainComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -174,7 +174,7 @@ public final class DaggerMainComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -187,7 +187,7 @@ public final class DaggerMainComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -200,7 +200,7 @@ public final class DaggerMainComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -213,7 +213,7 @@ public final class DaggerMainComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

@@ -53,13 +53,13 @@ public final class DaggerManualCustomServiceComponent {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder manualCustomServiceModule(
         ManualCustomServiceModule manualCustomServiceModule) {
-      this.manualCustomServiceModule = Preconditions.ʼ(manualCustomServiceModule);
+      this.manualCustomServiceModule = Preconditions.checkNotNull(manualCustomServiceModule);
       return this;
     }
 
@@ -148,7 +148,7 @@ public final class DaggerManualCustomServiceComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -161,7 +161,7 @@ public final class DaggerManualCustomServiceComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -174,7 +174,7 @@ public final class DaggerManualCustomServiceComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -187,7 +187,7 @@ public final class DaggerManualCustomServiceComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -200,7 +200,7 @@ public final class DaggerManualCustomServiceComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -213,7 +213,7 @@ public final class DaggerManualCustomServiceComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

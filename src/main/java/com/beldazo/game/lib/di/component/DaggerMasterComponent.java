@@ -28,7 +28,7 @@ public final class DaggerMasterComponent {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -37,7 +37,7 @@ public final class DaggerMasterComponent {
      */
     @Deprecated
     public Builder masterModule(MasterModule masterModule) {
-      Preconditions.ʼ(masterModule);
+      Preconditions.checkNotNull(masterModule);
       return this;
     }
 

@@ -54,12 +54,12 @@ public final class DaggerModifySexComponent {
      * Returns the builder for chaining. Calling it again replaces the module set earlier.
      */
     public Builder modifySexModule(ModifySexModule modifySexModule) {
-      this.modifySexModule = Preconditions.ʼ(modifySexModule);
+      this.modifySexModule = Preconditions.checkNotNull(modifySexModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -113,16 +113,16 @@ public final class DaggerModifySexComponent {
       this.applicationProvider = new ApplicationProvider(appComponentParam);
       // The model needs the repository manager, Gson and Application, which is why those three
       // providers are assigned first.
-      this.modifySexModelProvider = DoubleCheck.ʼ(ModifySexModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-      this.provideModifySexModelProvider = DoubleCheck.ʼ(ModifySexModule_ProvideModifySexModelFactory.create(modifySexModuleParam, modifySexModelProvider));
+      this.modifySexModelProvider = DoubleCheck.provider(ModifySexModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.provideModifySexModelProvider = DoubleCheck.provider(ModifySexModule_ProvideModifySexModelFactory.create(modifySexModuleParam, modifySexModelProvider));
       // The view comes from the module alone and does not touch AppComponent.
-      this.provideModifySexViewProvider = DoubleCheck.ʼ(ModifySexModule_ProvideModifySexViewFactory.create(modifySexModuleParam));
+      this.provideModifySexViewProvider = DoubleCheck.provider(ModifySexModule_ProvideModifySexViewFactory.create(modifySexModuleParam));
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       // Arguments follow the factory's parameter order: model, view, error handler, application,
       // image loader, app manager. All six fields must already be assigned at this point.
-      this.modifySexPresenterProvider = DoubleCheck.ʼ(ModifySexPresenter_Factory.create(provideModifySexModelProvider, provideModifySexViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.modifySexPresenterProvider = DoubleCheck.provider(ModifySexPresenter_Factory.create(provideModifySexModelProvider, provideModifySexViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class DaggerModifySexComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -165,7 +165,7 @@ public final class DaggerModifySexComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -178,7 +178,7 @@ public final class DaggerModifySexComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -191,7 +191,7 @@ public final class DaggerModifySexComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -204,7 +204,7 @@ public final class DaggerModifySexComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
 
@@ -217,7 +217,7 @@ public final class DaggerModifySexComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
   }

@@ -54,12 +54,12 @@ public final class DaggerMoneyCashOutComponent {
      * Chainable setter. A second call overwrites the module passed earlier.
      */
     public Builder moneyCashOutModule(MoneyCashOutModule moneyCashOutModule) {
-      this.moneyCashOutModule = Preconditions.ʼ(moneyCashOutModule);
+      this.moneyCashOutModule = Preconditions.checkNotNull(moneyCashOutModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -112,16 +112,16 @@ public final class DaggerMoneyCashOutComponent {
       this.applicationProvider = new ApplicationProvider(appComponentParam);
       // The model factory takes the repository manager, Gson and Application providers, so those
       // are created before it.
-      this.moneyCashOutModelProvider = DoubleCheck.ʼ(MoneyCashOutModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-      this.provideMoneyCashOutModelProvider = DoubleCheck.ʼ(MoneyCashOutModule_ProvideMoneyCashOutModelFactory.create(moneyCashOutModuleParam, moneyCashOutModelProvider));
+      this.moneyCashOutModelProvider = DoubleCheck.provider(MoneyCashOutModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.provideMoneyCashOutModelProvider = DoubleCheck.provider(MoneyCashOutModule_ProvideMoneyCashOutModelFactory.create(moneyCashOutModuleParam, moneyCashOutModelProvider));
       // View provider depends only on the module instance, not on AppComponent.
-      this.provideMoneyCashOutViewProvider = DoubleCheck.ʼ(MoneyCashOutModule_ProvideMoneyCashOutViewFactory.create(moneyCashOutModuleParam));
+      this.provideMoneyCashOutViewProvider = DoubleCheck.provider(MoneyCashOutModule_ProvideMoneyCashOutViewFactory.create(moneyCashOutModuleParam));
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       // Parameter order matches the presenter factory: model, view, error handler, application,
       // image loader, app manager. Every one of these fields is assigned above.
-      this.moneyCashOutPresenterProvider = DoubleCheck.ʼ(MoneyCashOutPresenter_Factory.create(provideMoneyCashOutModelProvider, provideMoneyCashOutViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.moneyCashOutPresenterProvider = DoubleCheck.provider(MoneyCashOutPresenter_Factory.create(provideMoneyCashOutModelProvider, provideMoneyCashOutViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class DaggerMoneyCashOutComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -164,7 +164,7 @@ public final class DaggerMoneyCashOutComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -177,7 +177,7 @@ public final class DaggerMoneyCashOutComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -190,7 +190,7 @@ public final class DaggerMoneyCashOutComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -203,7 +203,7 @@ public final class DaggerMoneyCashOutComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
 
@@ -216,7 +216,7 @@ public final class DaggerMoneyCashOutComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
   }

@@ -55,12 +55,12 @@ public final class DaggerMoneyCashOutResultComponent {
      * one.
      */
     public Builder moneyCashOutResultModule(MoneyCashOutResultModule moneyCashOutResultModule) {
-      this.moneyCashOutResultModule = Preconditions.ʼ(moneyCashOutResultModule);
+      this.moneyCashOutResultModule = Preconditions.checkNotNull(moneyCashOutResultModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -112,17 +112,17 @@ public final class DaggerMoneyCashOutResultComponent {
       this.applicationProvider = new ApplicationProvider(appComponentParam);
       // The model depends on the repository manager, Gson and Application providers created just
       // above.
-      this.moneyCashOutResultModelProvider = DoubleCheck.ʼ(MoneyCashOutResultModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-      this.provideMoneyCashOutResultModelProvider = DoubleCheck.ʼ(MoneyCashOutResultModule_ProvideMoneyCashOutResultModelFactory.create(moneyCashOutResultModuleParam, moneyCashOutResultModelProvider));
+      this.moneyCashOutResultModelProvider = DoubleCheck.provider(MoneyCashOutResultModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.provideMoneyCashOutResultModelProvider = DoubleCheck.provider(MoneyCashOutResultModule_ProvideMoneyCashOutResultModelFactory.create(moneyCashOutResultModuleParam, moneyCashOutResultModelProvider));
       // Built from the module alone; no AppComponent lookup is involved in providing the view.
-      this.provideMoneyCashOutResultViewProvider = DoubleCheck.ʼ(MoneyCashOutResultModule_ProvideMoneyCashOutResultViewFactory.create(moneyCashOutResultModuleParam));
+      this.provideMoneyCashOutResultViewProvider = DoubleCheck.provider(MoneyCashOutResultModule_ProvideMoneyCashOutResultViewFactory.create(moneyCashOutResultModuleParam));
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       // The six providers go in the order the presenter factory declares them: model, view, error
       // handler, application, image loader, app manager. Each must already be assigned, or the
       // factory keeps a null.
-      this.moneyCashOutResultPresenterProvider = DoubleCheck.ʼ(MoneyCashOutResultPresenter_Factory.create(provideMoneyCashOutResultModelProvider, provideMoneyCashOutResultViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.moneyCashOutResultPresenterProvider = DoubleCheck.provider(MoneyCashOutResultPresenter_Factory.create(provideMoneyCashOutResultModelProvider, provideMoneyCashOutResultViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class DaggerMoneyCashOutResultComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -166,7 +166,7 @@ public final class DaggerMoneyCashOutResultComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -179,7 +179,7 @@ public final class DaggerMoneyCashOutResultComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -192,7 +192,7 @@ public final class DaggerMoneyCashOutResultComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -205,7 +205,7 @@ public final class DaggerMoneyCashOutResultComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
 
@@ -218,7 +218,7 @@ public final class DaggerMoneyCashOutResultComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
   }

@@ -67,12 +67,12 @@ public final class DaggerScoreShopComponent {
      * Calling this again replaces the module stored earlier. Only the last value reaches build().
      */
     public Builder scoreShopModule(ScoreShopModule scoreShopModule) {
-      this.scoreShopModule = Preconditions.ʼ(scoreShopModule);
+      this.scoreShopModule = Preconditions.checkNotNull(scoreShopModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -116,17 +116,17 @@ public final class DaggerScoreShopComponent {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);
-      this.scoreShopModelProvider = DoubleCheck.ʼ(ScoreShopModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.scoreShopModelProvider = DoubleCheck.provider(ScoreShopModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // The contract Model comes from the module, wrapping scoreShopModelProvider. The module
       // instance given to the builder therefore decides which Model the presenter receives.
-      this.modelProvider = DoubleCheck.ʼ(ScoreShopModule_ProvideScoreShopModelFactory.create(scoreShopModuleParam, scoreShopModelProvider));
-      this.viewProvider = DoubleCheck.ʼ(ScoreShopModule_ProvideScoreShopViewFactory.create(scoreShopModuleParam));
+      this.modelProvider = DoubleCheck.provider(ScoreShopModule_ProvideScoreShopModelFactory.create(scoreShopModuleParam, scoreShopModelProvider));
+      this.viewProvider = DoubleCheck.provider(ScoreShopModule_ProvideScoreShopViewFactory.create(scoreShopModuleParam));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // Created last because it needs six providers from above. applicationProvider is the same
       // instance the model uses.
-      this.presenterProvider = DoubleCheck.ʼ(ScoreShopPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.presenterProvider = DoubleCheck.provider(ScoreShopPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class DaggerScoreShopComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -169,7 +169,7 @@ public final class DaggerScoreShopComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -182,7 +182,7 @@ public final class DaggerScoreShopComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -195,7 +195,7 @@ public final class DaggerScoreShopComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -208,7 +208,7 @@ public final class DaggerScoreShopComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -221,7 +221,7 @@ public final class DaggerScoreShopComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

@@ -66,12 +66,12 @@ public final class DaggerSearchAllComponent {
      * Calling this again replaces the module stored earlier. Only the last value reaches build().
      */
     public Builder searchAllModule(SearchAllModule searchAllModule) {
-      this.searchAllModule = Preconditions.ʼ(searchAllModule);
+      this.searchAllModule = Preconditions.checkNotNull(searchAllModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -115,17 +115,17 @@ public final class DaggerSearchAllComponent {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);
-      this.searchAllModelProvider = DoubleCheck.ʼ(SearchAllModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.searchAllModelProvider = DoubleCheck.provider(SearchAllModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // The contract Model comes from the module, wrapping searchAllModelProvider. The module
       // instance given to the builder therefore decides which Model the presenter receives.
-      this.modelProvider = DoubleCheck.ʼ(SearchAllModule_ProvideSearchAllModelFactory.create(searchAllModuleParam, searchAllModelProvider));
-      this.viewProvider = DoubleCheck.ʼ(SearchAllModule_ProvideSearchAllViewFactory.create(searchAllModuleParam));
+      this.modelProvider = DoubleCheck.provider(SearchAllModule_ProvideSearchAllModelFactory.create(searchAllModuleParam, searchAllModelProvider));
+      this.viewProvider = DoubleCheck.provider(SearchAllModule_ProvideSearchAllViewFactory.create(searchAllModuleParam));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // Created last because it needs six providers from above. applicationProvider is the same
       // instance the model uses, so both see one Application source.
-      this.presenterProvider = DoubleCheck.ʼ(SearchAllPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.presenterProvider = DoubleCheck.provider(SearchAllPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class DaggerSearchAllComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -168,7 +168,7 @@ public final class DaggerSearchAllComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -181,7 +181,7 @@ public final class DaggerSearchAllComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -194,7 +194,7 @@ public final class DaggerSearchAllComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -207,7 +207,7 @@ public final class DaggerSearchAllComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -220,7 +220,7 @@ public final class DaggerSearchAllComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

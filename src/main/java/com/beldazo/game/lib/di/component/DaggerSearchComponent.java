@@ -66,12 +66,12 @@ public final class DaggerSearchComponent {
      * Calling this again replaces the module stored earlier. Only the last value reaches build().
      */
     public Builder searchModule(SearchModule searchModule) {
-      this.searchModule = Preconditions.ʼ(searchModule);
+      this.searchModule = Preconditions.checkNotNull(searchModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -113,17 +113,17 @@ public final class DaggerSearchComponent {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);
-      this.searchModelProvider = DoubleCheck.ʼ(SearchModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.searchModelProvider = DoubleCheck.provider(SearchModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // The contract Model comes from the module, wrapping searchModelProvider. The module
       // instance given to the builder therefore decides which Model the presenter receives.
-      this.modelProvider = DoubleCheck.ʼ(SearchModule_ProvideSearchModelFactory.create(searchModuleParam, searchModelProvider));
-      this.viewProvider = DoubleCheck.ʼ(SearchModule_ProvideSearchViewFactory.create(searchModuleParam));
+      this.modelProvider = DoubleCheck.provider(SearchModule_ProvideSearchModelFactory.create(searchModuleParam, searchModelProvider));
+      this.viewProvider = DoubleCheck.provider(SearchModule_ProvideSearchViewFactory.create(searchModuleParam));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // Created last because it needs six providers from above. applicationProvider is the same
       // instance the model uses.
-      this.presenterProvider = DoubleCheck.ʼ(SearchPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.presenterProvider = DoubleCheck.provider(SearchPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class DaggerSearchComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -166,7 +166,7 @@ public final class DaggerSearchComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -179,7 +179,7 @@ public final class DaggerSearchComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -192,7 +192,7 @@ public final class DaggerSearchComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -205,7 +205,7 @@ public final class DaggerSearchComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -218,7 +218,7 @@ public final class DaggerSearchComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

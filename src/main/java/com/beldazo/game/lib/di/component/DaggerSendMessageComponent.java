@@ -55,12 +55,12 @@ public final class DaggerSendMessageComponent {
      * earlier value.
      */
     public Builder sendMessageModule(SendMessageModule sendMessageModule) {
-      this.sendMessageModule = Preconditions.ʼ(sendMessageModule);
+      this.sendMessageModule = Preconditions.checkNotNull(sendMessageModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -119,17 +119,17 @@ public final class DaggerSendMessageComponent {
       this.applicationProvider = new ApplicationProvider(appComponentParam);
       // The model factory needs repositoryManagerProvider, gsonProvider and applicationProvider,
       // which are assigned just above.
-      this.sendMessageModelProvider = DoubleCheck.ʼ(SendMessageModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.sendMessageModelProvider = DoubleCheck.provider(SendMessageModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // The contract Model is provided through the module from sendMessageModelProvider, so that
       // provider must exist first.
-      this.modelProvider = DoubleCheck.ʼ(SendMessageModule_ProvideSendMessageModelFactory.create(sendMessageModuleParam, sendMessageModelProvider));
-      this.viewProvider = DoubleCheck.ʼ(SendMessageModule_ProvideSendMessageViewFactory.create(sendMessageModuleParam));
+      this.modelProvider = DoubleCheck.provider(SendMessageModule_ProvideSendMessageModelFactory.create(sendMessageModuleParam, sendMessageModelProvider));
+      this.viewProvider = DoubleCheck.provider(SendMessageModule_ProvideSendMessageViewFactory.create(sendMessageModuleParam));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // Assigned last because the presenter factory depends on all six providers above.
       // applicationProvider is shared with the model factory.
-      this.presenterProvider = DoubleCheck.ʼ(SendMessagePresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.presenterProvider = DoubleCheck.provider(SendMessagePresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class DaggerSendMessageComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -172,7 +172,7 @@ public final class DaggerSendMessageComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -185,7 +185,7 @@ public final class DaggerSendMessageComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -198,7 +198,7 @@ public final class DaggerSendMessageComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -211,7 +211,7 @@ public final class DaggerSendMessageComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -224,7 +224,7 @@ public final class DaggerSendMessageComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

@@ -53,12 +53,12 @@ public final class DaggerSendRedBagComponent {
      * Assigns and returns this for chaining. Calling it twice keeps the last module.
      */
     public Builder sendRedBagModule(SendRedBagModule sendRedBagModule) {
-      this.sendRedBagModule = Preconditions.ʼ(sendRedBagModule);
+      this.sendRedBagModule = Preconditions.checkNotNull(sendRedBagModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -116,16 +116,16 @@ public final class DaggerSendRedBagComponent {
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);
       // Depends on the three AppComponent wrappers assigned on the lines above.
-      this.sendRedBagModelProvider = DoubleCheck.ʼ(SendRedBagModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.sendRedBagModelProvider = DoubleCheck.provider(SendRedBagModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // The module's model binding takes sendRedBagModelProvider, so it must come after it.
-      this.modelProvider = DoubleCheck.ʼ(SendRedBagModule_ProvideSendBagModelFactory.create(sendRedBagModuleParam, sendRedBagModelProvider));
+      this.modelProvider = DoubleCheck.provider(SendRedBagModule_ProvideSendBagModelFactory.create(sendRedBagModuleParam, sendRedBagModelProvider));
       // The view comes from the module alone and has no provider inputs.
-      this.viewProvider = DoubleCheck.ʼ(SendRedBagModule_ProvideSendBagViewFactory.create(sendRedBagModuleParam));
+      this.viewProvider = DoubleCheck.provider(SendRedBagModule_ProvideSendBagViewFactory.create(sendRedBagModuleParam));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // Must stay last: it takes the model, view and four AppComponent providers.
-      this.presenterProvider = DoubleCheck.ʼ(SendRedBagPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.presenterProvider = DoubleCheck.provider(SendRedBagPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class DaggerSendRedBagComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -167,7 +167,7 @@ public final class DaggerSendRedBagComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -180,7 +180,7 @@ public final class DaggerSendRedBagComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -193,7 +193,7 @@ public final class DaggerSendRedBagComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -206,7 +206,7 @@ public final class DaggerSendRedBagComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -219,7 +219,7 @@ public final class DaggerSendRedBagComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

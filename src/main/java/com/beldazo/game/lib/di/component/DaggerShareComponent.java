@@ -55,12 +55,12 @@ public final class DaggerShareComponent {
      * Stores the module and returns the builder. Repeated calls keep the last module passed in.
      */
     public Builder shareModule(ShareModule shareModule) {
-      this.shareModule = Preconditions.ʼ(shareModule);
+      this.shareModule = Preconditions.checkNotNull(shareModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -117,15 +117,15 @@ public final class DaggerShareComponent {
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);
       // Built from the repository, Gson and Application providers assigned just above.
-      this.shareModelProvider = DoubleCheck.ʼ(ShareModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.shareModelProvider = DoubleCheck.provider(ShareModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // The module's model binding takes shareModelProvider and must follow it.
-      this.modelProvider = DoubleCheck.ʼ(ShareModule_ProvideShareModelFactory.create(shareModuleParam, shareModelProvider));
-      this.viewProvider = DoubleCheck.ʼ(ShareModule_ProvideShareViewFactory.create(shareModuleParam));
+      this.modelProvider = DoubleCheck.provider(ShareModule_ProvideShareModelFactory.create(shareModuleParam, shareModelProvider));
+      this.viewProvider = DoubleCheck.provider(ShareModule_ProvideShareViewFactory.create(shareModuleParam));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // Last, because it consumes the model, view and the four AppComponent providers.
-      this.presenterProvider = DoubleCheck.ʼ(SharePresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.presenterProvider = DoubleCheck.provider(SharePresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class DaggerShareComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -180,7 +180,7 @@ public final class DaggerShareComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -193,7 +193,7 @@ public final class DaggerShareComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -206,7 +206,7 @@ public final class DaggerShareComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -219,7 +219,7 @@ public final class DaggerShareComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -232,7 +232,7 @@ public final class DaggerShareComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

@@ -54,12 +54,12 @@ public final class DaggerSubjectComponent {
         }
 
         public Builder subjectModule(SubjectModule subjectModule) {
-            this.subjectModule = Preconditions.ʼ(subjectModule);
+            this.subjectModule = Preconditions.checkNotNull(subjectModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.ʼ(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -123,17 +123,17 @@ public final class DaggerSubjectComponent {
             // The contract-typed model comes from the module and is fed the concrete model
             // provider above. Whatever the module returns is what the presenter receives.
             this.provideSubjectModelProvider =
-                    DoubleCheck.ʼ(SubjectModule_ProvideSubjectModelFactory.create(subjectModuleParam, subjectModelProvider));
+                    DoubleCheck.provider(SubjectModule_ProvideSubjectModelFactory.create(subjectModuleParam, subjectModelProvider));
             // The view comes from the module instance alone.
             this.provideSubjectViewProvider =
-                    DoubleCheck.ʼ(SubjectModule_ProvideSubjectViewFactory.create(subjectModuleParam));
+                    DoubleCheck.provider(SubjectModule_ProvideSubjectViewFactory.create(subjectModuleParam));
             this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
             this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
             this.appManagerProvider = new AppManagerProvider(appComponentParam);
             // Arguments are positional and must follow SubjectPresenter_Factory.create.
             // applicationProvider is the same instance the model received.
             this.subjectPresenterProvider =
-                    DoubleCheck.ʼ(SubjectPresenter_Factory.create(provideSubjectModelProvider, provideSubjectViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+                    DoubleCheck.provider(SubjectPresenter_Factory.create(provideSubjectModelProvider, provideSubjectViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
         }
 
         /**
@@ -169,7 +169,7 @@ public final class DaggerSubjectComponent {
 
             @Override
             public IRepositoryManager get() {
-                return Preconditions.ʿ(appComponent.repositoryManager());
+                return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
             }
         }
 
@@ -182,7 +182,7 @@ public final class DaggerSubjectComponent {
 
             @Override
             public Gson get() {
-                return Preconditions.ʿ(appComponent.gson());
+                return Preconditions.checkNotNullFromComponent(appComponent.gson());
             }
         }
 
@@ -195,7 +195,7 @@ public final class DaggerSubjectComponent {
 
             @Override
             public Application get() {
-                return Preconditions.ʿ(appComponent.application());
+                return Preconditions.checkNotNullFromComponent(appComponent.application());
             }
         }
 
@@ -208,7 +208,7 @@ public final class DaggerSubjectComponent {
 
             @Override
             public RxErrorHandler get() {
-                return Preconditions.ʿ(appComponent.rxErrorHandler());
+                return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
             }
         }
 
@@ -221,7 +221,7 @@ public final class DaggerSubjectComponent {
 
             @Override
             public ImageLoader get() {
-                return Preconditions.ʿ(appComponent.imageLoader());
+                return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
             }
         }
 
@@ -234,7 +234,7 @@ public final class DaggerSubjectComponent {
 
             @Override
             public AppManager get() {
-                return Preconditions.ʿ(appComponent.appManager());
+                return Preconditions.checkNotNullFromComponent(appComponent.appManager());
             }
         }
     }

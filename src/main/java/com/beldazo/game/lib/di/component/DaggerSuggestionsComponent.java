@@ -54,12 +54,12 @@ public final class DaggerSuggestionsComponent {
         }
 
         public Builder suggestionsModule(SuggestionsModule suggestionsModule) {
-            this.suggestionsModule = Preconditions.ʼ(suggestionsModule);
+            this.suggestionsModule = Preconditions.checkNotNull(suggestionsModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.ʼ(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -124,17 +124,17 @@ public final class DaggerSuggestionsComponent {
             // The module turns the concrete model provider into the contract-typed model. What the
             // module returns is exactly what the presenter is given.
             this.provideSuggestionsModelProvider =
-                    DoubleCheck.ʼ(SuggestionsModule_ProvideSuggestionsModelFactory.create(suggestionsModuleParam, suggestionsModelProvider));
+                    DoubleCheck.provider(SuggestionsModule_ProvideSuggestionsModelFactory.create(suggestionsModuleParam, suggestionsModelProvider));
             // The view is produced from the module instance with no other input.
             this.provideSuggestionsViewProvider =
-                    DoubleCheck.ʼ(SuggestionsModule_ProvideSuggestionsViewFactory.create(suggestionsModuleParam));
+                    DoubleCheck.provider(SuggestionsModule_ProvideSuggestionsViewFactory.create(suggestionsModuleParam));
             this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
             this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
             this.appManagerProvider = new AppManagerProvider(appComponentParam);
             // Arguments are positional and must match SuggestionsPresenter_Factory.create.
             // applicationProvider is shared with the model chain.
             this.suggestionsPresenterProvider =
-                    DoubleCheck.ʼ(SuggestionsPresenter_Factory.create(provideSuggestionsModelProvider, provideSuggestionsViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+                    DoubleCheck.provider(SuggestionsPresenter_Factory.create(provideSuggestionsModelProvider, provideSuggestionsViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
         }
 
         /**
@@ -170,7 +170,7 @@ public final class DaggerSuggestionsComponent {
 
             @Override
             public IRepositoryManager get() {
-                return Preconditions.ʿ(appComponent.repositoryManager());
+                return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
             }
         }
 
@@ -183,7 +183,7 @@ public final class DaggerSuggestionsComponent {
 
             @Override
             public Gson get() {
-                return Preconditions.ʿ(appComponent.gson());
+                return Preconditions.checkNotNullFromComponent(appComponent.gson());
             }
         }
 
@@ -196,7 +196,7 @@ public final class DaggerSuggestionsComponent {
 
             @Override
             public Application get() {
-                return Preconditions.ʿ(appComponent.application());
+                return Preconditions.checkNotNullFromComponent(appComponent.application());
             }
         }
 
@@ -209,7 +209,7 @@ public final class DaggerSuggestionsComponent {
 
             @Override
             public RxErrorHandler get() {
-                return Preconditions.ʿ(appComponent.rxErrorHandler());
+                return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
             }
         }
 
@@ -222,7 +222,7 @@ public final class DaggerSuggestionsComponent {
 
             @Override
             public ImageLoader get() {
-                return Preconditions.ʿ(appComponent.imageLoader());
+                return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
             }
         }
 
@@ -235,7 +235,7 @@ public final class DaggerSuggestionsComponent {
 
             @Override
             public AppManager get() {
-                return Preconditions.ʿ(appComponent.appManager());
+                return Preconditions.checkNotNullFromComponent(appComponent.appManager());
             }
         }
     }

@@ -54,12 +54,12 @@ public final class DaggerSuspectComponent {
         }
 
         public Builder suspectModule(SuspectModule suspectModule) {
-            this.suspectModule = Preconditions.ʼ(suspectModule);
+            this.suspectModule = Preconditions.checkNotNull(suspectModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.ʼ(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -124,17 +124,17 @@ public final class DaggerSuspectComponent {
             // The contract-typed model comes from the module, which is given the concrete model
             // provider. The presenter receives whatever the module returns.
             this.provideSuspectModelProvider =
-                    DoubleCheck.ʼ(SuspectModule_ProvideSuspectModelFactory.create(suspectModuleParam, suspectModelProvider));
+                    DoubleCheck.provider(SuspectModule_ProvideSuspectModelFactory.create(suspectModuleParam, suspectModelProvider));
             // The view comes from the module instance alone.
             this.provideSuspectViewProvider =
-                    DoubleCheck.ʼ(SuspectModule_ProvideSuspectViewFactory.create(suspectModuleParam));
+                    DoubleCheck.provider(SuspectModule_ProvideSuspectViewFactory.create(suspectModuleParam));
             this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
             this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
             this.appManagerProvider = new AppManagerProvider(appComponentParam);
             // Arguments are positional and must follow SuspectPresenter_Factory.create.
             // applicationProvider is the same one the model uses.
             this.suspectPresenterProvider =
-                    DoubleCheck.ʼ(SuspectPresenter_Factory.create(provideSuspectModelProvider, provideSuspectViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+                    DoubleCheck.provider(SuspectPresenter_Factory.create(provideSuspectModelProvider, provideSuspectViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
         }
 
         /**
@@ -170,7 +170,7 @@ public final class DaggerSuspectComponent {
 
             @Override
             public IRepositoryManager get() {
-                return Preconditions.ʿ(appComponent.repositoryManager());
+                return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
             }
         }
 
@@ -183,7 +183,7 @@ public final class DaggerSuspectComponent {
 
             @Override
             public Gson get() {
-                return Preconditions.ʿ(appComponent.gson());
+                return Preconditions.checkNotNullFromComponent(appComponent.gson());
             }
         }
 
@@ -196,7 +196,7 @@ public final class DaggerSuspectComponent {
 
             @Override
             public Application get() {
-                return Preconditions.ʿ(appComponent.application());
+                return Preconditions.checkNotNullFromComponent(appComponent.application());
             }
         }
 
@@ -209,7 +209,7 @@ public final class DaggerSuspectComponent {
 
             @Override
             public RxErrorHandler get() {
-                return Preconditions.ʿ(appComponent.rxErrorHandler());
+                return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
             }
         }
 
@@ -222,7 +222,7 @@ public final class DaggerSuspectComponent {
 
             @Override
             public ImageLoader get() {
-                return Preconditions.ʿ(appComponent.imageLoader());
+                return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
             }
         }
 
@@ -235,7 +235,7 @@ public final class DaggerSuspectComponent {
 
             @Override
             public AppManager get() {
-                return Preconditions.ʿ(appComponent.appManager());
+                return Preconditions.checkNotNullFromComponent(appComponent.appManager());
             }
         }
     }

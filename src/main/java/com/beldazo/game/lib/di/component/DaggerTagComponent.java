@@ -54,12 +54,12 @@ public final class DaggerTagComponent {
         }
 
         public Builder tagModule(TagModule tagModule) {
-            this.tagModule = Preconditions.ʼ(tagModule);
+            this.tagModule = Preconditions.checkNotNull(tagModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.ʼ(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -120,17 +120,17 @@ public final class DaggerTagComponent {
             // The module maps the concrete model provider to the contract-typed model. Its result
             // is what the presenter gets.
             this.provideTagModelProvider =
-                    DoubleCheck.ʼ(TagModule_ProvideTagModelFactory.create(tagModuleParam, tagModelProvider));
+                    DoubleCheck.provider(TagModule_ProvideTagModelFactory.create(tagModuleParam, tagModelProvider));
             // The view is produced from the module instance with no other input.
             this.provideTagViewProvider =
-                    DoubleCheck.ʼ(TagModule_ProvideTagViewFactory.create(tagModuleParam));
+                    DoubleCheck.provider(TagModule_ProvideTagViewFactory.create(tagModuleParam));
             this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
             this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
             this.appManagerProvider = new AppManagerProvider(appComponentParam);
             // Arguments are positional and must match TagPresenter_Factory.create.
             // applicationProvider is shared with the model.
             this.tagPresenterProvider =
-                    DoubleCheck.ʼ(TagPresenter_Factory.create(provideTagModelProvider, provideTagViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+                    DoubleCheck.provider(TagPresenter_Factory.create(provideTagModelProvider, provideTagViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
         }
 
         /**
@@ -165,7 +165,7 @@ public final class DaggerTagComponent {
 
             @Override
             public IRepositoryManager get() {
-                return Preconditions.ʿ(appComponent.repositoryManager());
+                return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
             }
         }
 
@@ -178,7 +178,7 @@ public final class DaggerTagComponent {
 
             @Override
             public Gson get() {
-                return Preconditions.ʿ(appComponent.gson());
+                return Preconditions.checkNotNullFromComponent(appComponent.gson());
             }
         }
 
@@ -191,7 +191,7 @@ public final class DaggerTagComponent {
 
             @Override
             public Application get() {
-                return Preconditions.ʿ(appComponent.application());
+                return Preconditions.checkNotNullFromComponent(appComponent.application());
             }
         }
 
@@ -204,7 +204,7 @@ public final class DaggerTagComponent {
 
             @Override
             public RxErrorHandler get() {
-                return Preconditions.ʿ(appComponent.rxErrorHandler());
+                return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
             }
         }
 
@@ -217,7 +217,7 @@ public final class DaggerTagComponent {
 
             @Override
             public ImageLoader get() {
-                return Preconditions.ʿ(appComponent.imageLoader());
+                return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
             }
         }
 
@@ -230,7 +230,7 @@ public final class DaggerTagComponent {
 
             @Override
             public AppManager get() {
-                return Preconditions.ʿ(appComponent.appManager());
+                return Preconditions.checkNotNullFromComponent(appComponent.appManager());
             }
         }
     }

@@ -61,12 +61,12 @@ public final class DaggerTagInfoComponent {
      * Calling a setter again replaces the earlier value, and only the last one reaches build().
      */
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder tagInfoModule(TagInfoModule tagInfoModule) {
-      this.tagInfoModule = Preconditions.ʼ(tagInfoModule);
+      this.tagInfoModule = Preconditions.checkNotNull(tagInfoModule);
       return this;
     }
   }
@@ -112,16 +112,16 @@ public final class DaggerTagInfoComponent {
       // The model draws on three AppComponent-backed providers. applicationProvider is the same
       // instance later given to the presenter.
       this.tagInfoModelProvider =
-          DoubleCheck.ʼ(
+          DoubleCheck.provider(
               TagInfoModel_Factory.create(
                   repositoryManagerProvider, gsonProvider, applicationProvider));
       this.modelProvider =
-          DoubleCheck.ʼ(
+          DoubleCheck.provider(
               TagInfoModule_ProvideTagInfoModelFactory.create(
                   tagInfoModuleParam, tagInfoModelProvider));
       // The view comes from the module alone and takes no other provider.
       this.viewProvider =
-          DoubleCheck.ʼ(TagInfoModule_ProvideTagInfoViewFactory.create(tagInfoModuleParam));
+          DoubleCheck.provider(TagInfoModule_ProvideTagInfoViewFactory.create(tagInfoModuleParam));
       this.rxErrorHandlerProvider =
           new RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider =
@@ -131,7 +131,7 @@ public final class DaggerTagInfoComponent {
       // The presenter is set up last because it depends on the model, the view and four
       // AppComponent-backed providers assigned above.
       this.presenterProvider =
-          DoubleCheck.ʼ(
+          DoubleCheck.provider(
               TagInfoPresenter_Factory.create(
                   modelProvider,
                   viewProvider,
@@ -169,7 +169,7 @@ public final class DaggerTagInfoComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -182,7 +182,7 @@ public final class DaggerTagInfoComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -195,7 +195,7 @@ public final class DaggerTagInfoComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -209,7 +209,7 @@ public final class DaggerTagInfoComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -222,7 +222,7 @@ public final class DaggerTagInfoComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -235,7 +235,7 @@ public final class DaggerTagInfoComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

@@ -66,12 +66,12 @@ public final class DaggerTestComponent {
      * A second call overwrites the first, and build() sees only the latest module.
      */
     public Builder testModule(TestModule testModule) {
-      this.testModule = Preconditions.ʼ(testModule);
+      this.testModule = Preconditions.checkNotNull(testModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -116,16 +116,16 @@ public final class DaggerTestComponent {
       // The model is built from the repository manager, Gson and Application providers. The same
       // applicationProvider also feeds the presenter.
       this.testModelProvider =
-          DoubleCheck.ʼ(
+          DoubleCheck.provider(
               TestModel_Factory.create(
                   repositoryManagerProvider, gsonProvider, applicationProvider));
       this.modelProvider =
-          DoubleCheck.ʼ(
+          DoubleCheck.provider(
               TestModule_ProvideTestModelFactory.create(
                   testModuleParam, testModelProvider));
       // The view depends only on the module.
       this.viewProvider =
-          DoubleCheck.ʼ(TestModule_ProvideTestViewFactory.create(testModuleParam));
+          DoubleCheck.provider(TestModule_ProvideTestViewFactory.create(testModuleParam));
       this.rxErrorHandlerProvider =
           new RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider =
@@ -135,7 +135,7 @@ public final class DaggerTestComponent {
       // This comes last because the presenter needs the model, the view and four providers backed
       // by the AppComponent.
       this.presenterProvider =
-          DoubleCheck.ʼ(
+          DoubleCheck.provider(
               TestPresenter_Factory.create(
                   modelProvider,
                   viewProvider,
@@ -173,7 +173,7 @@ public final class DaggerTestComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -186,7 +186,7 @@ public final class DaggerTestComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -199,7 +199,7 @@ public final class DaggerTestComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -213,7 +213,7 @@ public final class DaggerTestComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -226,7 +226,7 @@ public final class DaggerTestComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -239,7 +239,7 @@ public final class DaggerTestComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

@@ -62,12 +62,12 @@ public final class DaggerTimeCloseGifComponent {
      * Repeating a setter call replaces the stored value. build() uses whichever came last.
      */
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder timeCloseGifModule(TimeCloseGifModule timeCloseGifModule) {
-      this.timeCloseGifModule = Preconditions.ʼ(timeCloseGifModule);
+      this.timeCloseGifModule = Preconditions.checkNotNull(timeCloseGifModule);
       return this;
     }
   }
@@ -113,16 +113,16 @@ public final class DaggerTimeCloseGifComponent {
       // The model takes the repository manager, Gson and Application providers. The presenter
       // reuses the very same applicationProvider instance.
       this.timeCloseGifModelProvider =
-          DoubleCheck.ʼ(
+          DoubleCheck.provider(
               TimeCloseGifModel_Factory.create(
                   repositoryManagerProvider, gsonProvider, applicationProvider));
       this.modelProvider =
-          DoubleCheck.ʼ(
+          DoubleCheck.provider(
               TimeCloseGifModule_ProvideTimeCloseGifModelFactory.create(
                   timeCloseGifModuleParam, timeCloseGifModelProvider));
       // The view is provided by the module with no further dependencies.
       this.viewProvider =
-          DoubleCheck.ʼ(TimeCloseGifModule_ProvideTimeCloseGifViewFactory.create(timeCloseGifModuleParam));
+          DoubleCheck.provider(TimeCloseGifModule_ProvideTimeCloseGifViewFactory.create(timeCloseGifModuleParam));
       this.rxErrorHandlerProvider =
           new RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider =
@@ -132,7 +132,7 @@ public final class DaggerTimeCloseGifComponent {
       // Built last since the presenter depends on the model, the view and four providers resolved
       // through the AppComponent.
       this.presenterProvider =
-          DoubleCheck.ʼ(
+          DoubleCheck.provider(
               TimeCloseGifPresenter_Factory.create(
                   modelProvider,
                   viewProvider,
@@ -170,7 +170,7 @@ public final class DaggerTimeCloseGifComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -183,7 +183,7 @@ public final class DaggerTimeCloseGifComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -196,7 +196,7 @@ public final class DaggerTimeCloseGifComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -210,7 +210,7 @@ public final class DaggerTimeCloseGifComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -223,7 +223,7 @@ public final class DaggerTimeCloseGifComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -236,7 +236,7 @@ public final class DaggerTimeCloseGifComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

@@ -52,12 +52,12 @@ public final class DaggerTimeCloseSetingComponent {
     }
 
     public Builder timeCloseSetingModule(TimeCloseSetingModule timeCloseSetingModule) {
-      this.timeCloseSetingModule = Preconditions.ʼ(timeCloseSetingModule);
+      this.timeCloseSetingModule = Preconditions.checkNotNull(timeCloseSetingModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -116,18 +116,18 @@ public final class DaggerTimeCloseSetingComponent {
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);
       // The model needs only the three app-level providers, which is why those are assigned first.
-      this.timeCloseSetingModelProvider = DoubleCheck.ʼ(TimeCloseSetingModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.timeCloseSetingModelProvider = DoubleCheck.provider(TimeCloseSetingModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // The contract Model binding goes through the module and builds on the concrete model
       // provider from the line above.
-      this.provideTimeCloseSetingModelProvider = DoubleCheck.ʼ(TimeCloseSetingModule_ProvideTimeCloseSetingModelFactory.create(timeCloseSetingModuleParam, timeCloseSetingModelProvider));
-      this.provideTimeCloseSetingViewProvider = DoubleCheck.ʼ(TimeCloseSetingModule_ProvideTimeCloseSetingViewFactory.create(timeCloseSetingModuleParam));
+      this.provideTimeCloseSetingModelProvider = DoubleCheck.provider(TimeCloseSetingModule_ProvideTimeCloseSetingModelFactory.create(timeCloseSetingModuleParam, timeCloseSetingModelProvider));
+      this.provideTimeCloseSetingViewProvider = DoubleCheck.provider(TimeCloseSetingModule_ProvideTimeCloseSetingViewFactory.create(timeCloseSetingModuleParam));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // The presenter takes both module bindings plus four app-level providers.
       // applicationProvider is shared with the model, so it must not be reassigned after this
       // point.
-      this.timeCloseSetingPresenterProvider = DoubleCheck.ʼ(TimeCloseSetingPresenter_Factory.create(provideTimeCloseSetingModelProvider, provideTimeCloseSetingViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.timeCloseSetingPresenterProvider = DoubleCheck.provider(TimeCloseSetingPresenter_Factory.create(provideTimeCloseSetingModelProvider, provideTimeCloseSetingViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     /**
@@ -158,7 +158,7 @@ public final class DaggerTimeCloseSetingComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -171,7 +171,7 @@ public final class DaggerTimeCloseSetingComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -184,7 +184,7 @@ public final class DaggerTimeCloseSetingComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -197,7 +197,7 @@ public final class DaggerTimeCloseSetingComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -210,7 +210,7 @@ public final class DaggerTimeCloseSetingComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -223,7 +223,7 @@ public final class DaggerTimeCloseSetingComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

@@ -51,12 +51,12 @@ public final class DaggerTopDialogComponent {
     }
 
     public Builder topDialogModule(TopDialogModule topDialogModule) {
-      this.topDialogModule = Preconditions.ʼ(topDialogModule);
+      this.topDialogModule = Preconditions.checkNotNull(topDialogModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -113,17 +113,17 @@ public final class DaggerTopDialogComponent {
       this.applicationProvider = new ApplicationProvider(appComponentParam);
       // The concrete model depends only on the repository manager, Gson and Application providers
       // assigned just above.
-      this.topDialogModelProvider = DoubleCheck.ʼ(TopDialogModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.topDialogModelProvider = DoubleCheck.provider(TopDialogModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // The contract Model binding wraps the concrete model provider, so it must follow the line
       // before it.
-      this.provideTopDialogModelProvider = DoubleCheck.ʼ(TopDialogModule_ProvideTopDialogModelFactory.create(topDialogModuleParam, topDialogModelProvider));
-      this.provideTopDialogViewProvider = DoubleCheck.ʼ(TopDialogModule_ProvideTopDialogViewFactory.create(topDialogModuleParam));
+      this.provideTopDialogModelProvider = DoubleCheck.provider(TopDialogModule_ProvideTopDialogModelFactory.create(topDialogModuleParam, topDialogModelProvider));
+      this.provideTopDialogViewProvider = DoubleCheck.provider(TopDialogModule_ProvideTopDialogViewFactory.create(topDialogModuleParam));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // The presenter comes last because it consumes both module bindings and four app-level
       // providers.
-      this.topDialogPresenterProvider = DoubleCheck.ʼ(TopDialogPresenter_Factory.create(provideTopDialogModelProvider, provideTopDialogViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.topDialogPresenterProvider = DoubleCheck.provider(TopDialogPresenter_Factory.create(provideTopDialogModelProvider, provideTopDialogViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     /**
@@ -152,7 +152,7 @@ public final class DaggerTopDialogComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -165,7 +165,7 @@ public final class DaggerTopDialogComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -178,7 +178,7 @@ public final class DaggerTopDialogComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -191,7 +191,7 @@ public final class DaggerTopDialogComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -204,7 +204,7 @@ public final class DaggerTopDialogComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -217,7 +217,7 @@ public final class DaggerTopDialogComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

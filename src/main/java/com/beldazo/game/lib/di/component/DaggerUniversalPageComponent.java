@@ -53,12 +53,12 @@ public final class DaggerUniversalPageComponent {
     }
 
     public Builder universalPageModule(UniversalPageModule universalPageModule) {
-      this.universalPageModule = Preconditions.ʼ(universalPageModule);
+      this.universalPageModule = Preconditions.checkNotNull(universalPageModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -115,17 +115,17 @@ public final class DaggerUniversalPageComponent {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);
-      this.universalPageModelProvider = DoubleCheck.ʼ(UniversalPageModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.universalPageModelProvider = DoubleCheck.provider(UniversalPageModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // The contract Model binding goes through the module and wraps the concrete model provider
       // assigned on the line above.
-      this.provideUniversalPageModelProvider = DoubleCheck.ʼ(UniversalPageModule_ProvideUniversalPageModelFactory.create(universalPageModuleParam, universalPageModelProvider));
-      this.provideUniversalPageViewProvider = DoubleCheck.ʼ(UniversalPageModule_ProvideUniversalPageViewFactory.create(universalPageModuleParam));
+      this.provideUniversalPageModelProvider = DoubleCheck.provider(UniversalPageModule_ProvideUniversalPageModelFactory.create(universalPageModuleParam, universalPageModelProvider));
+      this.provideUniversalPageViewProvider = DoubleCheck.provider(UniversalPageModule_ProvideUniversalPageViewFactory.create(universalPageModuleParam));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // The presenter is wired last. It needs both module bindings plus the error handler,
       // Application, image loader and app manager providers.
-      this.universalPagePresenterProvider = DoubleCheck.ʼ(UniversalPagePresenter_Factory.create(provideUniversalPageModelProvider, provideUniversalPageViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.universalPagePresenterProvider = DoubleCheck.provider(UniversalPagePresenter_Factory.create(provideUniversalPageModelProvider, provideUniversalPageViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     /**
@@ -170,7 +170,7 @@ public final class DaggerUniversalPageComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -183,7 +183,7 @@ public final class DaggerUniversalPageComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -196,7 +196,7 @@ public final class DaggerUniversalPageComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -209,7 +209,7 @@ public final class DaggerUniversalPageComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -222,7 +222,7 @@ public final class DaggerUniversalPageComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -235,7 +235,7 @@ public final class DaggerUniversalPageComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

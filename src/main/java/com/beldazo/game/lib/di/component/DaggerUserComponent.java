@@ -48,12 +48,12 @@ public final class DaggerUserComponent {
     }
 
     public Builder userModule(UserModule userModule) {
-      this.userModule = Preconditions.ʼ(userModule);
+      this.userModule = Preconditions.checkNotNull(userModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -112,17 +112,17 @@ public final class DaggerUserComponent {
       this.gsonProvider = new UserGsonProvider(appComponentParam);
       this.applicationProvider = new UserApplicationProvider(appComponentParam);
       // Uses the three AppComponent-backed providers assigned just above.
-      this.concreteModelProvider = DoubleCheck.ʼ(UserModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.concreteModelProvider = DoubleCheck.provider(UserModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // The contract-typed model comes from UserModule, which is handed the concrete model
       // provider, so concreteModelProvider must be set first.
-      this.modelProvider = DoubleCheck.ʼ(UserModule_ProvideUserModelFactory.create(userModuleParam, concreteModelProvider));
-      this.viewProvider = DoubleCheck.ʼ(UserModule_ProvideUserViewFactory.create(userModuleParam));
+      this.modelProvider = DoubleCheck.provider(UserModule_ProvideUserModelFactory.create(userModuleParam, concreteModelProvider));
+      this.viewProvider = DoubleCheck.provider(UserModule_ProvideUserViewFactory.create(userModuleParam));
       this.rxErrorHandlerProvider = new UserRxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new UserImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new UserAppManagerProvider(appComponentParam);
       // Last step: it needs modelProvider, viewProvider and applicationProvider, plus the three
       // AppComponent providers assigned just before it.
-      this.presenterProvider = DoubleCheck.ʼ(UserPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.presenterProvider = DoubleCheck.provider(UserPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class DaggerUserComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -165,7 +165,7 @@ public final class DaggerUserComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -178,7 +178,7 @@ public final class DaggerUserComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -191,7 +191,7 @@ public final class DaggerUserComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -204,7 +204,7 @@ public final class DaggerUserComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -217,7 +217,7 @@ public final class DaggerUserComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

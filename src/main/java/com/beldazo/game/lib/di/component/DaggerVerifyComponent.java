@@ -48,12 +48,12 @@ public final class DaggerVerifyComponent {
     }
 
     public Builder verifyModule(VerifyModule verifyModule) {
-      this.verifyModule = Preconditions.ʼ(verifyModule);
+      this.verifyModule = Preconditions.checkNotNull(verifyModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -113,17 +113,17 @@ public final class DaggerVerifyComponent {
       this.gsonProvider = new VerifyGsonProvider(appComponentParam);
       this.applicationProvider = new VerifyApplicationProvider(appComponentParam);
       // Needs the repository manager, Gson and Application providers assigned just above.
-      this.concreteModelProvider = DoubleCheck.ʼ(VerifyModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.concreteModelProvider = DoubleCheck.provider(VerifyModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // VerifyModule produces the contract-typed model from the concrete model provider, which
       // therefore has to exist before this line.
-      this.modelProvider = DoubleCheck.ʼ(VerifyModule_ProvideVerifyModelFactory.create(verifyModuleParam, concreteModelProvider));
-      this.viewProvider = DoubleCheck.ʼ(VerifyModule_ProvideVerifyViewFactory.create(verifyModuleParam));
+      this.modelProvider = DoubleCheck.provider(VerifyModule_ProvideVerifyModelFactory.create(verifyModuleParam, concreteModelProvider));
+      this.viewProvider = DoubleCheck.provider(VerifyModule_ProvideVerifyViewFactory.create(verifyModuleParam));
       this.rxErrorHandlerProvider = new VerifyRxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new VerifyImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new VerifyAppManagerProvider(appComponentParam);
       // Must stay last: it takes modelProvider, viewProvider and applicationProvider, plus the
       // error handler, image loader and app manager providers set just before it.
-      this.presenterProvider = DoubleCheck.ʼ(VerifyPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.presenterProvider = DoubleCheck.provider(VerifyPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class DaggerVerifyComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -166,7 +166,7 @@ public final class DaggerVerifyComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -179,7 +179,7 @@ public final class DaggerVerifyComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -192,7 +192,7 @@ public final class DaggerVerifyComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -205,7 +205,7 @@ public final class DaggerVerifyComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -218,7 +218,7 @@ public final class DaggerVerifyComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

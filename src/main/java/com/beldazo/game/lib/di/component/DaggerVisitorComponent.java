@@ -31,12 +31,12 @@ public final class DaggerVisitorComponent {
      */
     @Deprecated
     public Builder visitorModule(VisitorModule visitorModule) {
-      Preconditions.ʼ(visitorModule);
+      Preconditions.checkNotNull(visitorModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

@@ -48,12 +48,12 @@ public final class DaggerWaitListAttentionComponent {
     }
 
     public Builder waitListAttentionModule(WaitListAttentionModule waitListAttentionModule) {
-      this.waitListAttentionModule = Preconditions.ʼ(waitListAttentionModule);
+      this.waitListAttentionModule = Preconditions.checkNotNull(waitListAttentionModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -116,17 +116,17 @@ public final class DaggerWaitListAttentionComponent {
       this.gsonProvider = new WaitListAttentionGsonProvider(appComponentParam);
       this.applicationProvider = new WaitListAttentionApplicationProvider(appComponentParam);
       // Needs the repository manager, Gson and Application providers from the three lines above.
-      this.concreteModelProvider = DoubleCheck.ʼ(WaitListAttentionModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.concreteModelProvider = DoubleCheck.provider(WaitListAttentionModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // WaitListAttentionModule turns the concrete model provider into the contract-typed model,
       // so concreteModelProvider must already be set.
-      this.modelProvider = DoubleCheck.ʼ(WaitListAttentionModule_ProvideWaitListAttentionModelFactory.create(waitListAttentionModuleParam, concreteModelProvider));
-      this.viewProvider = DoubleCheck.ʼ(WaitListAttentionModule_ProvideWaitListAttentionViewFactory.create(waitListAttentionModuleParam));
+      this.modelProvider = DoubleCheck.provider(WaitListAttentionModule_ProvideWaitListAttentionModelFactory.create(waitListAttentionModuleParam, concreteModelProvider));
+      this.viewProvider = DoubleCheck.provider(WaitListAttentionModule_ProvideWaitListAttentionViewFactory.create(waitListAttentionModuleParam));
       this.rxErrorHandlerProvider = new WaitListAttentionRxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new WaitListAttentionImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new WaitListAttentionAppManagerProvider(appComponentParam);
       // Must come after every other assignment: it takes the model, view and Application providers
       // and the three AppComponent providers assigned just before it.
-      this.presenterProvider = DoubleCheck.ʼ(WaitListAttentionPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.presenterProvider = DoubleCheck.provider(WaitListAttentionPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class DaggerWaitListAttentionComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -170,7 +170,7 @@ public final class DaggerWaitListAttentionComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -183,7 +183,7 @@ public final class DaggerWaitListAttentionComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -196,7 +196,7 @@ public final class DaggerWaitListAttentionComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -209,7 +209,7 @@ public final class DaggerWaitListAttentionComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -222,7 +222,7 @@ public final class DaggerWaitListAttentionComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

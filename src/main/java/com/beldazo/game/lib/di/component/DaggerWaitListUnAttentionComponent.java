@@ -51,12 +51,12 @@ public final class DaggerWaitListUnAttentionComponent {
     }
 
     public Builder module(WaitListUnAttentionModule module) {
-      this.module = Preconditions.ʼ(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -114,15 +114,15 @@ public final class DaggerWaitListUnAttentionComponent {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
       this.gsonProvider = new GsonProvider(appComponent);
       this.applicationProvider = new ApplicationProvider(appComponent);
-      this.waitListUnAttentionModelProvider = DoubleCheck.ʼ(WaitListUnAttentionModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-      this.modelProvider = DoubleCheck.ʼ(WaitListUnAttentionModule_ProvideWaitListUnAttentionModelFactory.create(module, waitListUnAttentionModelProvider));
-      this.viewProvider = DoubleCheck.ʼ(WaitListUnAttentionModule_ProvideWaitListUnAttentionViewFactory.create(module));
+      this.waitListUnAttentionModelProvider = DoubleCheck.provider(WaitListUnAttentionModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.modelProvider = DoubleCheck.provider(WaitListUnAttentionModule_ProvideWaitListUnAttentionModelFactory.create(module, waitListUnAttentionModelProvider));
+      this.viewProvider = DoubleCheck.provider(WaitListUnAttentionModule_ProvideWaitListUnAttentionViewFactory.create(module));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
       this.appManagerProvider = new AppManagerProvider(appComponent);
       // This applicationProvider is the same object passed to the model factory, so model and
       // presenter reach Application through one path.
-      this.presenterProvider = DoubleCheck.ʼ(WaitListUnAttentionPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.presenterProvider = DoubleCheck.provider(WaitListUnAttentionPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class DaggerWaitListUnAttentionComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -166,7 +166,7 @@ public final class DaggerWaitListUnAttentionComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -179,7 +179,7 @@ public final class DaggerWaitListUnAttentionComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -192,7 +192,7 @@ public final class DaggerWaitListUnAttentionComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -205,7 +205,7 @@ public final class DaggerWaitListUnAttentionComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -218,7 +218,7 @@ public final class DaggerWaitListUnAttentionComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

@@ -51,12 +51,12 @@ public final class DaggerWaitingListCacheComponent {
     }
 
     public Builder waitingListCacheModule(WaitingListCacheModule waitingListCacheModule) {
-      this.waitingListCacheModule = Preconditions.ʼ(waitingListCacheModule);
+      this.waitingListCacheModule = Preconditions.checkNotNull(waitingListCacheModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -114,15 +114,15 @@ public final class DaggerWaitingListCacheComponent {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
       this.gsonProvider = new GsonProvider(appComponent);
       this.applicationProvider = new ApplicationProvider(appComponent);
-      this.waitingListCacheModelProvider = DoubleCheck.ʼ(WaitingListCacheModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-      this.modelProvider = DoubleCheck.ʼ(WaitingListCacheModule_ProvideWaitingListCacheModelFactory.create(waitingListCacheModule, waitingListCacheModelProvider));
-      this.viewProvider = DoubleCheck.ʼ(WaitingListCacheModule_ProvideWaitingListCacheViewFactory.create(waitingListCacheModule));
+      this.waitingListCacheModelProvider = DoubleCheck.provider(WaitingListCacheModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.modelProvider = DoubleCheck.provider(WaitingListCacheModule_ProvideWaitingListCacheModelFactory.create(waitingListCacheModule, waitingListCacheModelProvider));
+      this.viewProvider = DoubleCheck.provider(WaitingListCacheModule_ProvideWaitingListCacheViewFactory.create(waitingListCacheModule));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
       this.appManagerProvider = new AppManagerProvider(appComponent);
       // applicationProvider is reused from the model factory above, so both consumers obtain
       // Application the same way.
-      this.presenterProvider = DoubleCheck.ʼ(WaitingListCachePresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.presenterProvider = DoubleCheck.provider(WaitingListCachePresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class DaggerWaitingListCacheComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -166,7 +166,7 @@ public final class DaggerWaitingListCacheComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -179,7 +179,7 @@ public final class DaggerWaitingListCacheComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -192,7 +192,7 @@ public final class DaggerWaitingListCacheComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -205,7 +205,7 @@ public final class DaggerWaitingListCacheComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -218,7 +218,7 @@ public final class DaggerWaitingListCacheComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

@@ -52,12 +52,12 @@ public final class DaggerWaitingListRecommendComponent {
 
     public Builder waitingListRecommendModule(
         WaitingListRecommendModule waitingListRecommendModule) {
-      this.waitingListRecommendModule = Preconditions.ʼ(waitingListRecommendModule);
+      this.waitingListRecommendModule = Preconditions.checkNotNull(waitingListRecommendModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.ʼ(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -116,15 +116,15 @@ public final class DaggerWaitingListRecommendComponent {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
       this.gsonProvider = new GsonProvider(appComponent);
       this.applicationProvider = new ApplicationProvider(appComponent);
-      this.waitingListRecommendModelProvider = DoubleCheck.ʼ(WaitingListRecommendModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-      this.modelProvider = DoubleCheck.ʼ(WaitingListRecommendModule_ProvideWaitingListRecommendModelFactory.create(waitingListRecommendModule, waitingListRecommendModelProvider));
-      this.viewProvider = DoubleCheck.ʼ(WaitingListRecommendModule_ProvideWaitingListRecommendViewFactory.create(waitingListRecommendModule));
+      this.waitingListRecommendModelProvider = DoubleCheck.provider(WaitingListRecommendModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.modelProvider = DoubleCheck.provider(WaitingListRecommendModule_ProvideWaitingListRecommendModelFactory.create(waitingListRecommendModule, waitingListRecommendModelProvider));
+      this.viewProvider = DoubleCheck.provider(WaitingListRecommendModule_ProvideWaitingListRecommendViewFactory.create(waitingListRecommendModule));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
       this.appManagerProvider = new AppManagerProvider(appComponent);
       // applicationProvider is the same instance given to the model factory, so model and
       // presenter share one route to Application.
-      this.presenterProvider = DoubleCheck.ʼ(WaitingListRecommendPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.presenterProvider = DoubleCheck.provider(WaitingListRecommendPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class DaggerWaitingListRecommendComponent {
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.ʿ(appComponent.repositoryManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 
@@ -168,7 +168,7 @@ public final class DaggerWaitingListRecommendComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.ʿ(appComponent.gson());
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
@@ -181,7 +181,7 @@ public final class DaggerWaitingListRecommendComponent {
 
       @Override
       public Application get() {
-        return Preconditions.ʿ(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -194,7 +194,7 @@ public final class DaggerWaitingListRecommendComponent {
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.ʿ(appComponent.rxErrorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
       }
     }
 
@@ -207,7 +207,7 @@ public final class DaggerWaitingListRecommendComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.ʿ(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
       }
     }
 
@@ -220,7 +220,7 @@ public final class DaggerWaitingListRecommendComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.ʿ(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }
