@@ -56,7 +56,7 @@ class PointUpload private constructor() {
         private fun buildClient() {
             val loggingInterceptor = HttpLoggingInterceptor()
             LoggingInterceptor()
-            loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
             val builder = OkHttpClient()
                 .newBuilder()
                 .connectTimeout(Point.instance.params.connectionTimeout, TimeUnit.SECONDS)
@@ -152,7 +152,7 @@ class PointUpload private constructor() {
             .onTerminateDetach()
             .filter {
                 //是否有网络
-                !mIsStartHandle && PointDBManager.instance.context?.let { context ->
+                !mIsStartHandle && PointDBManager.instance.getContext()?.let { context ->
                     NetUtils.getNetWorkType(context) != -1
                 } == true
             }
@@ -308,7 +308,7 @@ class PointUpload private constructor() {
             .onTerminateDetach()
             .filter {
                 //是否有网络
-                !mIsStartHandle && PointDBManager.instance.context?.let { context ->
+                !mIsStartHandle && PointDBManager.instance.getContext()?.let { context ->
                     NetUtils.getNetWorkType(context) != -1
                 } == true
             }

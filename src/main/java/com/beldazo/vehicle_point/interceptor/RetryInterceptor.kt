@@ -7,7 +7,7 @@ import okhttp3.Response
 class RetryInterceptor : Interceptor{
     @Volatile private var mRetryNum = 0
     @Volatile private var mIsSuccess = false
-    private var mNextTryTnterval = Point.getInstance().getParams().uploadRetryDelayTime
+    private var mNextTryTnterval = Point.instance.params.uploadRetryDelayTime
 
     /**
      * Exceptions become null so the retry loop treats them like unsuccessful responses.
@@ -29,7 +29,7 @@ class RetryInterceptor : Interceptor{
     private fun reset() {
         mIsSuccess = false
         mRetryNum = 0
-        mNextTryTnterval = Point.getInstance().getParams().uploadRetryDelayTime
+        mNextTryTnterval = Point.instance.params.uploadRetryDelayTime
     }
 
     /**
@@ -50,7 +50,7 @@ class RetryInterceptor : Interceptor{
             resp?.close()
             resp = getResponse(chain)
             mIsSuccess = resp != null && resp.isSuccessful
-            Point.getInstance().log("intercept mRetryNum = " + mRetryNum + ",mNextTryInterval=" + mNextTryTnterval)
+            Point.instance.log("intercept mRetryNum = " + mRetryNum + ",mNextTryInterval=" + mNextTryTnterval)
         }
 
         // Counter and delay live on the instance, so they are reset for the next request.
@@ -68,6 +68,6 @@ class RetryInterceptor : Interceptor{
     }
 
     private fun checkRetryNum(): Boolean {
-        return mRetryNum < Point.getInstance().getParams().uploadRetryNumber
+        return mRetryNum < Point.instance.params.uploadRetryNumber
     }
 }

@@ -16,7 +16,7 @@ abstract class RoomDB : RoomDatabase(){
     abstract fun recordPointDao(): PointDao
 
     companion object : SingletonHolder<RoomDB, Context>({
-        val isDbInThread = Point.getInstance().getParams().isDBInThread
+        val isDbInThread = Point.instance.params.isDBInThread
         val builder = Room.databaseBuilder(it.applicationContext,
                 RoomDB::class.java, "CarRoomDB.db")
         /**
@@ -36,7 +36,7 @@ abstract class RoomDB : RoomDatabase(){
         /**
          * Both 1→2→3 and a direct 1→3 path exist; Room uses the shortest path to version 3.
          */
-        return@SingletonHolder builder
+        builder
                 .addMigrations(RoomMigration.migration_1_2(),RoomMigration.migration_2_3(),RoomMigration.migration_1_3())
                 .build()
     })

@@ -19,7 +19,7 @@ interface PointDao {
      */
     @Transaction
     @Query("select * from PointEntity order by time asc limit 100")
-    fun getAllPoint(): List<PointAndEvent>
+    fun getAllPoint(): MutableList<PointAndEvent>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(info: EventEntity): Long

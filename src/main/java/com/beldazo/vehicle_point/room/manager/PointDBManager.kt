@@ -47,7 +47,7 @@ class PointDBManager private constructor() {
 
     // Runs the call off the main thread when the params ask for database work in a background thread
     private fun inThread(call: () -> Unit) {
-        if (Point.instance.getParams().isDBInThread) {
+        if (Point.instance.params.isDBInThread) {
             if (!isMainThread()) {
                 call.invoke()
             } else {
@@ -65,7 +65,7 @@ class PointDBManager private constructor() {
     }
 
     private fun requestListener(): PointListener? {
-        return Point.instance.getListener()
+        return Point.instance.listener
     }
 
     private fun insertEvent(parentId: Long?, params: ParamsEntity) {
@@ -82,7 +82,7 @@ class PointDBManager private constructor() {
                 jwt = requestInfo()?.jwt
                 wifiName = requestInfo()?.wifiName
                 netType = requestInfo()?.netType
-                human = params.isHuman
+                isHuman = params.isHuman
                 ivySubId = params.id
                 tagId = params.tagId
                 timeLength = params.timeLength
@@ -96,7 +96,7 @@ class PointDBManager private constructor() {
     }
 
     private fun requestInfo(): DefaultEntity? {
-        return Point.instance.getListener()?.requestBaseInfo()
+        return Point.instance.listener?.requestBaseInfo()
     }
 
     fun getAllPoint(): MutableList<PointAndEvent> {
@@ -133,7 +133,7 @@ class PointDBManager private constructor() {
         return Looper.getMainLooper().thread.id == Thread.currentThread().id
     }
 
-    fun <T> io(): ObservableTransformer<T, T> {
+    fun <T : Any> io(): ObservableTransformer<T, T> {
         return ObservableTransformer { upstream ->
             upstream.subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())

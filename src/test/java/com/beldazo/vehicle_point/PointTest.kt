@@ -1,0 +1,62 @@
+package com.beldazo.vehicle_point
+
+import android.content.Context
+import com.beldazo.vehicle_point.bean.DefaultEntity
+import com.beldazo.vehicle_point.listener.PointListener
+import com.beldazo.vehicle_point.room.entity.PointAndEvent
+import com.beldazo.vehicle_point.room.manager.PointDBManager
+import com.beldazo.vehicle_point.type.ACTION
+import com.beldazo.vehicle_point.type.MEDIA
+import com.beldazo.vehicle_point.type.PAGE
+import java.util.concurrent.Executors
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class PointTest {
+
+    // Room refuses main-thread queries here (isDBInThread), so the store is read from another thread.
+    private fun <T> offMain(call: () -> T): T = Executors.newSingleThreadExecutor().submit<T> { call() }.get()
+
+    private fun storedPoints(count: Int): List<PointAndEvent> = offMain {
+        var points = PointDBManager.instance.getAllPoint()
+        var tries = 0
+        while (points.size != count && tries++ < 100) {
+            Thread.sleep(50)
+            points = PointDBManager.instance.getAllPoint()
+        }
+        points
+    }
+
+    @Test
+    fun eventsAreStoredInRoomWithTheDeviceInfo() {
+        val app = RuntimeEnvironment.getApplication()
+        Point.instance.init(object : PointListener {
+            override fun requestApplicationContext(): Context = app
+            override fun requestBaseInfo() = DefaultEntity(deviceId = "car-7", lat = 30.5, lon = 120.25, speed = 42f)
+        })
+        val point = Point.instance
+        point.wp(PAGE.RECOM, ACTION.IN, point.newParams().id("sub-1").nowTime(100))
+        point.wa(ACTION.CLICK_LOGIN, point.newParams().isHuman(true).nowTime(101))
+        point.wm(MEDIA.START, point.newParams().houseId("h-9").playMaxTime(12).nowTime(102))
+        assertThrows(Exception::class.java) { point.wa(ACTION.IN, point.newParams()) }
+        assertThrows(Exception::class.java) { point.wp(PAGE.RECOM, ACTION.CLICK_LOGIN, point.newParams()) }
+
+        val stored = storedPoints(3)
+        assertEquals(listOf("rec-in", "my-login", "0-play"), stored.map { it.base?.location })
+        assertEquals(listOf("sub-1", null, null), stored.map { it.info?.ivySubId })
+        assertEquals(1, stored[1].info?.isHuman)
+        assertEquals("h-9", stored[2].info?.voiceHouseId)
+        assertEquals(12L, stored[2].info?.timeLength)
+        assertEquals("car-7", stored[2].info?.deviceId)
+        assertEquals("42.0", stored[2].info?.speed)
+
+        // an upload's cut-off time removes that point and every older one with their events
+        offMain { PointDBManager.instance.delete(101) }
+        assertEquals(listOf("0-play"), storedPoints(1).map { it.base?.location })
+    }
+}
