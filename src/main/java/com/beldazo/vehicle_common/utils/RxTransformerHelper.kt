@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 object RxTransformerHelper {
 
-    fun <T> observableIO2Main(context: Context?): ObservableTransformer<T, T> {
+    fun <T : Any> observableIO2Main(context: Context?): ObservableTransformer<T, T> {
         // Subscription work runs on the IO pool, and results are delivered on one shared
         // single-thread scheduler rather than the Android main thread.
         return ObservableTransformer { upstream: Observable<T> ->

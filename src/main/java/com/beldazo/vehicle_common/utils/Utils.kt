@@ -80,7 +80,7 @@ object Utils {
         val original =
             StringBuffer().append(key).append("0").append("10002").append("1")
                 .append(
-                    DeviceUtils.ـ()
+                    DeviceUtils.getUniqueDeviceId()
                 ).append("2").append("Android").append("3")
                 .append(getPackName(context)).append("4").append(timestamp).append(key)
                 .toString()

@@ -75,7 +75,7 @@ interface IData {
      *
      * */
     fun getGenerateQRCode(
-        @QRCode type: String, context: Context, params: MutableMap<String, String> = HashMap(),
+        @QRCode type: String, context: Context, params: Map<String, String> = HashMap(),
         size: Float, sizeIsDP: Boolean, listener: EncodeQRCodeListener
     )
 

@@ -17,7 +17,7 @@ class JwtInterceptor : VehicleInterceptor {
         val request = chain.request()
         val response = chain.response()
 
-        if (chain.isRequestPeriod) {
+        if (chain.isRequestPeriod()) {
             // Re-read from the cache on every request, so with no stored token the JWT header is
             // sent empty.
             token = MmkvCache.decodeString("KEY_USER_TOKEN").orEmpty()
@@ -25,12 +25,12 @@ class JwtInterceptor : VehicleInterceptor {
         } else {
             if (response != null) {
                 // 登录后存存储 登出后清除
-                if (request.getRelativeUrl() == "ucenter/v20200501/login") {
+                if (request.relativeUrl == "ucenter/v20200501/login") {
                     (response.data as? UserInfoBean)?.let {
                         token = it.token
                         MmkvCache.encodeString("KEY_USER_TOKEN", token)
                     }
-                } else if (request.getRelativeUrl() == "ucenter/v20200501/logout") {
+                } else if (request.relativeUrl == "ucenter/v20200501/logout") {
                     token = ""
                     MmkvCache.remove("KEY_USER_TOKEN")
                 }

@@ -6,11 +6,11 @@ import java.lang.reflect.Method
 import java.lang.reflect.Proxy
 import java.util.concurrent.ConcurrentHashMap
 
-open class VehicleNet(private val baseUrl: String, private val callFactory: VehicleCall.Factory) {
+open class VehicleNet(private val baseUrl: String, private val factory: VehicleCall.Factory) {
 
     private val interceptors = mutableListOf<VehicleInterceptor>()
     private val parserCache = ConcurrentHashMap<Method, MethodParser>()
-    private var scheduler: Scheduler? = Scheduler(callFactory, interceptors)
+    private var scheduler: Scheduler? = Scheduler(factory, interceptors)
 
     fun addInterceptor(interceptor: VehicleInterceptor) {
         interceptors.add(interceptor)

@@ -17,12 +17,12 @@ class HeaderInterceptor : VehicleInterceptor {
         val request = chain.request()
         chain.response()
         // An unknown package name is sent as an empty header rather than skipped.
-        val packName = Utils.getPackName(VehicleCommon.application) ?: ""
+        val packName = Utils.getPackName(VehicleCommon.getApplication()) ?: ""
         val timestamp = Utils.getTimestamp()
         // The sign is built from this timestamp, so the header timestamp and the sign must come
         // from the same getTimestamp call.
-        val sign = Utils.getSign(context = VehicleCommon.application, timestamp = timestamp)
-        val version = VehicleCommon.application?.let { Utils.getVersionName(it) } ?: ""
+        val sign = Utils.getSign(context = VehicleCommon.getApplication(), timestamp = timestamp)
+        val version = VehicleCommon.getApplication()?.let { Utils.getVersionName(it) } ?: ""
         // All values are read on every call, including the response period where they go unused.
         val snsId = MmkvCache.decodeString("KEY_SNS_ID")
 

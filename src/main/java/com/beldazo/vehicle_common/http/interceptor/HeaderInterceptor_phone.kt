@@ -16,13 +16,13 @@ class HeaderInterceptor_phone : VehicleInterceptor {
     override fun intercept(chain: VehicleInterceptor.Chain): Boolean {
         val request = chain.request()
         chain.response()
-        Utils.getPackName(VehicleCommon.application)
+        Utils.getPackName(VehicleCommon.getApplication())
         val timestamp = Utils.getTimestamp()
-        Utils.getSign(context = VehicleCommon.application, timestamp = timestamp)
-        val version = VehicleCommon.application?.let { Utils.getVersionName(it) } ?: ""
+        Utils.getSign(context = VehicleCommon.getApplication(), timestamp = timestamp)
+        val version = VehicleCommon.getApplication()?.let { Utils.getVersionName(it) } ?: ""
         // Channel and screen size fall back to "" when there is no application.
-        val channel =  VehicleCommon.application?.let { Utils.getChannel(it) } ?: ""
-        val screenScale = VehicleCommon.application?.let { Utils.getScreenSize(it) } ?: ""
+        val channel =  VehicleCommon.getApplication()?.let { Utils.getChannel(it) } ?: ""
+        val screenScale = VehicleCommon.getApplication()?.let { Utils.getScreenSize(it) } ?: ""
         val snsId = MmkvCache.decodeString("KEY_SNS_ID")
         // Read per request, so X-Request-Id becomes "<deviceId>-<millis>" and differs between
         // calls from one device.
