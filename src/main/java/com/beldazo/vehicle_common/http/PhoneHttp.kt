@@ -2,6 +2,7 @@ package com.beldazo.vehicle_common.http
 
 import com.beldazo.vehicle_common.http.interceptor.HeaderInterceptor_phone
 import com.beldazo.vehicle_common.http.interceptor.LogInterceptor
+import com.beldazo.vehicle_common.net.Urls
 import com.beldazo.vehicle_common.net.factory.RetrofitCallFactory
 import com.oblemex.base_lib.net.VehicleInterceptor
 import com.oblemex.base_lib.net.VehicleNet
@@ -10,7 +11,7 @@ object PhoneHttp {
     /**
      * Ends with "/", so relative service paths resolve under this root.
      */
-    val baseUrl = "https://api.service.example/"
+    val baseUrl = "${Urls.APP_DOMAIN}/"
 
     private val vehicleNet = VehicleNet(
         baseUrl = baseUrl, factory = RetrofitCallFactory(baseUrl)

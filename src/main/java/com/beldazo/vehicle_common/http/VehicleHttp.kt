@@ -2,6 +2,7 @@ package com.beldazo.vehicle_common.http
 
 import com.beldazo.vehicle_common.http.interceptor.HeaderInterceptor
 import com.beldazo.vehicle_common.http.interceptor.LogInterceptor
+import com.beldazo.vehicle_common.net.Urls
 import com.beldazo.vehicle_common.net.factory.RetrofitCallFactory
 import com.oblemex.base_lib.net.VehicleInterceptor
 import com.oblemex.base_lib.net.VehicleNet
@@ -10,7 +11,7 @@ object VehicleHttp {
     /**
      * Same host as PhoneHttp, but services resolve under the "car/" path.
      */
-    val baseUrl = "https://api.service.example/car/"
+    val baseUrl = "${Urls.APP_DOMAIN}/car/"
 
     private val vehicleNet = VehicleNet(
         baseUrl = baseUrl, factory = RetrofitCallFactory(baseUrl)

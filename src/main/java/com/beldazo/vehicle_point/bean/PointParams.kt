@@ -17,7 +17,7 @@ class PointParams {
     var encryptionSecretKey: String = "0123456789012345"
     var encryptionSecretIv: String = "0123456789012345"
 
-    var uploadUrl: String = "http://203.0.113.10:8112/v20210721/sendEventTrack4Car"
+    var uploadUrl: String = System.getProperty("api.base.url", "http://127.0.0.1:18080") + "/v20210721/sendEventTrack4Car"
 
     var appVersionCode: Int = 0
     var appVersionName: String = ""

@@ -894,12 +894,11 @@ interface Api {
 
 
     /**
-     * The absolute URL in the annotation overrides the configured base URL, so this call always
-     * goes to that host. As a suspend function it returns the body directly and reports a non-2xx
+     * The path goes to the configured base URL (the monitor host pointed at the API host). As a suspend function it returns the body directly and reports a non-2xx
      * status by throwing, with no Observable. The nullable return type allows for an empty body.
      */
     @Multipart
-    @POST("https://monitor.example/ivy/v20220927/commitLocalMonitorData")
+    @POST("/ivy/v20220927/commitLocalMonitorData")
     suspend fun commitLocalMonitorData(@Part part: MultipartBody.Part): BaseDataBean<BaseResult>?
 
     /**

@@ -525,13 +525,12 @@ interface ApiService {
     suspend fun refuseVoiceHouseOwner(@Field("voiceHouseId") voiceHouseId: String?): ResponseBean<ChangeMasterResult>
 
     /**
-     * The annotation holds a full URL, so this call ignores the configured base URL and always
-     * goes to that host. Unlike the other suspend calls it returns BaseDataBean rather than
+     * The path goes to the configured base URL (the monitor host pointed at the API host). Unlike the other suspend calls it returns BaseDataBean rather than
      * ResponseBean. The file goes in as an unnamed part, so the MultipartBody.Part must already
      * carry its own form-data name.
      */
     @Multipart
-    @POST("https://monitor.example/ivy/v20220927/commitLocalMonitorData")
+    @POST("/ivy/v20220927/commitLocalMonitorData")
     suspend fun commitLocalMonitorData(@Part file: MultipartBody.Part): BaseDataBean<BaseResult>
 
     // 语音房

@@ -4,7 +4,8 @@ import android.content.Context
 import com.beldazo.game.lib.utils.Utils
 
 /**
- * Holds the server hosts and the relative endpoint paths. Every member is a const val, so the
+ * Holds the server hosts and the relative endpoint paths. The hosts are read from the setting
+ * api.base.url (a Java system property) on each use. Every path is a const val, so the
  * Kotlin compiler inlines each string where it is used, and the strings can be used as annotation
  * arguments. After a value changes, every module that reads it has to be recompiled.
  */
@@ -31,9 +32,10 @@ object Urls {
     const val preEnv = "pre"
     const val testEnv = "test"
 
-    const val prodHost = "https://api.example"
-    const val preHost = "http://api.pre.example"
-    const val testHost = "http://api.test.example"
+    // Every environment's host is the setting api.base.url, by default the local API stand-in
+    val prodHost: String get() = System.getProperty("api.base.url", "http://127.0.0.1:18080")
+    val preHost: String get() = prodHost
+    val testHost: String get() = prodHost
 
 
 

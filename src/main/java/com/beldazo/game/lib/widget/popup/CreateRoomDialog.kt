@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 import com.beldazo.game.lib.R
 import com.beldazo.game.lib.bean.BaseDataBean
+import com.beldazo.game.lib.net.Urls
 import com.beldazo.game.lib.utils.AccountUtils
 import com.beldazo.game.lib.utils.glide.GlideUtils
 import com.beldazo.game.lib.utils.kotlin.commonDialog
@@ -182,7 +183,7 @@ class CreateRoomDialog(fragment: Fragment, var listener: CreateRoomListener?) : 
         val tag = x.d(path)
         val task = e.j.c.c.a(
             tag,
-            e.j.a.b.f<String>("https://api.example/voicehouse/v20210629/uploadVoiceHouseBgPic")
+            e.j.a.b.f<String>("${Urls.prodHost}/voicehouse/v20210629/uploadVoiceHouseBgPic")
                 .a(contentTypeKey, formUrlEncodedType)
                 .a(jwtKey, AccountUtils.getJwt())
                 .a(snsIdKey, AccountUtils.getSnsId())
