@@ -58,6 +58,11 @@ public class MMKV {
         return value instanceof Boolean && (Boolean) value;
     }
 
+    public boolean decodeBool(String key, boolean defaultValue) {
+        Object value = store.getAll().get(key);
+        return value instanceof Boolean ? (Boolean) value : defaultValue;
+    }
+
     public int decodeInt(String key) {
         Object value = store.getAll().get(key);
         return value instanceof Integer ? (Integer) value : 0;

@@ -46,4 +46,7 @@ class UserInfoBean : Serializable {
     var userIdentityStatus: String = ""
     val updatedIvyCount = ""
     val voiceHouseTopicCount = ""
+    var city: String? = null
+    var district: String? = null
+    var isNewUser: Boolean = false
 }

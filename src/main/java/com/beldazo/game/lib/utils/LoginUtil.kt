@@ -1,0 +1,114 @@
+package com.beldazo.game.lib.utils
+
+import com.beldazo.game.lib.app.GameApp
+import com.beldazo.game.lib.bean.UserInfoBean
+import com.google.gson.Gson
+
+/**
+ * The logged-in user: the record the login answer brings (token, snsId, profile), kept in the
+ * app's preferences. Without a record every value is empty.
+ */
+object LoginUtil {
+
+    private const val KEY_USER_INFO = "key_user_info"
+    private const val KEY_IDENTITY_STATUS = "key_user_identity_status"
+    private const val KEY_USER_IMAGE = "key_user_image"
+
+    private val gson = Gson()
+
+    private fun putValue(key: String, value: String?) =
+        BaseSharePreferenceUtill.putString(GameApp.getAppContext(), key, value)
+
+    private fun getValue(key: String): String? =
+        BaseSharePreferenceUtill.getString(GameApp.getAppContext(), key, null)
+
+    @Volatile
+    private var cached: UserInfoBean? = null
+
+    @JvmStatic
+    fun saveUserInfo(info: UserInfoBean?) {
+        if (info == null) return
+        cached = info
+        putValue(KEY_USER_INFO, gson.toJson(info))
+    }
+
+    /** The stored user, or an empty one when nobody is logged in. */
+    @JvmStatic
+    fun getUserInfo(): UserInfoBean {
+        cached?.let { return it }
+        val json = getValue(KEY_USER_INFO)
+        val info = if (json.isNullOrEmpty()) null else try {
+            gson.fromJson(json, UserInfoBean::class.java)
+        } catch (e: Exception) {
+            null
+        }
+        if (info != null) cached = info
+        return info ?: UserInfoBean()
+    }
+
+    /** Logged in once a login answer with a token was saved. */
+    @JvmStatic
+    fun isLogin(): Boolean = getUserInfo().token.isNotEmpty()
+
+    @JvmStatic
+    fun isLoggedIn(): Boolean = isLogin()
+
+    @JvmStatic
+    fun clearLogin() {
+        cached = null
+        putValue(KEY_USER_INFO, null)
+        putValue(KEY_USER_IMAGE, null)
+    }
+
+    @JvmStatic
+    fun getJwt(): String = getUserInfo().token
+
+    @JvmStatic
+    fun getSnsId(): String = getUserInfo().snsId
+
+    @JvmStatic
+    fun getStrictSnsId(): String = getUserInfo().strictSnsId
+
+    /** The user's id in the voice rooms is the snsId. */
+    @JvmStatic
+    fun getUserId(): String = getSnsId()
+
+    @JvmStatic
+    fun userId(): String = getUserId()
+
+    @JvmStatic
+    fun getName(): String = getUserInfo().nickName
+
+    @JvmStatic
+    fun name(): String = getName()
+
+    /** The avatar just uploaded, else the one of the stored user. */
+    @JvmStatic
+    fun getAvatar(): String =
+        getValue(KEY_USER_IMAGE)?.takeIf { it.isNotEmpty() } ?: getUserInfo().avatar
+
+    @JvmStatic
+    fun avatar(): String = getAvatar()
+
+    @JvmStatic
+    fun saveUserImage(path: String?) {
+        putValue(KEY_USER_IMAGE, path)
+    }
+
+    @JvmStatic
+    fun getProvince(): String = getUserInfo().city ?: ""
+
+    @JvmStatic
+    fun getCity(): String = getUserInfo().district ?: ""
+
+    /** The real-name status the server sent last; kept also after logging out. */
+    @JvmStatic
+    fun setIdentityStatus(status: String?) {
+        putValue(KEY_IDENTITY_STATUS, status)
+        val info = getUserInfo()
+        if (info.token.isNotEmpty()) {
+            info.userIdentityStatus = status ?: ""
+            saveUserInfo(info)
+        }
+    }
+}
