@@ -55,14 +55,14 @@ public class TRPointUtils {
                     AnalyticsLog.d(TAG, "insert PointDataEntity : success");
                 }
                 NetworkManager.upload();
-                Timber.ʼ("flag============" + flag);
+                Timber.d("flag============" + flag);
             } else {
                 if (utils.isDebugEnabled()) {
                     AnalyticsLog.d(TAG, "insert PointDataEntity : failed");
                 }
             }
         }catch (Exception e){
-            Timber.ʼ("插入数据失败==============");
+            Timber.d("插入数据失败==============");
         }
     }
 
@@ -82,7 +82,7 @@ public class TRPointUtils {
             insertEntity(entity);
         } catch (Exception e) {
             if (Utils.INSTANCE.isDebugEnabled()) {
-                Timber.tag(TAG).ʿ(e);
+                Timber.tag(TAG).e(e);
             }
         }
     }

@@ -131,7 +131,7 @@ data class VideoBean constructor(
     fun getPlayerEndTime(progress: Int): String {
 
         return try {
-            TimeUtil.ʿ(playlistIvyTotalTimeLenSecond.toFloat().toLong() * 1000 - progress)
+            TimeUtil.getTimeSmartFormat(playlistIvyTotalTimeLenSecond.toFloat().toLong() * 1000 - progress)
         } catch (e: Throwable) {
             playlistIvyTotalTimeLen
         }

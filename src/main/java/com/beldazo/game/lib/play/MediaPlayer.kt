@@ -193,7 +193,7 @@ open class MediaPlayer(
      * finished.
      */
     override fun onPause(): Boolean {
-        LogUtils.ʾʾ(TAG, "onPause: ")
+        LogUtils.dTag(TAG, "onPause: ")
         mainScope.launch {
             pauseWithFocus(false)
 
@@ -202,7 +202,7 @@ open class MediaPlayer(
     }
 
     override fun onPlay(): Boolean {
-        LogUtils.ʾʾ(TAG, "onPlay: ")
+        LogUtils.dTag(TAG, "onPlay: ")
         mainScope.launch {
             resumeInternal()
         }
@@ -214,9 +214,9 @@ open class MediaPlayer(
      * while audio focus is held.
      */
     private fun resumeInternal() {
-        LogUtils.ʾʾ(TAG, "resumeInternal: ")
+        LogUtils.dTag(TAG, "resumeInternal: ")
         if (isNeverPlay()) {
-            LogUtils.ʻˈ(TAG, "resumeInternal: isNeverPlay")
+            LogUtils.eTag(TAG, "resumeInternal: isNeverPlay")
             playIndexInternal(0)
         } else if (AudioFocusManager.hasFocus()) {
             mediaControl.resume()
@@ -226,7 +226,7 @@ open class MediaPlayer(
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        LogUtils.ʾʾ(TAG, "onResume: ")
+        LogUtils.dTag(TAG, "onResume: ")
         if (isReady()) {
             stoppedInBackground = false
         }
@@ -238,7 +238,7 @@ open class MediaPlayer(
      */
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
-        LogUtils.ʾʾ(TAG, "onStop: ")
+        LogUtils.dTag(TAG, "onStop: ")
         if (isReady()) {
             leavePlayerPause(true)
             stoppedInBackground = true
@@ -249,7 +249,7 @@ open class MediaPlayer(
         get() = mediaControl.getCurrentMode()
 
     override fun onNext(): Boolean {
-        LogUtils.ʾʾ(TAG, "onNext: isMustPause = ${isMustPause()}")
+        LogUtils.dTag(TAG, "onNext: isMustPause = ${isMustPause()}")
         // Returning false tells the caller the skip was refused while playback is forced paused.
         if (isMustPause()) {
             return false
@@ -261,11 +261,11 @@ open class MediaPlayer(
     }
 
     fun leavePlayerPause(isResume: Boolean) {
-        LogUtils.ʾʾ(TAG, "leavePlayerPause: ")
+        LogUtils.dTag(TAG, "leavePlayerPause: ")
         // In play mode 4 with focus still held, this returns without pausing and leaves
         // wasPlayingBeforeStop unchanged.
         if (mediaControl.getPlayMode() == 4 && !AudioFocusManager.isFocusLost()) {
-            LogUtils.ʾʾ(TAG, "leavePlayerPause: return")
+            LogUtils.dTag(TAG, "leavePlayerPause: return")
             return
         }
 
@@ -295,7 +295,7 @@ open class MediaPlayer(
         get() = mediaControl
 
     fun logPlayList() {
-        LogUtils.ʾʾ(
+        LogUtils.dTag(
             TAG,
             "mediaControl.playList" + mediaControl.playList?.size + ",index===" + mediaControl.currentIndex
         )
@@ -316,7 +316,7 @@ open class MediaPlayer(
      * Returns false and does not restart when the index is already current.
      */
     fun playIndex(index: Int): Boolean {
-        LogUtils.ʾʾ(TAG, "playIndex: $index")
+        LogUtils.dTag(TAG, "playIndex: $index")
         if (mediaControl.currentIndex == index) {
             return false
         }
@@ -378,7 +378,7 @@ open class MediaPlayer(
     }
 
     override fun onPrevious(): Boolean {
-        LogUtils.ʾʾ(TAG, "onPrevious: isMustPause = ${isMustPause()}")
+        LogUtils.dTag(TAG, "onPrevious: isMustPause = ${isMustPause()}")
         if (isMustPause()) {
             return false
         }
@@ -552,7 +552,7 @@ open class MediaPlayer(
 
     override fun onSeekTo(progress: Long) {
         mainScope.launch {
-            LogUtils.ʾʾ(TAG, "onSeekTo progress:$progress")
+            LogUtils.dTag(TAG, "onSeekTo progress:$progress")
             seekTo(progress, true)
         }
     }

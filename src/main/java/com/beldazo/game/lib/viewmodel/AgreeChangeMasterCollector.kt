@@ -23,7 +23,7 @@ class AgreeChangeMasterCollector(private val viewModel: VisitorViewModel) : Flow
         }
         if (result is Result.Failure) {
             ToastUtils.showToast(result.throwable.message)
-            Timber.ʼ("agreeChangeMaster: doFailure: ${result.throwable}")
+            Timber.d("agreeChangeMaster: doFailure: ${result.throwable}")
         }
         // Runs after both success and failure, so loading always ends.
         viewModel.fragment?.hideLoading()

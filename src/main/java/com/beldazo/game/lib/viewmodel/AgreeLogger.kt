@@ -10,6 +10,6 @@ internal object AgreeLogger : () -> Unit {
      * Stateless singleton, passed as the completion callback to enterHouse when accepting invites.
      */
     override fun invoke() {
-        Timber.ʼ("同意====================")
+        Timber.d("同意====================")
     }
 }

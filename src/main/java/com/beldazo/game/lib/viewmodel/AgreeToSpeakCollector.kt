@@ -18,7 +18,7 @@ internal class AgreeToSpeakCollector(private val model: MasterViewModel) : FlowC
             val info = result.data
         }
         if (result is Result.Failure) {
-            Timber.ʼ("agreeToSpeak: doFailure: ${result.throwable}")
+            Timber.d("agreeToSpeak: doFailure: ${result.throwable}")
         }
         // Runs on both success and failure, so the loading indicator is always hidden after a
         // result.

@@ -19,11 +19,11 @@ internal class AudioPermissionCallback(
             dialog.dismissAllowingStateLoss()
         }
         callback.invoke(true)
-        Timber.ʼ("requestPermission===========22")
+        Timber.d("requestPermission===========22")
     }
 
     override fun onRequestPermissionFailure(permissions: MutableList<String>?) {
-        Timber.ʼ("requestPermission===========33")
+        Timber.d("requestPermission===========33")
         if (dialog.isAdded) {
             dialog.dismissAllowingStateLoss()
         }
@@ -31,7 +31,7 @@ internal class AudioPermissionCallback(
     }
 
     override fun onRequestPermissionFailureWithAskNeverAgain(permissions: MutableList<String>?) {
-        Timber.ʼ("requestPermission===========11")
+        Timber.d("requestPermission===========11")
         if (dialog.isAdded) {
             dialog.dismissAllowingStateLoss()
         }

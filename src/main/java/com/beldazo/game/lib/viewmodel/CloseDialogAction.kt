@@ -9,6 +9,6 @@ internal class CloseDialogAction(private val model: VisitorViewModel) : (CustomD
     override fun invoke(it: CustomDialog?) {
         // Agreement is reset first, and is reset even when the dialog argument is null.
         model.resetAgreement()
-        it?.ʻˎ()
+        it?.dismiss()
     }
 }

@@ -9,6 +9,6 @@ internal class CloseDialogAltAction(private val model: VisitorViewModel) : (Cust
     override fun invoke(it: CustomDialog?) {
         // Cancels the request first, and cancels it even when the dialog argument is null.
         model.cancelRequest()
-        it?.ʻˎ()
+        it?.dismiss()
     }
 }

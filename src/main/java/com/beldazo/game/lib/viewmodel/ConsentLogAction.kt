@@ -7,7 +7,7 @@ internal object ConsentLogAction : () -> Unit {
      * Only writes a log line and changes no state.
      */
     override fun invoke() {
-        Timber.ʼ("同意====================")
+        Timber.d("同意====================")
     }
 
 }

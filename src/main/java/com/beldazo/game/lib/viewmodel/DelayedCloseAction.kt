@@ -21,7 +21,7 @@ internal class DelayedCloseAction(
         // closeTime is in milliseconds; the view argument is ignored.
         model.viewModelScope.launch {
             delay(closeTime)
-            dialog?.ʻˎ()
+            dialog?.dismiss()
             model.resetAgreement()
         }
     }

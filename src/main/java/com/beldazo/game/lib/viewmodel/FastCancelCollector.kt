@@ -17,10 +17,10 @@ internal object FastCancelCollector : FlowCollector<Result<BaseResult>> {
      */
     override suspend fun emit(value: Result<BaseResult>) {
         if (value is Result.Success) {
-            LogUtils.ʾʾ("Egg_RecommendViewModel", "fastCancel: success = ${value.value?.getResult()}")
+            LogUtils.dTag("Egg_RecommendViewModel", "fastCancel: success = ${value.value?.getResult()}")
         }
         if (value is Result.Failure) {
-            LogUtils.ʻˈ("Egg_RecommendViewModel", "fastCancel: failure = ${value.error}")
+            LogUtils.eTag("Egg_RecommendViewModel", "fastCancel: failure = ${value.error}")
         }
     }
 }

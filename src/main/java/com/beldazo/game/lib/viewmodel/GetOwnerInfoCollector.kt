@@ -25,7 +25,7 @@ internal class GetOwnerInfoCollector(private val model: MasterViewModel) : FlowC
             }
         }
         if (result is Result.Failure) {
-            Timber.ʼ("getOwnerInfo: doFailure: ${result.throwable}")
+            Timber.d("getOwnerInfo: doFailure: ${result.throwable}")
         }
         // Hidden on every result.
         model.fragment?.hideLoading()

@@ -50,7 +50,7 @@ internal class InitGuideAudioListCollector(private val model: MasterViewModel) :
             }
         }
         if (result is Result.Failure) {
-            Timber.ʼ("initGuideAudioList: doFailure: ${result.throwable}")
+            Timber.d("initGuideAudioList: doFailure: ${result.throwable}")
         }
         model.fragment?.hideLoading()
     }

@@ -27,7 +27,7 @@ internal class InitSoundEffectListCollector(private val model: MasterViewModel) 
             }
         }
         if (result is Result.Failure) {
-            Timber.ʼ("agreeToSpeak: doFailure: ${result.throwable}")
+            Timber.d("agreeToSpeak: doFailure: ${result.throwable}")
         }
         // Hidden on every result.
         model.fragment?.hideLoading()

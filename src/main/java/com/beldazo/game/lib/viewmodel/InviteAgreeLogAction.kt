@@ -7,6 +7,6 @@ import timber.log.Timber
  */
 internal object InviteAgreeLogAction : () -> Unit {
     override fun invoke() {
-        Timber.ʼ("同意====================")
+        Timber.d("同意====================")
     }
 }

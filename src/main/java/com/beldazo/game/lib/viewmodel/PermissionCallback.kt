@@ -34,11 +34,11 @@ internal class PermissionCallback(
         }
         // The callback runs after the allow flag is written.
         callback.invoke(true)
-        Timber.ʼ("requestPermission===========22")
+        Timber.d("requestPermission===========22")
     }
 
     override fun onRequestPermissionFailure(permissions: MutableList<String>?) {
-        Timber.ʼ("requestPermission===========33")
+        Timber.d("requestPermission===========33")
         if (dialog.isAdded) {
             dialog.dismissAllowingStateLoss()
         }
@@ -61,7 +61,7 @@ internal class PermissionCallback(
      * Treated like a plain refusal; a null permissions list stores nothing.
      */
     override fun onRequestPermissionFailureWithAskNeverAgain(permissions: MutableList<String>?) {
-        Timber.ʼ("requestPermission===========11")
+        Timber.d("requestPermission===========11")
         if (dialog.isAdded) {
             dialog.dismissAllowingStateLoss()
         }

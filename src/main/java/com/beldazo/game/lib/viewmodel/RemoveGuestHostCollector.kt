@@ -22,7 +22,7 @@ internal class RemoveGuestHostCollector(private val model: MasterViewModel) : Fl
             }
         }
         if (result is Result.Failure) {
-            Timber.ʼ("removeGuestHost: doFailure: ${result.throwable}")
+            Timber.d("removeGuestHost: doFailure: ${result.throwable}")
         }
         // Hidden on every result.
         model.fragment?.hideLoading()

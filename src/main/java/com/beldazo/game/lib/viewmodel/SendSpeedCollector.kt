@@ -16,10 +16,10 @@ internal object SendSpeedCollector : FlowCollector<Result<BaseResult>> {
     suspend fun Result<BaseResult>.handle() {
         if (this is Result.Success) {
             val baseResult = data
-            Timber.ʼ("sendSpeed:success")
+            Timber.d("sendSpeed:success")
         }
         if (this is Result.Failure) {
-            Timber.ʼ("sendSpeed:fail${exception.message}")
+            Timber.d("sendSpeed:fail${exception.message}")
         }
     }
 }

@@ -23,7 +23,7 @@ internal class ShutdownVoiceHouseCollector(private val model: MasterViewModel, p
             // The callback runs on failure too, so the caller continues whether or not the house
             // was shut down.
             function()
-            Timber.ʼ("shutdownVoiceHouse: doFailure: $throwable")
+            Timber.d("shutdownVoiceHouse: doFailure: $throwable")
         }
         // Hidden only after the callback has run.
         model.fragment?.hideLoading()

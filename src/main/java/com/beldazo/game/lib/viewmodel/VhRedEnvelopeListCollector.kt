@@ -76,7 +76,7 @@ class VhRedEnvelopeListCollector(private val viewModel: VisitorViewModel) :
             }
         }
         if (result is Result.Failure) {
-            Timber.ʼ("getVhRedEnvelopeList: doFailure: ${result.throwable}")
+            Timber.d("getVhRedEnvelopeList: doFailure: ${result.throwable}")
         }
         viewModel.fragment?.hideLoading()
     }

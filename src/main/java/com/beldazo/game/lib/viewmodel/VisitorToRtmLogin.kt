@@ -31,7 +31,7 @@ internal class VisitorToRtmLogin(
             }
         }
         if (it is Result.Failure) {
-            Timber.ʼ("getRtmToken: doFailure: ${it.error}")
+            Timber.d("getRtmToken: doFailure: ${it.error}")
         }
         // Runs for every result, success or failure; skipped when no fragment is attached.
         model.fragment?.hideLoading()

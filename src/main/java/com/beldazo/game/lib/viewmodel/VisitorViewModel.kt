@@ -168,7 +168,7 @@ class VisitorViewModel(
                     fragment?.onCreateHouseResult(it)
                 }
             } catch (e: Throwable) {
-                Timber.ʼ("createVoiceHouse: Exception from the flow: $e")
+                Timber.d("createVoiceHouse: Exception from the flow: $e")
             }
         }
     }
@@ -230,7 +230,7 @@ class VisitorViewModel(
                     }
                 }
             } catch (e: Throwable) {
-                Timber.ʼ("getInviteUpMacVoiceHouse: Exception from the flow: $e")
+                Timber.d("getInviteUpMacVoiceHouse: Exception from the flow: $e")
             }
         }
     }
@@ -256,7 +256,7 @@ class VisitorViewModel(
 
         livePlayer?.let { player ->
             player.publisherZoneLiveData?.observe(fragment.viewLifecycleOwner) { t ->
-                Timber.ʼ("publisherZone:${t?.size}")
+                Timber.d("publisherZone:${t?.size}")
                 t?.let { adapter.refreshSpeakerList(it, false) }
                 if (getCurrentHouse()?.isTeamHouse() == true) {
                     fragment.updateTeamMembers(t ?: arrayListOf())
@@ -314,7 +314,7 @@ class VisitorViewModel(
 
         livePlayer?.let { player ->
             player.subscriberLiveData?.observe(fragment.viewLifecycleOwner) { pair ->
-                Timber.ʼ("SubscriberZone:${pair?.second?.size}")
+                Timber.d("SubscriberZone:${pair?.second?.size}")
                 adapter.updateSubscriberCount(pair.first.toString())
             }
         }
@@ -851,7 +851,7 @@ class VisitorViewModel(
                     handleShareHouseResult(it, isRefresh)
                 }
             } catch (e: Throwable) {
-                Timber.ʼ("getVoiceHouseList: Exception from the flow: $e")
+                Timber.d("getVoiceHouseList: Exception from the flow: $e")
             }
         }
     }
@@ -870,7 +870,7 @@ class VisitorViewModel(
                     handleHouseListResult(it, isRefresh, houseId)
                 }
             } catch (e: Throwable) {
-                Timber.ʼ("getVoiceHouseList: Exception from the flow: $e")
+                Timber.d("getVoiceHouseList: Exception from the flow: $e")
             }
         }
     }
@@ -884,7 +884,7 @@ class VisitorViewModel(
                     fragment?.onIdCheckResult(it, isCreateRoom)
                 }
             } catch (e: Throwable) {
-                Timber.ʼ("getIdCheck: Exception from the flow: $e")
+                Timber.d("getIdCheck: Exception from the flow: $e")
             }
         }
     }
@@ -928,7 +928,7 @@ class VisitorViewModel(
      */
     fun onPageSelected(position: Int?) {
         GameApp.setAgreed(true)
-        Timber.tag(TAG).ʻ("onPageSelected")
+        Timber.tag(TAG).d("onPageSelected")
         adapter.resetRedBag()
         fragment?.setSpeaker(isInviteUpMac())
         if (null == position) return
@@ -1059,7 +1059,7 @@ class VisitorViewModel(
                     }
                 }
             } catch (e: Throwable) {
-                Timber.ʼ("getRtmToken: Exception from the flow: $e")
+                Timber.d("getRtmToken: Exception from the flow: $e")
             }
         }
     }
@@ -1078,7 +1078,7 @@ class VisitorViewModel(
                 liveRepo.agreeChangeMaster(voiceHouseId).collect {
                 }
             } catch (e: Throwable) {
-                Timber.ʼ("agreeChangeMaster: Exception from the flow: $e")
+                Timber.d("agreeChangeMaster: Exception from the flow: $e")
             }
         }
     }
@@ -1094,7 +1094,7 @@ class VisitorViewModel(
                 liveRepo.disAgreeChangeMaster(voiceHouseId).collect {
                 }
             } catch (e: Throwable) {
-                Timber.ʼ("disAgreeChangeMaster: Exception from the flow: $e")
+                Timber.d("disAgreeChangeMaster: Exception from the flow: $e")
             }
         }
     }
@@ -1119,7 +1119,7 @@ class VisitorViewModel(
                     }
                 }
             } catch (e: Throwable) {
-                Timber.ʼ("getVhRedEnvelopeList: Exception from the flow: $e")
+                Timber.d("getVhRedEnvelopeList: Exception from the flow: $e")
             }
         }
     }

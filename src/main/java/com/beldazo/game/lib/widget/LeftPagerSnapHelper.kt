@@ -39,8 +39,8 @@ class LeftPagerSnapHelper : SnapHelper() {
     private fun getDistanceToCenter(targetView: View, helper: OrientationHelper): Int {
         // Both sums add the same half size of targetView, so it cancels. For example, with 0 and
         // 120 and a size of 300: (120 + 150) - (0 + 150) = 120.
-        val containerCenter: Int = helper.י() + helper.ʿ(targetView) / 2
-        val viewCenter: Int = helper.ˈ(targetView) + helper.ʿ(targetView) / 2
+        val containerCenter: Int = helper.startAfterPadding + helper.getDecoratedMeasurement(targetView) / 2
+        val viewCenter: Int = helper.getDecoratedStart(targetView) + helper.getDecoratedMeasurement(targetView) / 2
         return viewCenter - containerCenter
     }
 
@@ -68,7 +68,7 @@ class LeftPagerSnapHelper : SnapHelper() {
         }
 
         var closestChild: View? = null
-        val lefterAxis: Int = helper.י() + helper.ʿ(layoutManager.getChildAt(0)) / 2
+        val lefterAxis: Int = helper.startAfterPadding + helper.getDecoratedMeasurement(layoutManager.getChildAt(0)) / 2
         // Starting at Int.MAX_VALUE means the first non-null child is always taken. The strict <
         // keeps the earlier child on ties.
         var absDistance = Int.MAX_VALUE
@@ -76,13 +76,13 @@ class LeftPagerSnapHelper : SnapHelper() {
         // fix the fling at tail: snap to the last child once it reaches the end
         val lastChild = layoutManager.getChildAt(childCount - 1)
         if (lastChild != null && layoutManager.getPosition(lastChild) == layoutManager.itemCount - 1
-            && helper.ʾ(lastChild) == helper.ˊ()) {
+            && helper.getDecoratedEnd(lastChild) == helper.endAfterPadding) {
             return lastChild
         }
 
         for (i in 0 until childCount) {
             val child = layoutManager.getChildAt(i)
-            val childCenter: Int = helper.ˈ(child) + helper.ʿ(child) / 2
+            val childCenter: Int = helper.getDecoratedStart(child) + helper.getDecoratedMeasurement(child) / 2
             val distance = Math.abs(childCenter - lefterAxis)
             if (distance < absDistance) {
                 absDistance = distance
@@ -169,9 +169,9 @@ class LeftPagerSnapHelper : SnapHelper() {
 
     private fun ensureVerticalHelper(layoutManager: RecyclerView.LayoutManager): OrientationHelper {
         val helper = verticalHelper
-        // The cached helper is rebuilt when it is null or its ˎ() differs from the given layout
+        // The cached helper is rebuilt when it is null or its layoutManager differs from the given layout
         // manager.
-        if (helper == null || helper.ˎ() != layoutManager) {
+        if (helper == null || helper.layoutManager != layoutManager) {
             verticalHelper = OrientationHelper.createVerticalHelper(layoutManager)
         }
 
@@ -181,7 +181,7 @@ class LeftPagerSnapHelper : SnapHelper() {
 
     private fun ensureHorizontalHelper(layoutManager: RecyclerView.LayoutManager): OrientationHelper {
         val helper = horizontalHelper
-        if (helper == null || helper.ˎ() != layoutManager) {
+        if (helper == null || helper.layoutManager != layoutManager) {
             horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager)
         }
 

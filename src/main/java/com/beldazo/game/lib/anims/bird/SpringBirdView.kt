@@ -75,7 +75,7 @@ class SpringBirdView : BaseAnimView, BaseAnimController,
      * force-unwrapped.
      */
     private fun initBird(iv: ImageView) {
-        Timber.ʼ("initBird=======")
+        Timber.d("initBird=======")
         val mConOnePoint = this.mConOnePoint
         val mConTwoPoint = this.mConTwoPoint
         val mStartPoint = this.mStartPoint
@@ -89,7 +89,7 @@ class SpringBirdView : BaseAnimView, BaseAnimController,
             val point = animation.animatedValue as Point
             iv.x = point.x.toFloat()
             iv.y = point.y.toFloat()
-            Timber.ʼ("point====${point.x},${point.y}")
+            Timber.d("point====${point.x},${point.y}")
         }
         anim1.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
@@ -378,7 +378,7 @@ class SpringBirdView : BaseAnimView, BaseAnimController,
 
         // cubic Bezier curve through the two control points
         override fun evaluate(t: Float, startValue: Point, endValue: Point): Point {
-            Timber.ʼ("t=====$t,startValue===$startValue")
+            Timber.d("t=====$t,startValue===$startValue")
 
             // Cubic Bezier, where t=0 gives the start point and t=1 the end point. With the
             // example points at t=0.5, x = 135 + 270 + 135 - 101.25 = 438.75, which becomes 438.

@@ -57,11 +57,11 @@ constructor(model: CallCenter_MarketToolContract.Model, rootView: CallCenter_Mar
     private fun sendRtmMessage(entityJson: String) {
         RtmManager.instance(GameApp.instance).sendMessage(entityJson, object : ResultCallback<Void> {
             override fun onFailure(errorInfo: ErrorInfo?) {
-                Timber.ʼ("onFailure=====")
+                Timber.d("onFailure=====")
             }
 
             override fun onSuccess(v: Void?) {
-                Timber.ʼ("onSuccess=====")
+                Timber.d("onSuccess=====")
             }
         })
     }

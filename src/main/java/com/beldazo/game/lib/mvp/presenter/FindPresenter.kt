@@ -10,8 +10,8 @@ import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.jess.arms.utils.LogUtils
 import com.jess.arms.utils.RxLifecycleUtils
-import com.kk.taurus.playerbase.b.a
-import com.kk.taurus.playerbase.b.e_2
+import com.kk.taurus.playerbase.assist.AssistPlay
+import com.kk.taurus.playerbase.assist.OnAssistPlayEventHandler
 import com.kk.taurus.playerbase.event.OnPlayerEventListener
 import com.kk.taurus.playerbase.receiver.ReceiverGroup
 import com.kk.taurus.playerbase.render.AspectRatio
@@ -276,9 +276,9 @@ class FindPresenter @Inject constructor(model: FindContractModel, rootView: Find
         pageInfo.nextPage()
     }
 
-    class PlayerEventHandler internal constructor() : e_2() { //处理播放器 Player 的事件
-        override fun a(owner: a?, eventCode: Int, bundle: Bundle?) {
-            super.a(owner, eventCode, bundle)
+    class PlayerEventHandler internal constructor() : OnAssistPlayEventHandler() { //处理播放器 Player 的事件
+        override fun onAssistHandle(owner: AssistPlay?, eventCode: Int, bundle: Bundle?) {
+            super.onAssistHandle(owner, eventCode, bundle)
         }
     }
 

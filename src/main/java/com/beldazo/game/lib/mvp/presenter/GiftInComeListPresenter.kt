@@ -53,7 +53,7 @@ class GiftInComeListPresenter @Inject constructor(model: GiftInComeListContract.
      */
     @Synchronized
     private fun handleReceivedMessage(json: String) {
-        Timber.ʼ("RTM_RECEIVER_NOT_SERVER=\n$json")
+        Timber.d("RTM_RECEIVER_NOT_SERVER=\n$json")
         try {
             val commonContent = Gson().fromJson(json, Content::class.java)
             // Messages of any other type are ignored.
@@ -69,7 +69,7 @@ class GiftInComeListPresenter @Inject constructor(model: GiftInComeListContract.
 
     @Synchronized
     private fun logLocalMessage(json: String) {
-        Timber.ʼ("RTM_LOCAL_SEND=\n$json")
+        Timber.d("RTM_LOCAL_SEND=\n$json")
     }
 
     private fun checkSelfRewardAndRefresh(entity: IMExt.GiftContent) {

@@ -52,7 +52,7 @@ constructor(model: InviteMacContract.Model, rootView: InviteMacContract.View) : 
                     }
 
                     override fun onNext(t: BaseDataBean<InviteSubscriberZoneData>) {
-                        Timber.ʼ("====${Thread.currentThread().name}")
+                        Timber.d("====${Thread.currentThread().name}")
                         // Loading is hidden on every response, even one with no data.
                         mRootView?.hideLoading()
                         val data = t.data

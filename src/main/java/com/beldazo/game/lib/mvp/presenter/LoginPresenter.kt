@@ -2,7 +2,7 @@ package com.beldazo.game.lib.mvp.presenter
 
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.u0
+import com.blankj.utilcode.util.SPUtils
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
@@ -82,7 +82,7 @@ class LoginPresenter @Inject constructor(model: LoginContract.Model, rootView: L
                             LoginUtils.saveUserInfo(data.data)
                             // This throws if the view's context is not a FragmentActivity.
                             val activity = mContext as FragmentActivity
-                            u0.c().b("key_login_username", mobileNo)
+                            SPUtils.getInstance().put("key_login_username", mobileNo)
                             activity.finish()
                         } else {
                             // Business failures show the server's cnErr text, and the screen stays

@@ -72,11 +72,11 @@ class SendRedBagPresenter @Inject constructor(
         RtmManager.instance(GameApp.getAppContext())
             .sendMessage(content.toJson(), object : ResultCallback<Void> {
                 override fun onSuccess(p0: Void?) {
-                    Timber.ʼ("onSuccess=====")
+                    Timber.d("onSuccess=====")
                 }
 
                 override fun onFailure(p0: ErrorInfo?) {
-                    Timber.ʼ("onFailure=====")
+                    Timber.d("onFailure=====")
                 }
             })
     }
@@ -87,7 +87,7 @@ class SendRedBagPresenter @Inject constructor(
     fun getCoinAndGold() {
         mModel?.queryBalance()
             ?.doFinally {
-                Timber.ʼ("thread=====${Thread.currentThread().name}")
+                Timber.d("thread=====${Thread.currentThread().name}")
             }
             ?.compose(RxSchedulersHelper.transformer(mRootView))
             ?.subscribe(
@@ -105,7 +105,7 @@ class SendRedBagPresenter @Inject constructor(
     fun sendRedBag(voiceHouseId: String, count: String, coin: String, isTeamHouse: Boolean) {
         mModel?.createRedBag(voiceHouseId, count, coin)
             ?.doFinally {
-                Timber.ʼ("thread=====${Thread.currentThread().name}")
+                Timber.d("thread=====${Thread.currentThread().name}")
             }
             ?.compose(RxSchedulersHelper.transformer(mRootView))
             ?.subscribe(

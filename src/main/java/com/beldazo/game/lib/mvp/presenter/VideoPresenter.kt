@@ -185,12 +185,12 @@ class VideoPresenter @Inject constructor(model: VideoContract.Model, rootView: V
             }
         }
 
-        override fun c(videoView: BaseVideoView, bundle: Bundle?) {
+        override fun requestResume(videoView: BaseVideoView, bundle: Bundle?) {
             if (mContext is Activity) {
                 // The base handling runs only while the hosting Activity is alive. If mContext is
                 // not an Activity, the event is dropped.
                 if (ScreenUtils.isActivityAlive(mContext as Activity)) {
-                    super.c(videoView, bundle)
+                    super.requestResume(videoView, bundle)
                 }
             }
         }

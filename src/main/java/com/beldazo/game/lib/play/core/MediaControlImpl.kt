@@ -287,7 +287,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
     }
 
     private fun playVideoSource(videoBean: VideoBean, isHuman: Boolean, isPlayNow: Boolean) {
-        Timber.ʼ("isJoinHouse:" + livePlayer.isJoinHouse)
+        Timber.d("isJoinHouse:" + livePlayer.isJoinHouse)
         if (livePlayer.isJoinHouse) {
             livePlayer.leaveHouse()
         }
@@ -312,7 +312,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
         relationAssist.play()
 
         if (!isPlayNow) {
-            Timber.ʼ("playAudioVideo: pause, isPlayNow = $isPlayNow")
+            Timber.d("playAudioVideo: pause, isPlayNow = $isPlayNow")
             pauseEnsured()
             return
         }
@@ -320,7 +320,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
         // When audio focus is refused the item stays loaded but paused. History is recorded only
         // once playback is allowed.
         if (!AudioFocusManager.requestAudioFocus()) {
-            Timber.ʼ("playAudioVideo: pause, requestAudioFocus = false")
+            Timber.d("playAudioVideo: pause, requestAudioFocus = false")
             pauseEnsured()
             return
         }
@@ -379,7 +379,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
                     .build()
             ).collect { result ->
                 if (result is Result.Failure) {
-                    LogUtils.ʻˈ(TAG, "recordHistory: failure = " + result.error)
+                    LogUtils.eTag(TAG, "recordHistory: failure = " + result.error)
                     ErrorLogManager.log("recordHistory : failure" + result.error.message)
                 }
             }
@@ -396,18 +396,18 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
      * MEDIA.START is reported before the relaunch runs.
      */
     private fun retryPlay() {
-        Timber.ʼ("retryPlay: ")
+        Timber.d("retryPlay: ")
         ensurePauseFlag = false
         mainScope.launch {
             playWithRetry(GameApp.instance, relationAssist.currentDataSource?.data.orEmpty()) {
-                Timber.ʼ("重试======${retryCount}")
+                Timber.d("重试======${retryCount}")
                 val source = VideoUtils.createDataSource(currentVideo?.currPage, currentMode, false, currentVideo).apply {
                     startPos = currentPosition
                 }
                 relationAssist.setDataSource(source)
                 startPosition = 0
                 preloadVideo(src = getCurrentSrc(), index = playIndex)
-                Timber.ʼ("重试======delay")
+                Timber.d("重试======delay")
                 delay(50)
                 relationAssist.play()
             }
@@ -461,7 +461,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
     private fun checkFastCancel(nextIndex: Int) {
 
         if (currentVideo != null) {
-            Timber.ʼ("currentPosition:${currentPosition},total:${parseDurationMs(currentVideo!!.playlistIvyTotalTimeLenSecond)}")
+            Timber.d("currentPosition:${currentPosition},total:${parseDurationMs(currentVideo!!.playlistIvyTotalTimeLenSecond)}")
             // A missing or unparseable length yields 0. The ratio is then infinity, so the second
             // branch applies.
             val totalDuration = parseDurationMs(currentVideo!!.playlistIvyTotalTimeLenSecond)
@@ -497,10 +497,10 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
 
     private fun checkPlaylistEnough() {
         playList?.let {
-            Timber.ʼ("checkPlayerListEnough: size=${it.size}, playIndex=$playIndex")
+            Timber.d("checkPlayerListEnough: size=${it.size}, playIndex=$playIndex")
             // Example: size 10 at playIndex 9 gives 1 < 2, so more items are requested.
             if (it.size - playIndex < 2) {
-                Timber.ʼ("checkPlayerListEnough 需要手动加载数据")
+                Timber.d("checkPlayerListEnough 需要手动加载数据")
                 ErrorLogManager.log("checkPlayerListEnough 需要手动加载数据")
                 playlistEmptyEvent.value = true
             }
@@ -520,12 +520,12 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
             val mInternalPlayer = mInternalPlayerField.get(mPlayer)
 
             if (mInternalPlayer !is ExoMediaPlayer2) {
-                Timber.ʼ("not exoplayer change player")
+                Timber.d("not exoplayer change player")
                 ExoMediaPlayer2.init(GameApp.instance)
                 relationAssist = RelationAssist(GameApp.instance)
             }
         } catch (e: Throwable) {
-            Timber.ʼ("checkPlayer fail ${e.message}")
+            Timber.d("checkPlayer fail ${e.message}")
         }
     }
 
@@ -581,15 +581,15 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
                 if (!inGuideMode || playState != 6) {
                     playerStateMutable.value = playState
                 }
-                Timber.ʼ("playState: $playState")
+                Timber.d("playState: $playState")
                 when (playState) {
                     // Reaching state 2 clears any pending pause flags, playbackEnded and the retry
                     // counter.
                     2 -> {
-                        LogUtils.ʾʾ(TAG, "isEnsurePauseFlag: $ensurePauseFlag, emptyListPauseFlag: $emptyListPauseFlag")
+                        LogUtils.dTag(TAG, "isEnsurePauseFlag: $ensurePauseFlag, emptyListPauseFlag: $emptyListPauseFlag")
                         if (ensurePauseFlag) {
                             ensurePauseFlag = false
-                            Timber.ʼ("ensure pause: ")
+                            Timber.d("ensure pause: ")
                             relationAssist.pause()
                         }
                         if (emptyListPauseFlag) {
@@ -602,7 +602,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
                     }
                     4 -> {
                         if (ensurePauseFlag) {
-                            Timber.ʼ("STATE_PAUSED: ")
+                            Timber.d("STATE_PAUSED: ")
                             ensurePauseFlag = false
                         }
                     }
@@ -661,11 +661,11 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
     }
 
     private fun onErrorEvent(eventCode: Int, bundle: Bundle) {
-        Timber.ʼ("error eventCode: $eventCode, bundle: $bundle")
+        Timber.d("error eventCode: $eventCode, bundle: $bundle")
     }
 
     override fun destroy() {
-        Timber.ʼ("destroy: $playIndex")
+        Timber.d("destroy: $playIndex")
         // Position is reported before the assist is released. Cancelling mainScope stops pending
         // retries, house checks and fetches.
         if (!isPlaylistEmpty) reportPosition()
@@ -675,7 +675,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
     }
 
     override fun next() {
-        Timber.ʼ("next: ")
+        Timber.d("next: ")
         playNextVideo(isHuman = true)
     }
 
@@ -683,11 +683,11 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
         // Pausing a house also cancels its scheduled advance. MEDIA.PAUSE is reported only if
         // playback was running.
         if (isCurrentHouse) {
-            Timber.ʼ("pause house: ")
+            Timber.d("pause house: ")
             cancelHouseCheck()
             livePlayer.pauseHouse()
         } else {
-            Timber.ʼ("pause: ")
+            Timber.d("pause: ")
             if (isPlaying) Point.instance.wm(MEDIA.PAUSE, buildPointParams(true, currentVideo))
             pauseEnsured()
         }
@@ -695,10 +695,10 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
 
     override fun resume() {
         if (isCurrentHouse) {
-            Timber.ʼ("resume: house")
+            Timber.d("resume: house")
             livePlayer.resumeHouse()
         } else {
-            Timber.ʼ("resume: playState = $playState, isPlaying = $isPlaying")
+            Timber.d("resume: playState = $playState, isPlaying = $isPlaying")
             ensurePauseFlag = false
             // States -1, 1, 5 and 6 restart from 0, state 4 resumes, and state 3 starts unless
             // already playing. Any other state returns without reporting RESTORE.
@@ -733,7 +733,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
     }
 
     override fun replay(time: Long) {
-        Timber.ʼ("replay: ")
+        Timber.d("replay: ")
         ensurePauseFlag = false
         relationAssist.rePlay(time.toInt())
         Point.instance.wm(MEDIA.START, buildPointParams(true, currentVideo))
@@ -748,7 +748,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
     }
 
     override fun play(index: Int, isPlayNow: Boolean) {
-        Timber.ʼ("play: index = $index, isPlayNow = $isPlayNow")
+        Timber.d("play: index = $index, isPlayNow = $isPlayNow")
         playAt(index, isHuman = true, isPlayNow = isPlayNow, isChangeCurrent = false, isNotify = true)
     }
 
@@ -757,7 +757,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
         // keeps pointing at the same item.
         val isRemoveCurrent = index == playIndex
         playList?.run {
-            Timber.ʼ("removeIndex: size = $size, index = $index")
+            Timber.d("removeIndex: size = $size, index = $index")
             if (index in indices) {
                 removeAt(index)
                 removeIndexEvent.value = index
@@ -793,12 +793,12 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
             mInternalPlayerField.isAccessible = true
             val mInternalPlayer = mInternalPlayerField.get(mPlayer)
             if (mInternalPlayer is ExoMediaPlayer2) {
-                Timber.ʼ("ExoMediaPlayer=====")
+                Timber.d("ExoMediaPlayer=====")
                 val mSimpleExoPlayerField = mInternalPlayer.javaClass.getDeclaredField("mInternalPlayer")
                 mSimpleExoPlayerField.isAccessible = true
                 val mSimpleExoPlayer = mSimpleExoPlayerField[mInternalPlayer]
                 if (mSimpleExoPlayer is SimpleExoPlayer) {
-                    LogUtils.ʾʾ(TAG, "simpleExoPlayer audioAttributes usage:${audioAttributes.usage},focus:$focus")
+                    LogUtils.dTag(TAG, "simpleExoPlayer audioAttributes usage:${audioAttributes.usage},focus:$focus")
 
                     // Passing false keeps ExoPlayer from handling audio focus itself. Focus is
                     // requested through AudioFocusManager instead.
@@ -810,7 +810,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
                 }
             }
         } catch (e: Throwable) {
-            Timber.ʼ("setAudioAttributes fail ${e.message}")
+            Timber.d("setAudioAttributes fail ${e.message}")
         }
     }
 
@@ -824,7 +824,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
 
     override fun removeCurrent(isHuman: Boolean, isPlayNow: Boolean) {
         playList?.run {
-            LogUtils.ʾʾ(TAG, "remove: size = $size, index = $playIndex")
+            LogUtils.dTag(TAG, "remove: size = $size, index = $playIndex")
             // After removeAt, the same index holds the following item, and isChangeCurrent forces
             // playAt to load it.
             if (playIndex in indices) {
@@ -843,7 +843,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
     }
 
     override fun pre() {
-        Timber.ʼ("pre: ")
+        Timber.d("pre: ")
         playList?.run {
             val index = playIndex - 1
             if (index !in indices) {
@@ -905,7 +905,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
             if (!AudioFocusManager.requestAudioFocus()) {
                 pauseEnsured()
             }
-            Timber.ʼ("switchAudioVideo: $type")
+            Timber.d("switchAudioVideo: $type")
             Point.instance.wm(type, buildPointParams(true, currentVideo))
         }
     }
@@ -916,13 +916,13 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
         val originItem = playList?.getOrNull(currentIndex) ?: return
         val speedChangedData = SpeedChangedData()
         speedChangedData.removeDiffSpeedModeWithInsertList = isRemoveDiffSpeedModeWithInsertList
-        LogUtils.ʾʾ(TAG, "speedChange=======speed:${GameApp.instance.defaultEntity.speed ?: 0f},isSpeedChanged:${isSpeedChanged(originItem.speedMode)},currentSpeedMode:${getSpeedMode()}")
-        LogUtils.ʾʾ(TAG, "isRemoveDiffSpeedModeWithInsertList:$isRemoveDiffSpeedModeWithInsertList")
+        LogUtils.dTag(TAG, "speedChange=======speed:${GameApp.instance.defaultEntity.speed ?: 0f},isSpeedChanged:${isSpeedChanged(originItem.speedMode)},currentSpeedMode:${getSpeedMode()}")
+        LogUtils.dTag(TAG, "isRemoveDiffSpeedModeWithInsertList:$isRemoveDiffSpeedModeWithInsertList")
         // Four cases: unchanged or changed speed mode, crossed with low or medium/high speed. If
         // neither speed test holds, no event is sent.
         if (!isSpeedChanged(originItem.speedMode) && isLowSpeed()) {
             if (isFast) {
-                Timber.ʼ("speedChange=======速度无变化-处于正常模式-快滑")
+                Timber.d("speedChange=======速度无变化-处于正常模式-快滑")
                 // copy keeps the removeDiffSpeedModeWithInsertList value set above.
                 speedChangedEvent.value = speedChangedData.copy(
                     reason = "request_Trigger",
@@ -931,7 +931,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
                     currentIndex = currentIndex
                 )
             } else {
-                Timber.ʼ("speedChange=======速度无变化-处于正常模式-未触发快滑")
+                Timber.d("speedChange=======速度无变化-处于正常模式-未触发快滑")
                 speedChangedEvent.value = speedChangedData.copy(
                     reason = "request_show_more",
                     type = 1,
@@ -941,7 +941,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
             }
         } else if (!isSpeedChanged(originItem.speedMode) && isSpeedMediumOrHigh()) {
             if (isFast) {
-                Timber.ʼ("speedChange=======速度无变化-处于中高速模式-快滑")
+                Timber.d("speedChange=======速度无变化-处于中高速模式-快滑")
                 speedChangedEvent.value = speedChangedData.copy(
                     reason = "request_Trigger",
                     type = 1,
@@ -949,7 +949,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
                     currentIndex = currentIndex
                 )
             } else {
-                Timber.ʼ("speedChange=======速度无变化-处于中高速模式-未触发快滑")
+                Timber.d("speedChange=======速度无变化-处于中高速模式-未触发快滑")
                 speedChangedEvent.value = speedChangedData.copy(
                     reason = "request_Trigger",
                     type = 1,
@@ -959,14 +959,14 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
             }
         } else if (isSpeedChanged(originItem.speedMode) && isLowSpeed()) {
             if (isFast) {
-                LogUtils.ʾʾ(TAG, "speedChange=======速度变化-中高速模式切换至正常模式-快滑")
+                LogUtils.dTag(TAG, "speedChange=======速度变化-中高速模式切换至正常模式-快滑")
                 speedChangedEvent.value = speedChangedData.copy(
                     reason = "request_Trigger", type = 0,
                     ivyBubbleType = 1001,
                     currentIndex = currentIndex
                 )
             } else {
-                LogUtils.ʾʾ(TAG, "speedChange=======速度变化-中高速模式切换至正常模式-未触发快滑")
+                LogUtils.dTag(TAG, "speedChange=======速度变化-中高速模式切换至正常模式-未触发快滑")
                 speedChangedEvent.value = speedChangedData.copy(
                     reason = "request_show_more", type = 0,
                     ivyBubbleType = 1001,
@@ -975,7 +975,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
             }
         } else if (isSpeedChanged(originItem.speedMode) && isSpeedMediumOrHigh()) {
             if (isFast) {
-                Timber.ʼ("speedChange=======速度变化-切换至中高速模式-快滑")
+                Timber.d("speedChange=======速度变化-切换至中高速模式-快滑")
                 speedChangedEvent.value = speedChangedData.copy(
                     reason = "request_Trigger",
                     type = 0,
@@ -983,7 +983,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
                     currentIndex = currentIndex
                 )
             } else {
-                Timber.ʼ("speedChange=======速度变化-切换至中高速模式-未触发快滑")
+                Timber.d("speedChange=======速度变化-切换至中高速模式-未触发快滑")
                 speedChangedEvent.value = speedChangedData.copy(
                     reason = "request_Trigger",
                     type = 0,
@@ -1085,7 +1085,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
                     // An empty or failed result drops the current item through removeIndex, which
                     // advances playback.
                     if (radioBean == null) {
-                        LogUtils.ʻˈ(TAG, "getRecommendFromCollection: radioBean is null")
+                        LogUtils.eTag(TAG, "getRecommendFromCollection: radioBean is null")
                         resumeCollectionPlay(collectionId, isHuman, isPlayNow)
                     } else {
                         playList?.getOrNull(playIndex)?.let {
@@ -1095,7 +1095,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
                     }
                 }
                 if (result is Result.Failure) {
-                    LogUtils.ʻˈ(TAG, "getRecommendFromCollection: failure = ${result.error}")
+                    LogUtils.eTag(TAG, "getRecommendFromCollection: failure = ${result.error}")
                     resumeCollectionPlay(collectionId, isHuman, isPlayNow)
                 }
             }

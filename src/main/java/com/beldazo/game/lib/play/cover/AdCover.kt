@@ -29,7 +29,7 @@ class AdCover(context: Context) : BaseCover(context) {
     override fun onErrorEvent(eventCode: Int, bundle: Bundle?) {}
 
     override fun getCoverLevel(): Int {
-        return ʽʽ(1)
+        return levelHigh(1)
     }
 
     override fun onCreateCoverView(context: Context?): View {

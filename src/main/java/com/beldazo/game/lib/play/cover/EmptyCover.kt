@@ -19,7 +19,7 @@ class EmptyCover(context: Context?) : BaseCover(context), OnTouchGestureListener
     override fun onPlayerEvent(eventCode: Int, bundle: Bundle?) {
         when (eventCode) {
             // 播放完毕
-            -99016 -> ˆ(null)
+            -99016 -> requestReplay(null)
         }
     }
 

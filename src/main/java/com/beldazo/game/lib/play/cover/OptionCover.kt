@@ -43,7 +43,7 @@ class OptionCover(context: Context) : BaseCover(context) {
                 // replayMode is only logged here and does not change what is sent.
                 notifyReceiverEvent(-1005, bundle)
                 LogUtils.debugInfo(
-                    ˉᵔ,
+                    TAG,
                     "播放完毕 replayMode = $replayMode"
                 )
             }
@@ -54,8 +54,8 @@ class OptionCover(context: Context) : BaseCover(context) {
 
     }
 
-    override fun ٴ() {
-        super.ٴ()
+    override fun onReceiverBind() {
+        super.onReceiverBind()
         // 添加到ReceiverGroup事件列表中
         groupValue.registerOnGroupValueUpdateListener(replayModeListener)
     }

@@ -58,13 +58,13 @@ class PlayControllerCover(context: Context?) : BaseCover(context), OnTouchGestur
         }
 
         override fun onStartTrackingTouch(seekBar: SeekBar) {
-            LogUtils.debugInfo(ˉᵔ, "onStartTrackingTouch")
+            LogUtils.debugInfo(TAG, "onStartTrackingTouch")
             seeking = true
             showTimeView()
         }
 
         override fun onStopTrackingTouch(seekBar: SeekBar) {
-            LogUtils.debugInfo(ˉᵔ, "onStopTrackingTouch")
+            LogUtils.debugInfo(TAG, "onStopTrackingTouch")
             seeking = false
             hideTimeView()
             // A seek is requested only when the finger lifts; during a drag only the displayed
@@ -98,7 +98,7 @@ class PlayControllerCover(context: Context?) : BaseCover(context), OnTouchGestur
     private fun hideTimeView() {
         timeParentView?.visibility = View.GONE
         notifyReceiverEvent(-2003, null)
-        ˊ(null)
+        requestResume(null)
     }
 
     /**
@@ -120,8 +120,8 @@ class PlayControllerCover(context: Context?) : BaseCover(context), OnTouchGestur
         if (durationText == null) {
             return
         }
-        val currTimeString = TimeUtil.ʼ(durationText, curr)
-        val durationTimeString = TimeUtil.ʼ(durationText, duration)
+        val currTimeString = TimeUtil.getTime(durationText, curr)
+        val durationTimeString = TimeUtil.getTime(durationText, duration)
         val currSecond = curr / 1000
         // Updates at most once per whole second: curr 1500 and then 1999 both give second 1, so
         // the second call returns early.
@@ -254,8 +254,8 @@ class PlayControllerCover(context: Context?) : BaseCover(context), OnTouchGestur
 
     }
 
-    override fun ٴ() {
-        super.ٴ()
+    override fun onReceiverBind() {
+        super.onReceiverBind()
         dp4Px = PUtil.dpToPx(context, 4f)
         dp1Px = PUtil.dpToPx(context, 1f)
         timeParentView = findViewById<View>(R.id.layout_play_cover_time_parent)
@@ -290,9 +290,9 @@ class PlayControllerCover(context: Context?) : BaseCover(context), OnTouchGestur
             return
         }
         if (durationText == null) {
-            durationText = TimeUtil.ʻ(duration)
+            durationText = TimeUtil.getFormat(duration)
         } else if (duration != seekBar!!.max) {
-            durationText = TimeUtil.ʻ(duration)
+            durationText = TimeUtil.getFormat(duration)
         }
         bufferPercent = bufferPercentage
         updateProgress(curr, duration)

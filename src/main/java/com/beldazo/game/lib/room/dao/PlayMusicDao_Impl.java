@@ -106,7 +106,7 @@ public final class PlayMusicDao_Impl implements PlayMusicDao {
     final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
     database.beginTransaction();
     try {
-      _stmt.ˑ();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -127,7 +127,7 @@ public final class PlayMusicDao_Impl implements PlayMusicDao {
     }
     database.beginTransaction();
     try {
-      _stmt.ˑ();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -150,11 +150,11 @@ public final class PlayMusicDao_Impl implements PlayMusicDao {
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfTag = CursorUtil.ʿ(_cursor, "tag");
-      final int _cursorIndexOfUrl = CursorUtil.ʿ(_cursor, "url");
-      final int _cursorIndexOfFilePath = CursorUtil.ʿ(_cursor, "filePath");
-      final int _cursorIndexOfJson = CursorUtil.ʿ(_cursor, "json");
-      final int _cursorIndexOfTimestamp = CursorUtil.ʿ(_cursor, "timestamp");
+      final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "filePath");
+      final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
       final PlayMusicEntity _result;
       // Only the first matching row is used, and any further matches are ignored. The result is
       // null when no row matches.
@@ -192,7 +192,7 @@ public final class PlayMusicDao_Impl implements PlayMusicDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.י();
+      _statement.release();
     }
   }
 
@@ -209,11 +209,11 @@ public final class PlayMusicDao_Impl implements PlayMusicDao {
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfTag = CursorUtil.ʿ(_cursor, "tag");
-      final int _cursorIndexOfUrl = CursorUtil.ʿ(_cursor, "url");
-      final int _cursorIndexOfFilePath = CursorUtil.ʿ(_cursor, "filePath");
-      final int _cursorIndexOfJson = CursorUtil.ʿ(_cursor, "json");
-      final int _cursorIndexOfTimestamp = CursorUtil.ʿ(_cursor, "timestamp");
+      final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "filePath");
+      final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
       final PlayMusicEntity _result;
       if(_cursor.moveToFirst()) {
         final String _tmpTagValue;
@@ -249,7 +249,7 @@ public final class PlayMusicDao_Impl implements PlayMusicDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.י();
+      _statement.release();
     }
   }
 
@@ -262,11 +262,11 @@ public final class PlayMusicDao_Impl implements PlayMusicDao {
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfTag = CursorUtil.ʿ(_cursor, "tag");
-      final int _cursorIndexOfUrl = CursorUtil.ʿ(_cursor, "url");
-      final int _cursorIndexOfFilePath = CursorUtil.ʿ(_cursor, "filePath");
-      final int _cursorIndexOfJson = CursorUtil.ʿ(_cursor, "json");
-      final int _cursorIndexOfTimestamp = CursorUtil.ʿ(_cursor, "timestamp");
+      final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "filePath");
+      final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
       // The list is sized to the row count. An empty table yields an empty list, never null.
       final List<PlayMusicEntity> _result = new ArrayList<PlayMusicEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -303,7 +303,7 @@ public final class PlayMusicDao_Impl implements PlayMusicDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.י();
+      _statement.release();
     }
   }
 

@@ -175,7 +175,7 @@ public final class RecordPointDao_Impl implements RecordPointDao {
     _stmt.bindLong(1, baseId);
     database.beginTransaction();
     try {
-      _stmt.ˑ();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -190,7 +190,7 @@ public final class RecordPointDao_Impl implements RecordPointDao {
     _stmt.bindLong(1, infoId);
     database.beginTransaction();
     try {
-      _stmt.ˑ();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -207,9 +207,9 @@ public final class RecordPointDao_Impl implements RecordPointDao {
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfBaseId = CursorUtil.ʿ(_cursor, "baseId");
-      final int _cursorIndexOfLocation = CursorUtil.ʿ(_cursor, "location");
-      final int _cursorIndexOfTime = CursorUtil.ʿ(_cursor, "time");
+      final int _cursorIndexOfBaseId = CursorUtil.getColumnIndexOrThrow(_cursor, "baseId");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
       final List<RecordPointAndInfo> _result = new ArrayList<RecordPointAndInfo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final RecordPointAndInfo _item;
@@ -246,7 +246,7 @@ public final class RecordPointDao_Impl implements RecordPointDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.י();
+      _statement.release();
     }
   }
 

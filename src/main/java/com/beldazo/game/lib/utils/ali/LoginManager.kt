@@ -360,7 +360,7 @@ class LoginManager private constructor(private var listener: OnceLoginListener) 
         if (activity != null && activity.isFinishing){
             return;//当前页面关闭不showDialog
         }
-        WaitDialog.show(R.string.loading_wait_tip).ʽי(true)
+        WaitDialog.show(R.string.loading_wait_tip).setCancelable(true)
     }
 
 }

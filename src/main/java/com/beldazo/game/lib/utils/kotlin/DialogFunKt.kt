@@ -27,7 +27,7 @@ import com.beldazo.game.lib.app.GameApp
 import com.beldazo.game.lib.utils.ScreenUtils
 
 /**
- * Inflates layoutId into parentLayout, whose width is 0.85 of the value from ScreenUtil.ʼ. For
+ * Inflates layoutId into parentLayout, whose width is 0.85 of the value from ScreenUtil.getWidth. For
  * example, 1080 gives 918 after toInt truncation.
  */
 fun showCenterDialog(
@@ -43,7 +43,7 @@ fun showCenterDialog(
     // 获取自定义布局中的控件，并设置宽度为屏幕的0.85
     val parentLayout = view.findViewById<ConstraintLayout>(R.id.parentLayout)
     val lp: FrameLayout.LayoutParams = FrameLayout.LayoutParams(
-        (ScreenUtil.ʼ(context) * 0.85).toInt(),
+        (ScreenUtil.getWidth(context) * 0.85).toInt(),
         ConstraintLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER
     )
     parentLayout.layoutParams = lp
@@ -53,7 +53,7 @@ fun showCenterDialog(
     // rootLayout around the card dismisses the dialog.
     dialog.setContentView(view)
     if (isBackShadow) {
-        dialog.window?.setLayout(ScreenUtil.ʼ(context), ScreenUtil.ʻ(context))
+        dialog.window?.setLayout(ScreenUtil.getWidth(context), ScreenUtil.getHeight(context))
         val rootLayout = view.findViewById<FrameLayout>(R.id.rootLayout)
         rootLayout.setOnClickListener {
             dialog.dismiss()
@@ -105,7 +105,7 @@ fun showTwoButtonAlert(
     // 获取自定义布局中的控件，并设置宽度为屏幕的0.85
     val localLayout = view.findViewById<LinearLayout>(R.id.centerLayout)
     localLayout.layoutParams = FrameLayout.LayoutParams(
-        (ScreenUtil.ʼ(context) * 0.85).toInt(),
+        (ScreenUtil.getWidth(context) * 0.85).toInt(),
         FrameLayout.LayoutParams.WRAP_CONTENT
     )
 
@@ -141,11 +141,11 @@ fun showCustomDialog(
     leftCall: (() -> Unit)? = null,
     rightCall: (() -> Unit)? = null,
 ) {
-    val customDialog = CustomDialog.ʻˋ(object :
+    val customDialog = CustomDialog.build(object :
         OnBindView<CustomDialog?>(com.beldazo.game.lib.R.layout.dialog_center_v1) {
         // Width comes from ScreenUtils.getScreenWidth on GameApp.instance, not from the activity
         // argument. For example, 1080 at 0.85 gives 918.
-        override fun ˆ(dialog: CustomDialog?, v: View?) {
+        override fun onBind(dialog: CustomDialog?, v: View?) {
             val layoutParams = v?.layoutParams
             layoutParams?.width =
                 (ScreenUtils.getScreenWidth(GameApp.instance) * widthScale).toInt()
@@ -156,7 +156,7 @@ fun showCustomDialog(
             v?.findViewById<TextView>(com.beldazo.game.lib.R.id.leftBtn)?.let {
                 it.text = leftText
                 it.setOnClickListener { _ ->
-                    dialog?.ʻˎ()
+                    dialog?.dismiss()
                     leftCall?.invoke()
                 }
             }
@@ -166,17 +166,17 @@ fun showCustomDialog(
                 // rightColor is a colour resource id (default R.color.black), not an ARGB value.
                 it.setTextColorRes(rightColor)
                 it.setOnClickListener { _ ->
-                    dialog?.ʻˎ()
+                    dialog?.dismiss()
                     rightCall?.invoke()
                 }
             }
         }
-    }).ʼˏ(Color.parseColor("#4D000000"))
+    }).setMaskColor(Color.parseColor("#4D000000"))
     // A null activity takes the no-argument call; otherwise the activity is handed over.
     if (activity == null) {
-        customDialog.ʼᴵ()
+        customDialog.show()
     } else {
-        customDialog.ʼᵎ(activity)
+        customDialog.show(activity)
     }
 }
 
@@ -208,9 +208,9 @@ fun showTextDialog(
     leftCall: (() -> Unit)? = null,
     rightCall: (() -> Unit)? = null,
     ) {
-  val customDialog = CustomDialog.ʻˋ(object :
+  val customDialog = CustomDialog.build(object :
       OnBindView<CustomDialog?>(com.beldazo.game.lib.R.layout.dialog_center_v1) {
-    override fun ˆ(dialog: CustomDialog?, v: View?) {
+    override fun onBind(dialog: CustomDialog?, v: View?) {
       val layoutParams = v?.layoutParams
       layoutParams?.width =
           (ScreenUtils.getScreenWidth(GameApp.instance) * 0.85).toInt()
@@ -221,7 +221,7 @@ fun showTextDialog(
       v?.findViewById<TextView>(com.beldazo.game.lib.R.id.leftBtn)?.let {
         it.text = leftText
         it.setOnClickListener { _ ->
-          dialog?.ʻˎ()
+          dialog?.dismiss()
           leftCall?.invoke()
         }
       }
@@ -229,16 +229,16 @@ fun showTextDialog(
       v?.findViewById<TextView>(com.beldazo.game.lib.R.id.rightBtn)?.let {
         it.text = rightText
         it.setOnClickListener { _ ->
-          dialog?.ʻˎ()
+          dialog?.dismiss()
           rightCall?.invoke()
         }
       }
     }
-  }).ʼˏ(Color.parseColor("#4D000000"))
+  }).setMaskColor(Color.parseColor("#4D000000"))
   if (activity == null) {
-    customDialog.ʼᴵ()
+    customDialog.show()
   } else {
-    customDialog.ʼᵎ(activity)
+    customDialog.show(activity)
   }
 }
 

@@ -42,7 +42,7 @@ class ReportDialog : AbsBaseCircleDialog(), View.OnClickListener,OnceLoginListen
         return null
     }
 
-    override fun ʿˊ(
+    override fun createView(
         context: Context?,
         inflater: LayoutInflater?,
         container: ViewGroup?
@@ -52,10 +52,10 @@ class ReportDialog : AbsBaseCircleDialog(), View.OnClickListener,OnceLoginListen
 
     init {
         setCancelable(true)
-        ˆᵢ(true)
-        context?.let { ˆـ(Utils.getColor(it,R.color.main_back)) }
-        ʿˆ()
-        ˈˎ(false)
+        setCanceledOnTouchOutside(true)
+        context?.let { setBackgroundColor(Utils.getColor(it,R.color.main_back)) }
+        setMatchWidth()
+        setDimEnabled(false)
     }
 
     private var video: VideoBean? = null

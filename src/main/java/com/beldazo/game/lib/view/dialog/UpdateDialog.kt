@@ -23,7 +23,7 @@ class UpdateDialog : AbsBaseCircleDialog() {
 
     private var commInfo: CommInfo? = null
 
-    override fun ʿˊ(
+    override fun createView(
         context: Context?,
         inflater: LayoutInflater?,
         container: ViewGroup?
@@ -40,10 +40,10 @@ class UpdateDialog : AbsBaseCircleDialog() {
         }
         if (isForceUpdate()) {
             requireView().findViewById<ImageView>(R.id.update_cancel).visibility = View.GONE
-            ˆᵢ(false)
+            setCanceledOnTouchOutside(false)
         } else {
             requireView().findViewById<ImageView>(R.id.update_cancel).visibility = View.VISIBLE
-            ˆᵢ(true)
+            setCanceledOnTouchOutside(true)
         }
         requireView().findViewById<ImageView>(R.id.update_cancel).setOnClickListener { v ->
             dismiss()
@@ -70,10 +70,10 @@ class UpdateDialog : AbsBaseCircleDialog() {
 
     private fun startDownload() {
         DownloadManager.getInstance(activity)
-            .ﹳ("topRight.apk")
-            .ﾞ(commInfo?.latestApkUrl)
-            .ʼʼ(R.drawable.ic_about)
-            .ʾ()
+            .setApkName("topRight.apk")
+            .setApkUrl(commInfo?.latestApkUrl)
+            .setSmallIcon(R.drawable.ic_about)
+            .download()
         // A forced update closes the hosting activity once the download is started. Otherwise only
         // the dialog closes.
         if (isForceUpdate()) {
@@ -93,7 +93,7 @@ class UpdateDialog : AbsBaseCircleDialog() {
     companion object {
         fun newInstance(): UpdateDialog {
             val upDataDialog = UpdateDialog()
-            upDataDialog.ʿˆ()
+            upDataDialog.setMatchWidth()
             return upDataDialog
         }
     }

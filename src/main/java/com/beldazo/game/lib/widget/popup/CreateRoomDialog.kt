@@ -6,9 +6,9 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.o
-import com.blankj.utilcode.util.t
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 import com.beldazo.game.lib.R
@@ -16,19 +16,26 @@ import com.beldazo.game.lib.bean.BaseDataBean
 import com.beldazo.game.lib.utils.AccountUtils
 import com.beldazo.game.lib.utils.glide.GlideUtils
 import com.beldazo.game.lib.utils.kotlin.commonDialog
+import com.beldazo.game.lib.view.MultSelectorUtils
 import com.beldazo.game.lib.view.dialog.BottomDialogBase
 import com.beldazo.game.lib.widget.ImageEngine
 import com.beldazo.game.lib.widget.MaxLengthInputFilter
+import com.lzy.okgo.OkGo
+import com.lzy.okgo.convert.StringConvert
 import com.lzy.okgo.model.Progress
+import com.lzy.okserver.OkUpload
+import com.lzy.okserver.upload.UploadListener
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.n0
-import com.luck.picture.lib.x0.j_2
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.tbruyelle.rxpermissions2.RxPermissions
 import java.io.File
 import java.lang.ref.WeakReference
 import java.lang.reflect.Type
 import kotlinx.android.synthetic.main.layout_create_room.*
 import org.jetbrains.anko.runOnUiThread
+import timber.log.Timber
 
 /**
  * Bottom dialog for entering a room title and uploading a background picture. Commit is enabled
@@ -63,7 +70,7 @@ class CreateRoomDialog(fragment: Fragment, var listener: CreateRoomListener?) : 
         val maxLengthInputFilter = MaxLengthInputFilter(30, false)
         content.filters = arrayOf(maxLengthInputFilter)
         content.addTextChangedListener(this)
-        o.a(closeBtn, t.a(10f), 0, t.a(20f), 0)
+        ClickUtils.expandClickArea(closeBtn, SizeUtils.dp2px(10f), 0, SizeUtils.dp2px(20f), 0)
         closeBtn.setOnClickListener(this)
         uploadIv.setOnClickListener(this)
         commitBtn.setOnClickListener(this)
@@ -130,8 +137,8 @@ class CreateRoomDialog(fragment: Fragment, var listener: CreateRoomListener?) : 
     /**
      * Each view change is posted with runOnUiThread, so these callbacks can run on any thread.
      */
-    private fun createUploadListener(tag: String) = object : e.j.c.g.a<String>(tag) {
-        override fun a(response: String?, progress: Progress?) {
+    private fun createUploadListener(tag: String) = object : UploadListener<String>(tag) {
+        override fun onFinish(response: String?, progress: Progress?) {
             val baseDataBean = gson.fromJson<BaseDataBean>(response, BaseDataBean::class.java as Type)
             //请求成功
             isUploadSuccess = true
@@ -143,26 +150,26 @@ class CreateRoomDialog(fragment: Fragment, var listener: CreateRoomListener?) : 
             }
         }
 
-        override fun c(progress: Progress?) {
+        override fun onProgress(progress: Progress?) {
             progress?.let {
                 context.runOnUiThread {
-                    showUploading(it.h, it.g)
+                    showUploading(it.currentSize, it.totalSize)
                 }
             }
         }
 
-        override fun a(progress: Progress?) {
+        override fun onStart(progress: Progress?) {
             progress?.let {
                 context.runOnUiThread {
-                    showUploading(0, it.g)
+                    showUploading(0, it.totalSize)
                 }
             }
         }
 
-        override fun d(progress: Progress?) {
+        override fun onRemove(progress: Progress?) {
         }
 
-        override fun b(progress: Progress?) {
+        override fun onError(progress: Progress?) {
             context.runOnUiThread {
                 // Clearing the URL and the path means a failed upload never submits an earlier
                 // image URL.
@@ -170,7 +177,7 @@ class CreateRoomDialog(fragment: Fragment, var listener: CreateRoomListener?) : 
                 uploadUrl = null
                 needUploadPath = null
                 showUploadFailed()
-                k.a.b.a(uploadTag).b(progress?.q)
+                Timber.tag(uploadTag).e(progress?.exception)
             }
         }
     }
@@ -179,24 +186,24 @@ class CreateRoomDialog(fragment: Fragment, var listener: CreateRoomListener?) : 
         // Kept so that a finished upload can show the local file as the preview.
         this.needUploadPath = path
         // The same tag names both the task and its listener.
-        val tag = x.d(path)
-        val task = e.j.c.c.a(
+        val tag = EncryptUtils.encryptMD5ToString(path)
+        val task = OkUpload.request(
             tag,
-            e.j.a.b.f<String>("https://api.example/voicehouse/v20210629/uploadVoiceHouseBgPic")
-                .a(contentTypeKey, formUrlEncodedType)
-                .a(jwtKey, AccountUtils.getJwt())
-                .a(snsIdKey, AccountUtils.getSnsId())
-                .a(photoKey, File(path))
-                .a(e.j.a.f.d_2())
-        ).d()
-        task.a(createUploadListener(tag))
-        task.e()
+            OkGo.post<String>("https://api.example/voicehouse/v20210629/uploadVoiceHouseBgPic")
+                .headers(contentTypeKey, formUrlEncodedType)
+                .headers(jwtKey, AccountUtils.getJwt())
+                .headers(snsIdKey, AccountUtils.getSnsId())
+                .params(photoKey, File(path))
+                .converter(StringConvert())
+        ).save()
+        task.register(createUploadListener(tag))
+        task.start()
     }
 
     private fun selectPic() {
         val fragment = fragmentWeak.get() ?: return
-        checkPermission(fragment, object : j_2<LocalMedia?> {
-            override fun a(result: MutableList<LocalMedia?>) {
+        checkPermission(fragment, object : OnResultCallbackListener<LocalMedia?> {
+            override fun onResult(result: ArrayList<LocalMedia?>) {
                 // Only the first selected item is uploaded, using its compressed file path.
                 result[0]?.let {
                     uploadFile(it.compressPath)
@@ -210,7 +217,7 @@ class CreateRoomDialog(fragment: Fragment, var listener: CreateRoomListener?) : 
 
     // Opens the picture selector only once storage permission has been granted.
     @SuppressLint("CheckResult")
-    private fun checkPermission(fragment: Fragment, callback: j_2<LocalMedia?>) {
+    private fun checkPermission(fragment: Fragment, callback: OnResultCallbackListener<LocalMedia?>) {
         // A denial does nothing. Errors from the permission stream are only printed.
         RxPermissions(fragment.requireActivity()).request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe({
             if (it) {
@@ -219,9 +226,9 @@ class CreateRoomDialog(fragment: Fragment, var listener: CreateRoomListener?) : 
         }, PrintStackConsumer)
     }
 
-    private fun openPictureSelector(fragment: Fragment, callback: j_2<LocalMedia?>) {
-        n0.a(fragment).b(com.luck.picture.lib.config.b.g()).m(1).r(false).p(true).a(ImageEngine.create())
-            .a(callback)
+    private fun openPictureSelector(fragment: Fragment, callback: OnResultCallbackListener<LocalMedia?>) {
+        PictureSelector.create(fragment).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(1).isDisplayCamera(false).setCompressEngine(MultSelectorUtils.ImageFileCompressEngine()).setImageEngine(ImageEngine.create())
+            .forResult(callback)
     }
 
     interface CreateRoomListener {

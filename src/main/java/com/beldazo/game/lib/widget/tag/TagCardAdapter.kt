@@ -148,7 +148,7 @@ class TagCardAdapter : BaseMultiItemQuickAdapter<CardBean, BaseViewHolder>(null)
 
             // 背景效果
             val pagView = holder.getView<PAGImageView>(R.id.pagView)
-            Timber.ʼ("path=======:${pagView.path},url:${item.coverIotAniUrl}")
+            Timber.d("path=======:${pagView.path},url:${item.coverIotAniUrl}")
             // Reload only when the animation URL differs from the one already on the view, so
             // rebinding the same card does not restart it. Clearing the path first keeps a
             // recycled holder from showing the previous card's animation while the new file loads.

@@ -121,7 +121,7 @@ class AlarmOpenActivity : BaseActivity<AlarmOpenPresenter>(), AlarmOpenContract.
         findViewById<SwitchButton>(R.id.switchBtn)!!.isChecked=TimeCloseManager.isTimeCloseOpen()
         findViewById<SwitchButton>(R.id.switchBtn)!!.setOnCheckedChangeListener { _, isChecked ->
             //关闭操作
-            Timber.ʼ("setOnCheckedChangeListener=====")
+            Timber.d("setOnCheckedChangeListener=====")
             if(isChecked){
                 ///开启
                 TimeCloseManager.startTimeClose(30,getString(R.string.mins_30_after))
@@ -281,7 +281,7 @@ class AlarmOpenActivity : BaseActivity<AlarmOpenPresenter>(), AlarmOpenContract.
         val item = mAdapter.data[position] as AlarmOpenBean?
         when (view.id) {
             R.id.alarmOpenLayout -> {
-                Timber.ʼ("alarmOpenLayout======")
+                Timber.d("alarmOpenLayout======")
                 updateLoadingDialog.show()
                 item?.run {
                     // Flips the item's state locally before the request: 1 becomes 0, and anything

@@ -56,7 +56,7 @@ class CallCenterHouseActivity : BaseActivity<UniversalPagePresenter>(), Universa
             bundle: VideoPageBundle? = null,
             createHouseBean: CallCenterCreateHouseData? = null,
         ) {
-            Timber.ʼ("VideoPageBundle====aaaaaaaaaa====${bundle?.toString()}")
+            Timber.d("VideoPageBundle====aaaaaaaaaa====${bundle?.toString()}")
             val videoPageBundle = bundle?:VideoPageBundle().apply {
                 // This destination makes createFragment pick CallCenter_ClientHouseFragment.
                 this.destination = "key_create_call_center_house_client"
@@ -73,7 +73,7 @@ class CallCenterHouseActivity : BaseActivity<UniversalPagePresenter>(), Universa
             bundle: VideoPageBundle? = null,
             createHouseBean: CallCenterHouseData? = null,
         ) {
-            Timber.ʼ("VideoPageBundle====aaaaaaaaaa====${bundle?.toString()}")
+            Timber.d("VideoPageBundle====aaaaaaaaaa====${bundle?.toString()}")
             val videoPageBundle = bundle?:VideoPageBundle().apply {
                 // This destination makes createFragment pick CallCenter_ServerHouseFragment.
                 this.destination = "key_create_call_center_house"
@@ -286,8 +286,8 @@ class CallCenterHouseActivity : BaseActivity<UniversalPagePresenter>(), Universa
     fun showFragment(fragment: Fragment, tag: String?) {
         val transaction: FragmentTransaction? = fragmentManager?.beginTransaction()
         if (!fragment.isAdded) {
-            transaction?.ʽ(R.id.container, fragment, tag)
-            transaction?.ˑ()
+            transaction?.add(R.id.container, fragment, tag)
+            transaction?.commit()
         }
     }
 

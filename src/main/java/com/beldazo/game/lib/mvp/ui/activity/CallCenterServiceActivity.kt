@@ -78,38 +78,38 @@ class CallCenterServiceActivity:AppCompatActivity() {
         when(currentType){
             TYPE_MARKET_TOOL -> {
                 supportFragmentManager.beginTransaction()
-                    .ﾞ(R.id.container, CallCenter_MarketToolFragment.newInstance(bundle!!))
-                    .י()
+                    .replace(R.id.container, CallCenter_MarketToolFragment.newInstance(bundle!!))
+                    .commitAllowingStateLoss()
             }
             TYPE_4S -> {
                 supportFragmentManager.beginTransaction()
-                    .ﾞ(R.id.container, CallCenter_4SFragment.newInstance(bundle!!))
-                    .י()
+                    .replace(R.id.container, CallCenter_4SFragment.newInstance(bundle!!))
+                    .commitAllowingStateLoss()
             }
             TYPE_FAQ -> {
                 supportFragmentManager.beginTransaction()
-                    .ﾞ(R.id.container, CallCenter_FAQFragment.newInstance(bundle!!))
-                    .י()
+                    .replace(R.id.container, CallCenter_FAQFragment.newInstance(bundle!!))
+                    .commitAllowingStateLoss()
             }
             TYPE_USER_DATA -> {
                 supportFragmentManager.beginTransaction()
-                    .ﾞ(R.id.container, CallCenter_UserDataFragment.newInstance(bundle!!))
-                    .י()
+                    .replace(R.id.container, CallCenter_UserDataFragment.newInstance(bundle!!))
+                    .commitAllowingStateLoss()
             }
             TYPE_APPLY_PARTER -> {
                 supportFragmentManager.beginTransaction()
-                    .ﾞ(R.id.container, CallCenter_ApplyParterFragment.newInstance(bundle!!))
-                    .י()
+                    .replace(R.id.container, CallCenter_ApplyParterFragment.newInstance(bundle!!))
+                    .commitAllowingStateLoss()
             }
             TYPE_QRCODE -> {
                 supportFragmentManager.beginTransaction()
-                    .ﾞ(R.id.container, CallCenter_QRCodeFragment.newInstance(bundle!!))
-                    .י()
+                    .replace(R.id.container, CallCenter_QRCodeFragment.newInstance(bundle!!))
+                    .commitAllowingStateLoss()
             }
             TYPE_SERVICE -> {
                 supportFragmentManager.beginTransaction()
-                    .ﾞ(R.id.container, CallCenter_RecordFragment.newInstance(bundle!!))
-                    .י()
+                    .replace(R.id.container, CallCenter_RecordFragment.newInstance(bundle!!))
+                    .commitAllowingStateLoss()
             }
         }
         // Registration happens after the fragment is set up. It is undone in onDestroy before

@@ -76,14 +76,14 @@ class CapitalDetailActivity : BaseActivity<CapitalDetailPresenter?>(),
                         // timePicker is only read here on click, after the lazy value exists, so
                         // this does not re-enter createTimePicker.
                         override fun onClick(v: View) {
-                            timePicker.ــ()
-                            timePicker.ˆ()
+                            timePicker.returnData()
+                            timePicker.dismiss()
                         }
                     })
                 v.findViewById<TextView>(R.id.iv_cancel)
                     .setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View) {
-                            timePicker.ˆ()
+                            timePicker.dismiss()
                         }
                     })
             }
@@ -94,19 +94,19 @@ class CapitalDetailActivity : BaseActivity<CapitalDetailPresenter?>(),
                 override fun onClick(v: View?) {
                     Log.i("pvTime", "onCancelClickListener")
                 }
-            }).ᐧ(7)
+            }).setItemVisibleCount(7)
             .setLineSpacingMultiplier(2.2f)
-            .ʽ(true)
+            .isAlphaGradient(true)
 
-            .י(Utils.getColor(this, R.color.color_DDDDDD))
-            .ˎ(20)
-            .ᴵᴵ(Utils.getColor(this, R.color.color_333333))
+            .setDividerColor(Utils.getColor(this, R.color.color_DDDDDD))
+            .setContentTextSize(20)
+            .setTextColorCenter(Utils.getColor(this, R.color.color_333333))
             .setDate(todayCalendar)
             .setRangDate(startCalendar, todayCalendar)
-            .ʻʻ(Utils.getColor(this, R.color.color_999999))
-            .ﹳ(0x40000000)
-            .ⁱ(true)
-            .ˆ(false)
+            .setTextColorOut(Utils.getColor(this, R.color.color_999999))
+            .setOutSideColor(0x40000000)
+            .setOutSideCancelable(true)
+            .isDialog(false)
             .build()
     }
 
@@ -161,7 +161,7 @@ class CapitalDetailActivity : BaseActivity<CapitalDetailPresenter?>(),
         // 点击选择月份
         findViewById<BaseRecycleView>(R.id.recycleView).headLayout.findViewById<TextView>(R.id
             .choose_time_btn).singleClick {
-            timePicker.ﹶ()
+            timePicker.show()
         }
 
         // Until a month is picked, requests use the current date string and the header shows the

@@ -79,10 +79,10 @@ class ChangeRoomTitleActivity : BaseActivity<ChangeRoomTitlePresenter?>(),
     private lateinit var switchHelper : PanelSwitchHelper
 
 
-    override fun ˈˆ() {
+    override fun onKeyboard() {
     }
 
-    override fun ˈﾞ() {
+    override fun onNone() {
     }
 
     override fun onPanelSizeChange(
@@ -118,9 +118,9 @@ class ChangeRoomTitleActivity : BaseActivity<ChangeRoomTitlePresenter?>(),
 
         switchHelper = PanelSwitchHelper.Builder(this)
                 .addPanelChangeListener(this)
-                .ʻʻ(true)
+                .logTrack(true)
                 .build(false)
-        switchHelper.ˏ()
+        switchHelper.toKeyboardState()
         findViewById<FilterEditText>(R.id.contentEt).setOnEditorActionListener(this)
         findViewById<FilterEditText>(R.id.contentEt).addTextChangedListener(this)
         findViewById<ImageView>(R.id.closeBtn).setOnClickListener(this)
@@ -146,7 +146,7 @@ class ChangeRoomTitleActivity : BaseActivity<ChangeRoomTitlePresenter?>(),
         if (event.action == KeyEvent.ACTION_UP) {
             if (event.keyCode == KeyEvent.KEYCODE_BACK) {
                 //返回状态为true时拦截物理返回键
-                if (switchHelper.ʼ()==true) return true
+                if (switchHelper.hookSystemBackByPanelSwitcher()==true) return true
             }
         }
         return super.dispatchKeyEvent(event)

@@ -54,7 +54,7 @@ class DepositRecordActivity : BaseActivity<DepositRecordPresenter>(),
         recycleView.init(this)
         recycleView.autoRefresh()
         recycleView.headLayout.findViewById<TextView>(R.id.choose_time_btn).click {
-            pickerView?.ﹶ()
+            pickerView?.show()
         }
         selectedMonth = DateUtils.getNowDateString()
         recycleView.headLayout.findViewById<TextView>(R.id.choose_time_btn).text = DateUtils.parseDateToString(Date(),getString(R.string.dataformat_y_m_cn))
@@ -137,23 +137,23 @@ class DepositRecordActivity : BaseActivity<DepositRecordPresenter>(),
             timeInMillis = selectedCalendar.timeInMillis - (monthsBack * 30L * 24 * 60 * 60 * 1000)
         }
         return TimePickerBuilder(this, this::onMonthSelected)
-            .ʼʼ { date -> onTimeSelectChanged(date) }
-            .ᵎ(R.layout.pickerview_gold_history) { v -> bindPickerButtons(v) }
-            .ˉˉ(booleanArrayOf(true, true, false, false, false, false))
-            .ᴵ("", "", "", "", "", "")
-            .ʻ { v -> logCancelClick(v) }
-            .ᐧ(7)
-            .ᵔ(2.2f)
-            .ʽ(true)
-            .י(Utils.getColor(this, R.color.color_DDDDDD))
-            .ˎ(20)
-            .ᴵᴵ(Utils.getColor(this, R.color.color_333333))
-            .ˏ(selectedCalendar)
-            .ﹶ(startCalendar, selectedCalendar)
-            .ʻʻ(Utils.getColor(this, R.color.color_999999))
-            .ﹳ(0x40000000)
-            .ⁱ(true)
-            .ˆ(false)
+            .setTimeSelectChangeListener { date -> onTimeSelectChanged(date) }
+            .setLayoutRes(R.layout.pickerview_gold_history) { v -> bindPickerButtons(v) }
+            .setType(booleanArrayOf(true, true, false, false, false, false))
+            .setLabel("", "", "", "", "", "")
+            .addOnCancelClickListener { v -> logCancelClick(v) }
+            .setItemVisibleCount(7)
+            .setLineSpacingMultiplier(2.2f)
+            .isAlphaGradient(true)
+            .setDividerColor(Utils.getColor(this, R.color.color_DDDDDD))
+            .setContentTextSize(20)
+            .setTextColorCenter(Utils.getColor(this, R.color.color_333333))
+            .setDate(selectedCalendar)
+            .setRangDate(startCalendar, selectedCalendar)
+            .setTextColorOut(Utils.getColor(this, R.color.color_999999))
+            .setOutSideColor(0x40000000)
+            .setOutSideCancelable(true)
+            .isDialog(false)
             .build()
     }
 
@@ -179,12 +179,12 @@ class DepositRecordActivity : BaseActivity<DepositRecordPresenter>(),
     }
 
     private fun onFinishClick(v: View) {
-        pickerView?.ــ()
-        pickerView?.ˆ()
+        pickerView?.returnData()
+        pickerView?.dismiss()
     }
 
     private fun onCancelClick(v: View) {
-        pickerView?.ˆ()
+        pickerView?.dismiss()
     }
 
     private fun logCancelClick(v: View) {

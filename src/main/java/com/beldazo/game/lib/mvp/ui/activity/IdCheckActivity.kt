@@ -73,9 +73,9 @@ class IdCheckActivity : BaseActivity<IdCheckPresenter>(), IdCheckContract.View,
         }
         fragment?.let {
             // checkType is passed as the tag, the same key the find methods look up.
-            supportFragmentManager.ᵢ()
-                .ﾞﾞ(R.id.container, it, checkType)
-                .ˑ()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, it, checkType)
+                .commit()
         }
     }
 

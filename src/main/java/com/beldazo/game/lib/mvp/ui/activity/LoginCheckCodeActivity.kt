@@ -106,7 +106,7 @@ class LoginCheckCodeActivity :
         // Exactly six characters submits the code. This also fires when onPrimaryClipChanged fills
         // the field.
         if (s?.length == 6) {
-            KeyboardUtils.ʿ(codeEdit)
+            KeyboardUtils.hideSoftInput(codeEdit)
 
             mPresenter?.verifyCode(phoneNumber, s.toString(),
                 intent.getStringExtra("iotDeviceComboId"), actionId, inviteCode)
@@ -150,7 +150,7 @@ class LoginCheckCodeActivity :
 
     private fun focusCodeInput() {
         codeEdit.requestFocus()
-        KeyboardUtils.ˉ(codeEdit)
+        KeyboardUtils.showSoftInput(codeEdit)
     }
 
     private fun finishWithResult() {
@@ -242,7 +242,7 @@ class LoginCheckCodeActivity :
             }
         }
         codeEdit.requestFocus()
-        KeyboardUtils.ʿ(codeEdit)
+        KeyboardUtils.hideSoftInput(codeEdit)
         // The activity finishes with RESULT_OK 100 ms later, unless finish has already cleared the
         // handler.
         handler?.postDelayed({

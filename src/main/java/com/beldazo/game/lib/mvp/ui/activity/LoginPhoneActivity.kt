@@ -79,7 +79,7 @@ class LoginPhoneActivity : LoginBaseActivity<LoginPhonePresenter>(), LoginPhoneC
         // display the check runs.
         if (inviteCode?.isEmpty() == true) {
             LoginManager.getInstance()?.checkDeviceRegistered {
-                Timber.ʼ("isNewUser=====$it")
+                Timber.d("isNewUser=====$it")
                 // Any known registration state hides the invite button
                 if (it?.registered != null) {
                     add_invite_person_btn.visibility = View.INVISIBLE

@@ -223,8 +223,8 @@ class OfflineCacheActivity : BaseActivity<OfflineCachePresenter>(), OfflineCache
 
             it.findViewById<ProgressBar>(R.id.progressBar).apply {
                 (layoutParams as ConstraintLayout.LayoutParams).apply {
-                    ˋ = -1
-                    ˊ = 0
+                    topToBottom = -1
+                    topToTop = 0
                     setMargins(0,0,0,0)
                     layoutParams = this
                 }

@@ -431,7 +431,7 @@ class SendGiftActivity : BaseActivity<SendGiftPresenter>(),
     }
 
     override fun sendBigGift(position: Int) {
-        Timber.ʼ("送大礼了======")
+        Timber.d("送大礼了======")
         // 选中的大图位置
         sendPosition = position
         sendGift()

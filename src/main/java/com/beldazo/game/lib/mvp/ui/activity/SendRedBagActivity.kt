@@ -234,16 +234,16 @@ class SendRedBagActivity : BaseActivity<SendRedBagPresenter>(), SendRedBagContra
     ) : TextWatcher {
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            Timber.ʼ("beforeTextChanged====s:${s?.toString()},start:$start,count:$count,after:$after")
+            Timber.d("beforeTextChanged====s:${s?.toString()},start:$start,count:$count,after:$after")
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            Timber.ʼ("onTextChanged====s:${s?.toString()},start:$start,count:$count")
+            Timber.d("onTextChanged====s:${s?.toString()},start:$start,count:$count")
             callback(s?.toString())
         }
 
         override fun afterTextChanged(s: Editable?) {
-            Timber.ʼ("afterTextChanged======$s")
+            Timber.d("afterTextChanged======$s")
         }
 
     }

@@ -61,7 +61,7 @@ class UniversalPageActivity : BaseActivity<UniversalPagePresenter>(), UniversalP
          * @param bean 上麦信息（可选）
          */
         fun start(context: Context, bundle: VideoPageBundle? = null, bean: UpWheatBean? = null) {
-            Timber.ʼ( "VideoPageBundle====aaaaaaaaaa====${bundle?.toString()}")
+            Timber.d( "VideoPageBundle====aaaaaaaaaa====${bundle?.toString()}")
             val tempBundle = bundle ?: VideoPageBundle().apply {
                 destination = "key_create_house"
                 upWheatBean = bean
@@ -91,7 +91,7 @@ class UniversalPageActivity : BaseActivity<UniversalPagePresenter>(), UniversalP
          * @param bean 上麦信息（可选）
          */
         fun startWithMainActivity(context: Context, bundle: VideoPageBundle? = null, bean: UpWheatBean? = null) {
-            Timber.ʼ( "VideoPageBundle====aaaaaaaaaa====${bundle?.toString()}")
+            Timber.d( "VideoPageBundle====aaaaaaaaaa====${bundle?.toString()}")
             
             val tempBundle = bundle ?: VideoPageBundle().apply {
                 destination = "key_create_house"
@@ -359,7 +359,7 @@ class UniversalPageActivity : BaseActivity<UniversalPagePresenter>(), UniversalP
         EventBusManager.getInstance().post(MessageEvent(1008))
         
         // 注册Glide生命周期管理
-        lifecycle.ʻ(GlideExtManager)
+        lifecycle.addObserver(GlideExtManager)
     }
     
     override fun onNewIntent(intent: Intent?) {
@@ -475,12 +475,12 @@ class UniversalPageActivity : BaseActivity<UniversalPagePresenter>(), UniversalP
      * @param tag Fragment标签
      */
     fun addFragment(fragment: Fragment, tag: String?) {
-        var mFragmentTransaction: FragmentTransaction? = fragmentManager?.ᵢ()
+        var mFragmentTransaction: FragmentTransaction? = fragmentManager?.beginTransaction()
 
         // A fragment that is already added is left alone. Callers here always pass an empty tag.
         if (!fragment.isAdded) {
-            mFragmentTransaction?.ʽ(R.id.fragment_content, fragment, tag)
-            mFragmentTransaction?.ˑ()
+            mFragmentTransaction?.add(R.id.fragment_content, fragment, tag)
+            mFragmentTransaction?.commit()
         }
     }
 

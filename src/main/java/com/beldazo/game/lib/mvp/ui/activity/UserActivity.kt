@@ -101,17 +101,17 @@ class UserActivity : BaseActivity<UserPresenter>(), UserContract.View {
      */
     fun addFragment(fragment: Fragment, tag: String?) {
         var mFragmentTransaction: FragmentTransaction? = null
-        mFragmentTransaction = fragmentManager?.ᵢ()
+        mFragmentTransaction = fragmentManager?.beginTransaction()
         if (!fragment.isAdded) {
-            mFragmentTransaction?.ʽ(R.id.fragment_content, fragment, tag)
-            mFragmentTransaction?.ˑ()
+            mFragmentTransaction?.add(R.id.fragment_content, fragment, tag)
+            mFragmentTransaction?.commit()
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         var supportActionBar = supportActionBar
-        supportActionBar?.ʻʼ(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     override fun finish() {

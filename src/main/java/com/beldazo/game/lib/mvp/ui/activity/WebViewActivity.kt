@@ -67,7 +67,7 @@ class WebViewActivity : BaseWebActivity<ScoreShopPresenter>(), ScoreShopContract
 
     override fun onResume() {
         super.onResume()
-        Timber.ʼ("onResume=====")
+        Timber.d("onResume=====")
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {

@@ -58,7 +58,7 @@ class DownloadAdapter(private val ctx: Context?, list: MutableList<DownloadTask>
     /**
      * The cast throws when n is null or is not a VideoBean.
      */
-    fun findVideoInfobyPosition(position: Int): VideoBean = data.get(position).progress.n as VideoBean
+    fun findVideoInfobyPosition(position: Int): VideoBean = data.get(position).progress.extra1 as VideoBean
 
     /**
      * position must be inside data. After removal the remaining count is stored under
@@ -66,7 +66,7 @@ class DownloadAdapter(private val ctx: Context?, list: MutableList<DownloadTask>
      */
     fun removeTask(position: Int) {
         val task: DownloadTask = data.get(position)
-        task.a(true)
+        task.remove(true)
         data.remove(task) //data是框架中的属性
         notifyDataSetChanged()
 
@@ -76,18 +76,18 @@ class DownloadAdapter(private val ctx: Context?, list: MutableList<DownloadTask>
     fun click(position: Int) {
         val task: DownloadTask = data.get(position)
         val progress: Progress = task.progress
-        val status = progress.j
-        // Values 0, 3 and 4 call e(), and 1 and 2 call a(). 5 and any other value only refresh the
+        val status = progress.status
+        // Values 0, 3 and 4 call start(), and 1 and 2 call pause(). 5 and any other value only refresh the
         // row.
         when (status) {
             0 -> {
-                task.e()
+                task.start()
             }
             1, 2 -> {
-                task.a()
+                task.pause()
             }
             3, 4 -> {
-                task.e()
+                task.start()
             }
             else -> {
             }
@@ -100,13 +100,13 @@ class DownloadAdapter(private val ctx: Context?, list: MutableList<DownloadTask>
     }
 
     private fun createTag(task: DownloadTask): String {
-        return "all_" + task.progress.a
+        return "all_" + task.progress.tag
     }
 
     override fun convert(helper: BaseViewHolder, item: DownloadTask) {
         val tag = createTag(item)
-        item.a(object : DownloadListener(tag) {
-            override fun c(progress: Progress?) {
+        item.register(object : DownloadListener(tag) {
+            override fun onProgress(progress: Progress?) {
                 // Holders are recycled and a listener is added on every bind. Older listeners see
                 // a different tag and skip the refresh, as long as no two tasks share the value
                 // used in createTag.
@@ -115,19 +115,19 @@ class DownloadAdapter(private val ctx: Context?, list: MutableList<DownloadTask>
                 }
             }
 
-            override fun d(progress: Progress?) {
+            override fun onRemove(progress: Progress?) {
                 LogUtils.debugInfo(TAG, "onRemove")
             }
 
-            override fun a(file: File?, progress: Progress?) {
+            override fun onFinish(file: File?, progress: Progress?) {
                 // One callback is shared by all rows and fires once for each finished task.
                 onDownloadFinish?.invoke()
             }
 
-            override fun a(progress: Progress?) {
+            override fun onStart(progress: Progress?) {
             }
 
-            override fun b(progress: Progress?) {
+            override fun onError(progress: Progress?) {
             }
 
         })
@@ -140,7 +140,7 @@ class DownloadAdapter(private val ctx: Context?, list: MutableList<DownloadTask>
         refresh(helper, progress)
 
         val titleTextView = helper.getView<TextView>(R.id.download_item_title_tv)
-        val n: Serializable? = item.progress.n
+        val n: Serializable? = item.progress.extra1
 
         if (n != null) {
             val bean = n as VideoBean
@@ -157,16 +157,16 @@ class DownloadAdapter(private val ctx: Context?, list: MutableList<DownloadTask>
         val playIv = helper.getView<ImageView>(R.id.download_item_play_iv)
         val whiteCoverView = helper.getView<View>(R.id.download_item_cover)
 
-        val currentSize = Formatter.formatFileSize(context, progress.h)
-        val totalSize = Formatter.formatFileSize(context, progress.g)
+        val currentSize = Formatter.formatFileSize(context, progress.currentSize)
+        val totalSize = Formatter.formatFileSize(context, progress.totalSize)
 
-        val n: Serializable? = progress.n
+        val n: Serializable? = progress.extra1
         // Without a VideoBean nothing below runs, so a recycled row keeps its previous text and
         // visibility.
         if (n == null) return
         val bean = n as VideoBean
         var isFinish = false
-        when (progress.j) {
+        when (progress.status) {
             0 -> {
                 statusTv.text = bean.playlistOwnerWorksCategory
             }
@@ -185,16 +185,16 @@ class DownloadAdapter(private val ctx: Context?, list: MutableList<DownloadTask>
                 isFinish = true
             }
             2 -> {
-                val downloadSpeed = Formatter.formatFileSize(context, progress.i)
+                val downloadSpeed = Formatter.formatFileSize(context, progress.speed)
                 val str = String.format("%s/s", downloadSpeed)
                 statusTv.text = str//下载中
             }
 
         }
-        speedTv.text = FileSizeFormatter.a(progress.h) + "/" + FileSizeFormatter.a(progress.g)
+        speedTv.text = FileSizeFormatter.a(progress.currentSize) + "/" + FileSizeFormatter.a(progress.totalSize)
         // A scale of 10000 keeps two decimals of a fraction, so 0.4567 shows as 4567.
         progressBar.max = 10000
-        progressBar.progress = (progress.f * 10000).toInt()
+        progressBar.progress = (progress.fraction * 10000).toInt()
 
         if (isFinish) {
             // This runs after the when, so finished rows show the category instead of "完成".

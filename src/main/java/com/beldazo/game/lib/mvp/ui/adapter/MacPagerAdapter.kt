@@ -24,12 +24,12 @@ class MacPagerAdapter(
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-        fragmentManager.ᵢ().ᵢ(obj as Fragment).ˑ()
+        fragmentManager.beginTransaction().hide(obj as Fragment).commit()
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val obj: Any = super.instantiateItem(container, position)
-        fragmentManager.ᵢ().ˑˑ(obj as Fragment).ˑ()
+        fragmentManager.beginTransaction().show(obj as Fragment).commit()
         return obj
     }
 

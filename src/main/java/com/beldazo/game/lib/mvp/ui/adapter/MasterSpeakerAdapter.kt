@@ -96,11 +96,11 @@ class MasterSpeakerAdapter(data: List<SubscriberZone>?,
         if (rra) {
             lp.setMargins(25f.dpToPx(), 0, 0, 0)
             rr.gravity = Gravity.LEFT
-            Timber.ʼ("right rrr===${helper.adapterPosition}")
+            Timber.d("right rrr===${helper.adapterPosition}")
         } else {
             lp.setMargins(0, 0, 25f.dpToPx(), 0)
             rr.gravity = Gravity.RIGHT
-            Timber.ʼ("left rrr===${helper.adapterPosition}")
+            Timber.d("left rrr===${helper.adapterPosition}")
         }
         spv.layoutParams = lp
 

@@ -20,7 +20,7 @@ import com.beldazo.game.lib.view.SwipeItemLayout
 import com.beldazo.game.lib.view.download.DownloadManager
 import com.beldazo.game.lib.view.loading.rt.SLoadingIndicatorView
 import com.beldazo.game.lib.widget.StickyHeaders
-import com.oubowu.stickyitemdecoration.c_2
+import com.oubowu.stickyitemdecoration.FullSpanUtil
 import java.util.LinkedList
 
 class PlayListAdapter(
@@ -107,7 +107,7 @@ class PlayListAdapter(
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        c_2.a(recyclerView, this, VideoBean.TYPE_HEADER)
+        FullSpanUtil.onAttachedToRecyclerView(recyclerView, this, VideoBean.TYPE_HEADER)
 
     }
 
@@ -119,7 +119,7 @@ class PlayListAdapter(
 
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         super.onViewAttachedToWindow(holder)
-        c_2.a(holder, this, VideoBean.TYPE_HEADER)
+        FullSpanUtil.onViewAttachedToWindow(holder, this, VideoBean.TYPE_HEADER)
     }
 
     override fun convert(helper: BaseViewHolder, item: VideoBean) {

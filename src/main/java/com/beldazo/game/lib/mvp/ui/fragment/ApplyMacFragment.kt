@@ -60,7 +60,7 @@ class ApplyMacFragment : BaseFragment<ApplyMacPresenter>(), ApplyMacContract.Vie
         savedArguments = arguments
         savedArguments?.let {
             houseId = it.getString("houseId")
-            Timber.ʼ("houseId=====$houseId")
+            Timber.d("houseId=====$houseId")
         }
         // initView must run first because it assigns the lateinit mAdapter. initAdapterListeners
         // adds timeCloseLayout to the ids already registered, so all three child ids dispatch to

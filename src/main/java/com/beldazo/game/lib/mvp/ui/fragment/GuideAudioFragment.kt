@@ -125,7 +125,7 @@ class GuideAudioFragment : BaseFragment<GuideAudioPresenter>(), GuideAudioContra
     }
 
     override fun killMyself() {
-        Timber.ʼ("房间关闭 close======================")
+        Timber.d("房间关闭 close======================")
         activity?.finish()
     }
 

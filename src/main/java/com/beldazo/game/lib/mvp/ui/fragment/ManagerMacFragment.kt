@@ -54,7 +54,7 @@ class ManagerMacFragment : BaseFragment<ManagerMacPresenter>(), ManagerMacContra
         savedArguments = arguments
         savedArguments?.let {
             houseId = it.getString("houseId")
-            Timber.ʼ("houseId=====$houseId")
+            Timber.d("houseId=====$houseId")
         }
         // initView must run before initAdapterListeners: it assigns the lateinit macAdapter, and
         // reading it earlier throws.

@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 
-import c.k.a.d_2
 
 import com.jess.arms.base.BaseFragment
 import com.jess.arms.di.component.AppComponent
@@ -48,10 +47,11 @@ import com.beldazo.game.lib.widget.popup.ReportedPopup
 import com.beldazo.game.lib.widget.popup.ScreenShotPopup
 import com.beldazo.game.lib.widget.popup.WheatPersonPopup
 import com.lxj.xpopup.XPopup
+import com.mylhyl.circledialog.CircleDialog
 import com.mylhyl.circledialog.params.ButtonParams
 import com.mylhyl.circledialog.params.DialogParams
 import com.mylhyl.circledialog.params.ItemsParams
-import com.mylhyl.circledialog.view.y.r
+import com.mylhyl.circledialog.view.listener.OnLvItemClickListener
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
@@ -243,12 +243,12 @@ class UpWheatFragment: BaseFragment<UpWheatPresenter>(), UpWheatContract.View, O
     override fun showReportDialog(voiceHouseId: String?) {
 
         val colorConfirm: Int = context?.let { ColorUtils.getColor(it, R.color.color_007AFF) } ?:Color.BLUE
-        d_2.b_2()
-                .a { layout: DialogParams -> //动画
-                    layout.o = Color.CYAN
-                    layout.g = R.style.PopupWindow
+        CircleDialog.Builder()
+                .configDialog { layout: DialogParams -> //动画
+                    layout.backgroundColorPress = Color.CYAN
+                    layout.animStyle = R.style.PopupWindow
                 }
-                .a(items, object : r {
+                .setItems(items, object : OnLvItemClickListener {
                     override fun onItemClick(view: AdapterView<*>?, view1: View?, position: Int, id: Long): Boolean {
                         // Positions follow the order of items: 0 is the announcement and 1 is the
                         // report. A new entry in items needs a matching branch here.
@@ -260,12 +260,12 @@ class UpWheatFragment: BaseFragment<UpWheatPresenter>(), UpWheatContract.View, O
                         return true
                     }
                 })
-                .a  { layout: ItemsParams ->
-                    layout.f = colorConfirm
+                .configItems  { layout: ItemsParams ->
+                    layout.textColor = colorConfirm
                 }
-                .a("取消", null as View.OnClickListener?)
-                .a { layout: ButtonParams -> layout.b = colorConfirm }
-                .a(childFragmentManager)
+                .setNegative("取消", null as View.OnClickListener?)
+                .configNegative { layout: ButtonParams -> layout.textColor = colorConfirm }
+                .show(childFragmentManager)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {

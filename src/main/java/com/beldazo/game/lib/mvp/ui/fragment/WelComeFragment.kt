@@ -71,8 +71,8 @@ class WelComeFragment : BaseFragment<WelcomePresenter>(), WelcomeContract.View, 
             val params = layoutParams as ConstraintLayout.LayoutParams
             params.apply {
                 // constrain both sides to the parent
-                ⁱ = 0
-                ˊ = 0
+                endToEnd = 0
+                topToTop = 0
                 // 注意：保留右边距逻辑
                 setMargins(0, deltaY, rightMargin, 0)
             }
