@@ -8,6 +8,7 @@ import com.beldazo.game.lib.agora.model.ChannelData;
 import com.beldazo.game.lib.agora.model.Member;
 import com.beldazo.game.lib.agora.model.Message;
 import com.beldazo.game.lib.agora.util.ALoginUtil;
+import com.beldazo.voice.agora.manager.MessageManager;
 
 import io.agora.rtm.ErrorInfo;
 import io.agora.rtm.ResultCallback;

@@ -4,6 +4,9 @@ import com.jess.arms.utils.LogUtils;
 import com.beldazo.game.lib.agora.model.ChannelData;
 import com.beldazo.game.lib.agora.model.Constant;
 import com.beldazo.game.lib.agora.model.Message;
+import com.beldazo.voice.agora.manager.MessageManager;
+import com.beldazo.voice.agora.manager.RtcManager;
+import com.beldazo.voice.agora.manager.RtmManager;
 
 /**
  * 角色管理类，控制角色

@@ -197,6 +197,6 @@ class RtcCallback : RtcHandler(){
     }
 
     fun setTag(tag: String?) {
-        setStartTag(tag)
+        startTag = tag
     }
 }

@@ -94,7 +94,7 @@ open class RtcHandler : IRtcEngineEventHandler() {
         super.onConnectionInterrupted()
         // Reconnects before logging, tagged CONNECTION_INTERRUPTED. onConnectionStateChanged with
         // reason 2 or 14 passes the same kind.
-        RTConnectManager.getInstance().reConnect(RtcUnConnect.CONNECTION_INTERRUPTED())
+        RTConnectManager.instance.reConnect(RtcUnConnect.CONNECTION_INTERRUPTED())
         LogUtils.debugInfo("onConnectionInterrupted", "")
         toTag("onConnectionInterrupted()")
     }
@@ -105,7 +105,7 @@ open class RtcHandler : IRtcEngineEventHandler() {
         toTag("onConnectionLost()")
         // Reconnects after logging, tagged CONNECTION_LOST. This is the only path that passes this
         // kind to the manager.
-        RTConnectManager.getInstance().reConnect(RtcUnConnect.CONNECTION_LOST())
+        RTConnectManager.instance.reConnect(RtcUnConnect.CONNECTION_LOST())
 
     }
 
@@ -155,7 +155,7 @@ open class RtcHandler : IRtcEngineEventHandler() {
         // reached from onConnectionInterrupted and onConnectionLost, so it must tolerate being
         // called more than once for the same outage.
         if (reason == 2 || reason == 14) {
-            RTConnectManager.getInstance().reConnect(RtcUnConnect.CONNECTION_INTERRUPTED())
+            RTConnectManager.instance.reConnect(RtcUnConnect.CONNECTION_INTERRUPTED())
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.beldazo.vehicle_common.utils.LogUtils;
-import com.beldazo.voice.agora.bean.Message;
+import com.beldazo.game.lib.agora.model.Message;
 import com.beldazo.voice.agora.listener.ChatRoomEventListener;
 import com.beldazo.voice.agora.util.ALoginUtil;
 import com.beldazo.voice.utils.CoroutineScopeUtil;

@@ -1,6 +1,6 @@
 package com.beldazo.voice.agora.manager;
 
-import com.beldazo.voice.agora.bean.Message;
+import com.beldazo.game.lib.agora.model.Message;
 
 import io.agora.rtm.ResultCallback;
 import io.agora.rtm.RtmMessage;

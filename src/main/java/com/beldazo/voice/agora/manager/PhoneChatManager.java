@@ -89,7 +89,7 @@ public class PhoneChatManager implements ChatRoomEventListener {
         RtcManager.instance(context).init();
         RtmManager.instance(context).init();
         // Player libraries are initialised after the RTC and RTM engines, in this order.
-        PlayerLibrary.ʻ(context);
+        PlayerLibrary.init(context);
         ExoMediaPlayer.init(context);
     }
 

@@ -1,9 +1,9 @@
 package com.beldazo.voice.agora.manager;
 
 import com.beldazo.vehicle_common.utils.LogUtils;
-import com.beldazo.voice.Constant;
-import com.beldazo.voice.agora.bean.ChannelData;
-import com.beldazo.voice.agora.bean.Message;
+import com.beldazo.game.lib.agora.model.Constant;
+import com.beldazo.game.lib.agora.model.ChannelData;
+import com.beldazo.game.lib.agora.model.Message;
 
 /**
  * Role actions use the channel data and managers that subclasses supply.

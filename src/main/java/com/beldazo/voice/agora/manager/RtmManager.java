@@ -7,7 +7,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
-import com.huawei.multimedia.audiokit.utils.LogUtils;
+import com.beldazo.vehicle_common.utils.LogUtils;
 import com.beldazo.voice.R;
 import com.beldazo.voice.agora.bean.Body;
 import com.beldazo.voice.agora.bean.Content;
@@ -147,12 +147,12 @@ public final class RtmManager {
             mRtmChannel.leave(new ResultCallback<Void>() {
                 @Override
                 public void onSuccess(Void aVoid) {
-                    LogUtils.ʻ(TAG,"leaveChannel mRtmChannel onSuccess");
+                    LogUtils.debugInfo(TAG,"leaveChannel mRtmChannel onSuccess");
                 }
 
                 @Override
                 public void onFailure(ErrorInfo errorInfo) {
-                    LogUtils.ʻ(TAG,"leaveChannel mRtmChannel errorInfo = "+errorInfo.toString());
+                    LogUtils.debugInfo(TAG,"leaveChannel mRtmChannel errorInfo = "+errorInfo.toString());
                 }
             });
             mRtmChannel.release();
@@ -202,7 +202,7 @@ public final class RtmManager {
             mRtmChannel.sendMessage(message, new ResultCallback<Void>() {
                 @Override
                 public void onSuccess(Void responseInfo) {
-                    LogUtils.ʻ(TAG,String.format("sendMessage %s", content));
+                    LogUtils.debugInfo(TAG,String.format("sendMessage %s", content));
                     if (callback != null) {
                         callback.onSuccess(responseInfo);
                     }
@@ -215,7 +215,7 @@ public final class RtmManager {
 
                 @Override
                 public void onFailure(ErrorInfo errorInfo) {
-                    LogUtils.ʻ(TAG,String.format("sendMessage %s", errorInfo.getErrorDescription()));
+                    LogUtils.debugInfo(TAG,String.format("sendMessage %s", errorInfo.getErrorDescription()));
                     if (callback != null) {
                         callback.onFailure(errorInfo);
                     }
@@ -364,13 +364,13 @@ public final class RtmManager {
         login(userId, token, new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
-                LogUtils.ʻ(TAG,"RTM 登录成功");
+                LogUtils.debugInfo(TAG,"RTM 登录成功");
                 joinChannel(channelId, callback);
             }
 
             @Override
             public void onFailure(ErrorInfo errorInfo) {
-                LogUtils.ʻ(TAG,"RTM 登录失败");
+                LogUtils.debugInfo(TAG,"RTM 登录失败");
             }
         });
     }
