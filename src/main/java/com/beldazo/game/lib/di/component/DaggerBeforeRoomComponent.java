@@ -54,7 +54,7 @@ public final class DaggerBeforeRoomComponent {
     private Builder() {
     }
 
-    public Builder module(BeforeRoomModule module) {
+    public Builder beforeRoomModule(BeforeRoomModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

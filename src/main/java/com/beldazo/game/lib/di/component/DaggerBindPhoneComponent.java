@@ -53,7 +53,7 @@ public final class DaggerBindPhoneComponent {
     private Builder() {
     }
 
-    public Builder module(BindPhoneModule module) {
+    public Builder bindPhoneModule(BindPhoneModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -50,12 +50,12 @@ public final class DaggerCallCenter_ApplyParterComponent {
     private Builder() {
     }
 
-    public Builder setModule(CallCenter_ApplyParterModule module) {
+    public Builder callCenter_ApplyParterModule(CallCenter_ApplyParterModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -50,12 +50,12 @@ public final class DaggerCallCenter_ClientHouseComponent {
     private Builder() {
     }
 
-    public Builder setModule(CallCenter_ClientHouseModule module) {
+    public Builder callCenter_ClientHouseModule(CallCenter_ClientHouseModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

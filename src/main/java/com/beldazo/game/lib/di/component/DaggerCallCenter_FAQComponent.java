@@ -50,12 +50,12 @@ public final class DaggerCallCenter_FAQComponent {
     private Builder() {
     }
 
-    public Builder setModule(CallCenter_FAQModule module) {
+    public Builder callCenter_FAQModule(CallCenter_FAQModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

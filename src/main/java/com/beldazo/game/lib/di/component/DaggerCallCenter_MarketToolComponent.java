@@ -49,7 +49,7 @@ public final class DaggerCallCenter_MarketToolComponent {
     private Builder() {
     }
 
-    public Builder marketToolModule(CallCenter_MarketToolModule marketToolModule) {
+    public Builder callCenter_MarketToolModule(CallCenter_MarketToolModule marketToolModule) {
       this.marketToolModule = Preconditions.checkNotNull(marketToolModule);
       return this;
     }

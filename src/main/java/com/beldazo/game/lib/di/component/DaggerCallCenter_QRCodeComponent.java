@@ -49,7 +49,7 @@ public final class DaggerCallCenter_QRCodeComponent {
     private Builder() {
     }
 
-    public Builder qrCodeModule(CallCenter_QRCodeModule qrCodeModule) {
+    public Builder callCenter_QRCodeModule(CallCenter_QRCodeModule qrCodeModule) {
       this.qrCodeModule = Preconditions.checkNotNull(qrCodeModule);
       return this;
     }

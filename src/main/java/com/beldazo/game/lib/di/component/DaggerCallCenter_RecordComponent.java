@@ -54,7 +54,7 @@ public final class DaggerCallCenter_RecordComponent {
      * A null module fails at once with NullPointerException. Calling this again replaces the
      * earlier module.
      */
-    public Builder callCenterRecordModule(CallCenter_RecordModule callCenterRecordModule) {
+    public Builder callCenter_RecordModule(CallCenter_RecordModule callCenterRecordModule) {
       this.callCenterRecordModule = Preconditions.checkNotNull(callCenterRecordModule);
       return this;
     }

@@ -52,7 +52,7 @@ public final class DaggerContributeComponent {
     /**
      * Returns this for chaining. A later call replaces the module stored by an earlier one.
      */
-    public Builder contributeModule(ContributeModule contributeModule) {
+    public Builder module(ContributeModule contributeModule) {
       this.contributeModule = Preconditions.checkNotNull(contributeModule);
       return this;
     }

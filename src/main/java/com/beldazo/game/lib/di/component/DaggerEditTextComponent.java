@@ -50,7 +50,7 @@ public final class DaggerEditTextComponent {
     private Builder() {
     }
 
-    public Builder editTextModule(EditTextModule editTextModule) {
+    public Builder module(EditTextModule editTextModule) {
       this.editTextModule = Preconditions.checkNotNull(editTextModule);
       return this;
     }

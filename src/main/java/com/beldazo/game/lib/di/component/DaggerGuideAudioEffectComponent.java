@@ -52,12 +52,12 @@ public final class DaggerGuideAudioEffectComponent {
         private Builder() {
         }
 
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
-        public Builder setModule(GuideAudioEffectModule module) {
+        public Builder guideAudioEffectModule(GuideAudioEffectModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

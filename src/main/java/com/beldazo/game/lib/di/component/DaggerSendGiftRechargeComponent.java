@@ -47,7 +47,7 @@ public final class DaggerSendGiftRechargeComponent {
     /**
      * A null argument throws NullPointerException right away.
      */
-    public Builder sendGiftRechargeModule(SendGiftRechargeModule sendGiftRechargeModule) {
+    public Builder module(SendGiftRechargeModule sendGiftRechargeModule) {
       this.sendGiftRechargeModule = Preconditions.checkNotNull(sendGiftRechargeModule);
       return this;
     }

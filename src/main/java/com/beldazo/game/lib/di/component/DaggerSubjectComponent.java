@@ -36,11 +36,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
         "rawtypes"
 })
 public final class DaggerSubjectComponent {
-    // Never instantiated; newBuilder() is the only way in.
+    // Never instantiated; builder() is the only way in.
     private DaggerSubjectComponent() {
     }
 
-    public static Builder newBuilder() {
+    public static Builder builder() {
         return new Builder();
     }
 
@@ -118,7 +118,7 @@ public final class DaggerSubjectComponent {
             this.applicationProvider = new ApplicationProvider(appComponentParam);
             // The concrete model draws only on app-wide objects, not on the module.
             this.subjectModelProvider = DoubleCheck
-                    .ʼ(SubjectModel_Factory.create(repositoryManagerProvider,
+                    .provider(SubjectModel_Factory.create(repositoryManagerProvider,
                             gsonProvider, applicationProvider));
             // The contract-typed model comes from the module and is fed the concrete model
             // provider above. Whatever the module returns is what the presenter receives.

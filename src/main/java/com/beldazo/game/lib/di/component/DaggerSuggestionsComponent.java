@@ -36,11 +36,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
         "rawtypes"
 })
 public final class DaggerSuggestionsComponent {
-    // Never instantiated; newBuilder() is the only way in.
+    // Never instantiated; builder() is the only way in.
     private DaggerSuggestionsComponent() {
     }
 
-    public static Builder newBuilder() {
+    public static Builder builder() {
         return new Builder();
     }
 
@@ -119,7 +119,7 @@ public final class DaggerSuggestionsComponent {
             this.applicationProvider = new ApplicationProvider(appComponentParam);
             // The concrete model needs only app-wide objects; the module plays no part in it.
             this.suggestionsModelProvider = DoubleCheck
-                    .ʼ(SuggestionsModel_Factory.create(repositoryManagerProvider,
+                    .provider(SuggestionsModel_Factory.create(repositoryManagerProvider,
                             gsonProvider, applicationProvider));
             // The module turns the concrete model provider into the contract-typed model. What the
             // module returns is exactly what the presenter is given.

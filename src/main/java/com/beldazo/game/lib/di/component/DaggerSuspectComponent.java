@@ -36,11 +36,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
         "rawtypes"
 })
 public final class DaggerSuspectComponent {
-    // Never instantiated; newBuilder() is the only way in.
+    // Never instantiated; builder() is the only way in.
     private DaggerSuspectComponent() {
     }
 
-    public static Builder newBuilder() {
+    public static Builder builder() {
         return new Builder();
     }
 
@@ -119,7 +119,7 @@ public final class DaggerSuspectComponent {
             this.applicationProvider = new ApplicationProvider(appComponentParam);
             // The concrete model is built from app-wide objects only.
             this.suspectModelProvider = DoubleCheck
-                    .ʼ(SuspectModel_Factory.create(repositoryManagerProvider,
+                    .provider(SuspectModel_Factory.create(repositoryManagerProvider,
                             gsonProvider, applicationProvider));
             // The contract-typed model comes from the module, which is given the concrete model
             // provider. The presenter receives whatever the module returns.

@@ -36,11 +36,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
         "rawtypes"
 })
 public final class DaggerTagComponent {
-    // Never instantiated; newBuilder() is the only way in.
+    // Never instantiated; builder() is the only way in.
     private DaggerTagComponent() {
     }
 
-    public static Builder newBuilder() {
+    public static Builder builder() {
         return new Builder();
     }
 
@@ -115,7 +115,7 @@ public final class DaggerTagComponent {
             this.applicationProvider = new ApplicationProvider(appComponentParam);
             // The concrete model depends on app-wide objects only.
             this.tagModelProvider = DoubleCheck
-                    .ʼ(TagModel_Factory.create(repositoryManagerProvider, gsonProvider,
+                    .provider(TagModel_Factory.create(repositoryManagerProvider, gsonProvider,
                             applicationProvider));
             // The module maps the concrete model provider to the contract-typed model. Its result
             // is what the presenter gets.

@@ -50,7 +50,7 @@ public final class DaggerWaitListUnAttentionComponent {
     private Builder() {
     }
 
-    public Builder module(WaitListUnAttentionModule module) {
+    public Builder waitListUnAttentionModule(WaitListUnAttentionModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

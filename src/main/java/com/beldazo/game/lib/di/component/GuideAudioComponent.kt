@@ -18,9 +18,9 @@ import dagger.Component
         dependencies = [AppComponent::class]
 )
 interface GuideAudioComponent {
-    fun injectGuideAudioActivity(activity: GuideAudioActivity)
+    fun inject(activity: GuideAudioActivity)
 
-    fun injectGuideAudioFragment(dialogFragment: GuideAudioFragment)
+    fun inject(dialogFragment: GuideAudioFragment)
 
-    fun injectGuideAudioDialogFragment(dialogFragment: GuideAudioDialogFragment)
+    fun inject(dialogFragment: GuideAudioDialogFragment)
 }

@@ -99,7 +99,7 @@ class CallCenterHouseActivity : BaseActivity<UniversalPagePresenter>(), Universa
             .appComponent(appComponent)
             .universalPageModule(UniversalPageModule(this))
             .build()
-            .inject(this)
+            .injectCallCenterHouseActivity(this)
     }
 
     override fun initView(savedInstanceState: Bundle?): Int {

@@ -498,7 +498,7 @@ class UniversalPageActivity : BaseActivity<UniversalPagePresenter>(), UniversalP
             .appComponent(appComponent)
             .universalPageModule(UniversalPageModule(this))
             .build()
-            .inject(this)
+            .injectUniversalPageActivity(this)
     }
 
     override fun initData(savedInstanceState: Bundle?) {

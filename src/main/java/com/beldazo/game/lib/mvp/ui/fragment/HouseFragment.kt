@@ -18,7 +18,7 @@ import com.beldazo.game.lib.agora.util.ALoginUtil
 import com.beldazo.game.lib.app.GameApp
 import com.beldazo.game.lib.bean.OwnerInfo
 import com.beldazo.game.lib.bean.VideoPageBundle
-import com.beldazo.game.lib.di.component.HouseComponent
+import com.beldazo.game.lib.di.component.DaggerHouseComponent
 import com.beldazo.game.lib.di.module.HouseModule
 import com.beldazo.game.lib.event.MessageEvent
 import com.beldazo.game.lib.listener.TopBarClickListener
@@ -62,7 +62,7 @@ class HouseFragment : BaseFragment<HousePresenter>(), HouseContract.View, ApplyW
     private var isLeaveChannel = false
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        HouseComponent.builder()
+        DaggerHouseComponent.builder()
                 .appComponent(appComponent)
                 .houseModule(HouseModule(this))
                 .build()

@@ -1,0 +1,52 @@
+package com.beldazo.game.lib.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * The factory itself holds no AlarmOpenModel. Two calls to get() return two separate instances unless
+ * something outside caches them.
+ */
+@ScopeMetadata("com.jess.arms.di.scope.ActivityScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class AlarmOpenModel_Factory implements Factory<AlarmOpenModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public AlarmOpenModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public AlarmOpenModel get() {
+    AlarmOpenModel instance = newInstance(repositoryManagerProvider.get());
+    AlarmOpenModel_MembersInjector.injectMGson(instance, gsonProvider.get());
+    AlarmOpenModel_MembersInjector.injectMApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static AlarmOpenModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new AlarmOpenModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static AlarmOpenModel newInstance(IRepositoryManager repositoryManager) {
+    return new AlarmOpenModel(repositoryManager);
+  }
+}

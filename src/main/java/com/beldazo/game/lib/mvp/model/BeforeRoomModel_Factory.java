@@ -1,0 +1,52 @@
+package com.beldazo.game.lib.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * The factory itself holds no BeforeRoomModel. Two calls to get() return two separate instances unless
+ * something outside caches them.
+ */
+@ScopeMetadata("com.jess.arms.di.scope.ActivityScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class BeforeRoomModel_Factory implements Factory<BeforeRoomModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public BeforeRoomModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public BeforeRoomModel get() {
+    BeforeRoomModel instance = newInstance(repositoryManagerProvider.get());
+    BeforeRoomModel_MembersInjector.injectMGson(instance, gsonProvider.get());
+    BeforeRoomModel_MembersInjector.injectMApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static BeforeRoomModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new BeforeRoomModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static BeforeRoomModel newInstance(IRepositoryManager repositoryManager) {
+    return new BeforeRoomModel(repositoryManager);
+  }
+}

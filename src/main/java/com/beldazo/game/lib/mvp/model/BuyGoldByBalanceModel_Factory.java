@@ -1,0 +1,52 @@
+package com.beldazo.game.lib.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * The factory itself holds no BuyGoldByBalanceModel. Two calls to get() return two separate instances unless
+ * something outside caches them.
+ */
+@ScopeMetadata("com.jess.arms.di.scope.ActivityScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class BuyGoldByBalanceModel_Factory implements Factory<BuyGoldByBalanceModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public BuyGoldByBalanceModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public BuyGoldByBalanceModel get() {
+    BuyGoldByBalanceModel instance = newInstance(repositoryManagerProvider.get());
+    BuyGoldByBalanceModel_MembersInjector.injectMGson(instance, gsonProvider.get());
+    BuyGoldByBalanceModel_MembersInjector.injectMApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static BuyGoldByBalanceModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new BuyGoldByBalanceModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static BuyGoldByBalanceModel newInstance(IRepositoryManager repositoryManager) {
+    return new BuyGoldByBalanceModel(repositoryManager);
+  }
+}

@@ -1,0 +1,49 @@
+package com.beldazo.game.lib.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CallCenter_ClientHouseModel_MembersInjector implements MembersInjector<CallCenter_ClientHouseModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public CallCenter_ClientHouseModel_MembersInjector(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<CallCenter_ClientHouseModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new CallCenter_ClientHouseModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(CallCenter_ClientHouseModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  @InjectedFieldSignature("com.beldazo.game.lib.mvp.model.CallCenter_ClientHouseModel.mGson")
+  public static void injectMGson(CallCenter_ClientHouseModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  @InjectedFieldSignature("com.beldazo.game.lib.mvp.model.CallCenter_ClientHouseModel.mApplication")
+  public static void injectMApplication(CallCenter_ClientHouseModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

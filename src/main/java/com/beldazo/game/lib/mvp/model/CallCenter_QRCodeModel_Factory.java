@@ -1,0 +1,52 @@
+package com.beldazo.game.lib.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * The factory itself holds no CallCenter_QRCodeModel. Two calls to get() return two separate instances unless
+ * something outside caches them.
+ */
+@ScopeMetadata("com.jess.arms.di.scope.FragmentScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class CallCenter_QRCodeModel_Factory implements Factory<CallCenter_QRCodeModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public CallCenter_QRCodeModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public CallCenter_QRCodeModel get() {
+    CallCenter_QRCodeModel instance = newInstance(repositoryManagerProvider.get());
+    CallCenter_QRCodeModel_MembersInjector.injectMGson(instance, gsonProvider.get());
+    CallCenter_QRCodeModel_MembersInjector.injectMApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static CallCenter_QRCodeModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new CallCenter_QRCodeModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static CallCenter_QRCodeModel newInstance(IRepositoryManager repositoryManager) {
+    return new CallCenter_QRCodeModel(repositoryManager);
+  }
+}

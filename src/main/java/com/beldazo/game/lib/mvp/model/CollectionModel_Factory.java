@@ -1,0 +1,52 @@
+package com.beldazo.game.lib.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * The factory itself holds no CollectionModel. Two calls to get() return two separate instances unless
+ * something outside caches them.
+ */
+@ScopeMetadata("com.jess.arms.di.scope.ActivityScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class CollectionModel_Factory implements Factory<CollectionModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public CollectionModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public CollectionModel get() {
+    CollectionModel instance = newInstance(repositoryManagerProvider.get());
+    CollectionModel_MembersInjector.injectMGson(instance, gsonProvider.get());
+    CollectionModel_MembersInjector.injectMApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static CollectionModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new CollectionModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static CollectionModel newInstance(IRepositoryManager repositoryManager) {
+    return new CollectionModel(repositoryManager);
+  }
+}

@@ -1,0 +1,52 @@
+package com.beldazo.game.lib.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * The factory itself holds no IdCheckDeviceLoginModel. Two calls to get() return two separate instances unless
+ * something outside caches them.
+ */
+@ScopeMetadata("com.jess.arms.di.scope.FragmentScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class IdCheckDeviceLoginModel_Factory implements Factory<IdCheckDeviceLoginModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public IdCheckDeviceLoginModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public IdCheckDeviceLoginModel get() {
+    IdCheckDeviceLoginModel instance = newInstance(repositoryManagerProvider.get());
+    IdCheckDeviceLoginModel_MembersInjector.injectMGson(instance, gsonProvider.get());
+    IdCheckDeviceLoginModel_MembersInjector.injectMApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static IdCheckDeviceLoginModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new IdCheckDeviceLoginModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static IdCheckDeviceLoginModel newInstance(IRepositoryManager repositoryManager) {
+    return new IdCheckDeviceLoginModel(repositoryManager);
+  }
+}

@@ -1,0 +1,70 @@
+package com.beldazo.game.lib.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class LoginPhonePresenter_MembersInjector implements MembersInjector<LoginPhonePresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public LoginPhonePresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static MembersInjector<LoginPhonePresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new LoginPhonePresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(LoginPhonePresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  @InjectedFieldSignature("com.beldazo.game.lib.mvp.presenter.LoginPhonePresenter.errorHandler")
+  public static void injectErrorHandler(LoginPhonePresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.beldazo.game.lib.mvp.presenter.LoginPhonePresenter.application")
+  public static void injectApplication(LoginPhonePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  @InjectedFieldSignature("com.beldazo.game.lib.mvp.presenter.LoginPhonePresenter.imageLoader")
+  public static void injectImageLoader(LoginPhonePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.beldazo.game.lib.mvp.presenter.LoginPhonePresenter.appManager")
+  public static void injectAppManager(LoginPhonePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+}
