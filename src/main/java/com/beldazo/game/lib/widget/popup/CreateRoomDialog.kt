@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 import com.beldazo.game.lib.R
 import com.beldazo.game.lib.bean.BaseDataBean
+import com.beldazo.game.lib.net.Urls
 import com.beldazo.game.lib.utils.AccountUtils
 import com.beldazo.game.lib.utils.glide.GlideUtils
 import com.beldazo.game.lib.utils.kotlin.commonDialog
@@ -189,7 +190,7 @@ class CreateRoomDialog(fragment: Fragment, var listener: CreateRoomListener?) : 
         val tag = EncryptUtils.encryptMD5ToString(path)
         val task = OkUpload.request(
             tag,
-            OkGo.post<String>("https://api.example/voicehouse/v20210629/uploadVoiceHouseBgPic")
+            OkGo.post<String>("${Urls.prodHost}/voicehouse/v20210629/uploadVoiceHouseBgPic")
                 .headers(contentTypeKey, formUrlEncodedType)
                 .headers(jwtKey, AccountUtils.getJwt())
                 .headers(snsIdKey, AccountUtils.getSnsId())
