@@ -28,12 +28,12 @@ public final class ComponentOnlyPredicate implements Predicate
     }
 
     @Override
-    public Predicate ʻ(Predicate p) {
+    public Predicate and(Predicate p) {
         return Predicates.and(this, p);
     }
 
     @Override
-    public Predicate ʼ(Predicate p) {
+    public Predicate or(Predicate p) {
         return Predicates.or(this, p);
     }
 }

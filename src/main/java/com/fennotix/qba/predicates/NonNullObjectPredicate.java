@@ -25,12 +25,12 @@ public final class NonNullObjectPredicate implements Predicate
     }
 
     @Override
-    public Predicate ʻ(Predicate p) {
+    public Predicate and(Predicate p) {
         return Predicates.and(this, p);
     }
 
     @Override
-    public Predicate ʼ(Predicate p) {
+    public Predicate or(Predicate p) {
         return Predicates.or(this, p);
     }
 }
