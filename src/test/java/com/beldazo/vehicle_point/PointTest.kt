@@ -25,7 +25,8 @@ class PointTest {
     private fun storedPoints(count: Int): List<PointAndEvent> = offMain {
         var points = PointDBManager.instance.getAllPoint()
         var tries = 0
-        while (points.size != count && tries++ < 100) {
+        // each point and its event row are written one after the other on an io thread
+        while ((points.size != count || points.any { it.info == null }) && tries++ < 100) {
             Thread.sleep(50)
             points = PointDBManager.instance.getAllPoint()
         }
