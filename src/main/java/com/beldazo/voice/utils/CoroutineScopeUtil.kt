@@ -18,7 +18,7 @@ object CoroutineScopeUtil : CoroutineScope by MainScope() {
             try {
                 call()
             } catch (e: Throwable) {
-                LogUtils.ʾʾ(TAG, "inThread fail:${e.message}")
+                LogUtils.dTag(TAG, "inThread fail:${e.message}")
             }
         }
     }
