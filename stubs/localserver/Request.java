@@ -24,6 +24,7 @@ public final class Request {
     public final State state;
     private final Headers headers;
     private final Map<String, String> params = new HashMap<>();
+    private String body = "";
 
     Request(HttpExchange ex, State state) throws IOException {
         this.method = ex.getRequestMethod();
@@ -33,7 +34,7 @@ public final class Request {
         parseForm(ex.getRequestURI().getRawQuery());
         String type = String.valueOf(headers.getFirst("Content-Type"));
         try (InputStream in = ex.getRequestBody()) {
-            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             if (type.startsWith("application/x-www-form-urlencoded")) {
                 parseForm(body);
             } else if (type.startsWith("application/json") && body.trim().startsWith("{")) {
@@ -55,6 +56,11 @@ public final class Request {
             String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
             params.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
         }
+    }
+
+    /** The body as UTF-8 text (for bodies that are no form or JSON object, e.g. multipart). */
+    public String body() {
+        return body;
     }
 
     /** The parameter, or null when it was not sent. */

@@ -2,13 +2,16 @@ package com.beldazo.vehicle_point
 
 import android.content.Context
 import com.beldazo.vehicle_point.bean.DefaultEntity
+import com.beldazo.vehicle_point.bean.PointParams
 import com.beldazo.vehicle_point.listener.PointListener
 import com.beldazo.vehicle_point.room.entity.PointAndEvent
 import com.beldazo.vehicle_point.room.manager.PointDBManager
 import com.beldazo.vehicle_point.type.ACTION
 import com.beldazo.vehicle_point.type.MEDIA
 import com.beldazo.vehicle_point.type.PAGE
+import com.google.gson.JsonObject
 import java.util.concurrent.Executors
+import localserver.LocalApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -34,7 +37,8 @@ class PointTest {
     }
 
     @Test
-    fun eventsAreStoredInRoomWithTheDeviceInfo() {
+    fun eventsAreStoredInRoomAndUploadedToTheServer() {
+        val server = LocalApi.start()
         val app = RuntimeEnvironment.getApplication()
         Point.instance.init(object : PointListener {
             override fun requestApplicationContext(): Context = app
@@ -59,5 +63,17 @@ class PointTest {
         // an upload's cut-off time removes that point and every older one with their events
         offMain { PointDBManager.instance.delete(101) }
         assertEquals(listOf("0-play"), storedPoints(1).map { it.base?.location })
+
+        // upload: encrypted, gzipped and posted to the stand-in, which reads the events back
+        point.setParams(PointParams())
+        offMain { PointUpload.instance.uploadNow() }
+        val received = server.state().table<MutableList<JsonObject>>("carEvents") { ArrayList() }
+        var tries = 0
+        while (received.isEmpty() && tries++ < 100) Thread.sleep(50)
+        assertEquals(1, received.size)
+        assertEquals("0-play", received[0]["location"].asString)
+        assertEquals("102", received[0]["time"].asString)
+        assertEquals("h-9", received[0]["event"].asJsonObject["voiceHouseId"].asString)
+        assertEquals("[\"120.25\",\"30.5\"]", received[0]["coordinate"].toString())
     }
 }
