@@ -43,6 +43,7 @@ public class GameApp extends com.jess.arms.base.BaseApplication {
     public static String appVersion = "";
 
     private static boolean sdkInitialized;
+    private static boolean splashShown;
     private static boolean keepVoice;
     private static boolean voiceRunning;
     private static boolean pageHidden;
@@ -114,6 +115,11 @@ public class GameApp extends com.jess.arms.base.BaseApplication {
             initSdk();
         }
         isInitialized = true;
+    }
+
+    /** The user accepted the agreement on the start page, which is then not shown again. */
+    public void setSplashShown() {
+        splashShown = true;
     }
 
     public void runOnUiThread(Runnable action) {

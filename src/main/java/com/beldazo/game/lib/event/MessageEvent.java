@@ -84,6 +84,11 @@ public class MessageEvent {
         return setData(value);
     }
 
+    /** The new message count of a voice house (code 1032), as the payload. */
+    public MessageEvent withTotalCount(Object totalCount) {
+        return setData(totalCount);
+    }
+
     public MessageEvent setMessage(String message) {
         return setData(message);
     }
@@ -116,6 +121,11 @@ public class MessageEvent {
     public MessageEvent setId(String id) {
         this.id = id;
         return this;
+    }
+
+    /** The tag a follow change (code 1050) is about; read as the id. */
+    public MessageEvent setTagId(String tagId) {
+        return setId(tagId);
     }
 
     public String getStatus() {

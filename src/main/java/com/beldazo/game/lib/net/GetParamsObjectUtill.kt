@@ -15,6 +15,10 @@ class GetParamsObjectUtill {
 
     fun add(key: String, value: Any?): GetParamsObjectUtill = put(key, value)
 
+    fun params(key: String, value: Any?): GetParamsObjectUtill = put(key, value)
+
+    fun getParams(): MutableMap<String, Any> = build()
+
     fun build(): MutableMap<String, Any> {
         val map = LinkedHashMap(params)
         if (!map.containsKey(GetParamsUtill.KEY_TIMESTAMP)) {
@@ -25,3 +29,6 @@ class GetParamsObjectUtill {
         return map
     }
 }
+
+/** Another name the screens build their parameters under. */
+typealias RequestParams = GetParamsObjectUtill

@@ -1,5 +1,6 @@
 package com.beldazo.game.lib.net
 
+import com.beldazo.game.lib.utils.LoginUtil
 import java.security.MessageDigest
 
 /**
@@ -20,8 +21,6 @@ class GetParamsUtill {
 
     fun add(key: String, value: String?): GetParamsUtill = put(key, value)
 
-    fun params(key: String, value: String?): GetParamsUtill = put(key, value)
-
     /** The parameters with the common ones and the signature. */
     fun build(): MutableMap<String, String> {
         val map = LinkedHashMap(params)
@@ -35,11 +34,13 @@ class GetParamsUtill {
 
     fun toMap(): MutableMap<String, String> = build()
 
-    fun getParams(): MutableMap<String, String> = build()
+    /** [build] with the user's token among the signed parameters. */
+    fun buildWithToken(): MutableMap<String, String> = put(KEY_TOKEN, LoginUtil.getJwt()).build()
 
     companion object {
         const val KEY_TIMESTAMP = "timestamp"
         const val KEY_SIGN = "sign"
+        const val KEY_TOKEN = "token"
 
         /** The signature of these parameters (any "sign" among them is left out). */
         @JvmStatic
@@ -54,6 +55,5 @@ class GetParamsUtill {
     }
 }
 
-/** Other names the screens build their parameters under. */
-typealias RequestParams = GetParamsUtill
+/** Another name the screens build their parameters under. */
 typealias ParamsBuilder = GetParamsUtill

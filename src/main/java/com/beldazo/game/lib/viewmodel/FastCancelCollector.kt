@@ -17,7 +17,7 @@ internal object FastCancelCollector : FlowCollector<Result<BaseResult>> {
      */
     override suspend fun emit(value: Result<BaseResult>) {
         if (value is Result.Success) {
-            LogUtils.dTag("Egg_RecommendViewModel", "fastCancel: success = ${value.value?.getResult()}")
+            LogUtils.dTag("Egg_RecommendViewModel", "fastCancel: success = ${value.value?.result}")
         }
         if (value is Result.Failure) {
             LogUtils.eTag("Egg_RecommendViewModel", "fastCancel: failure = ${value.error}")

@@ -101,7 +101,7 @@ class UserHeadView @JvmOverloads constructor(context: Context, attrs: AttributeS
         addressTv.text = "${info.city ?: ""}·${info.district ?: ""}"
 
         nickNameTv.text = info.nickName
-        idTv.text = info.getSnsId()
+        idTv.text = info.snsId
 
         val description = info.selfDescription
         descTv.text = description

@@ -300,7 +300,7 @@ class LoginManager private constructor(private var listener: OnceLoginListener) 
                 DeviceActivity.start(context)
             }
             // A null user or flag counts as not new.
-            listener.loginSuccess(baseDataBean.data?.isNewUser_2() ?: false,actionId)
+            listener.loginSuccess(baseDataBean.data?.isNewUser ?: false,actionId)
             BusinessStats.onLoginSuccess(baseDataBean.data?.mobileNo, baseDataBean.data?.nickName)
         }
         BusinessStats.onLoginFinish(listener.requestContext())

@@ -24,6 +24,13 @@ import com.beldazo.game.lib.app.GameApp
 
 fun Boolean.toVisibility(): Int = if (this) View.VISIBLE else View.GONE
 
+val Boolean.toVisibility: Int
+    @JvmName("toVisibilityProperty")
+    get() = toVisibility()
+
+@JvmName("toVisibilityOf")
+fun toVisibility(visible: Boolean): Int = visible.toVisibility()
+
 fun Boolean.toGoneVisibility(): Int = toVisibility()
 
 @JvmName("boolVisibleOrGone")
@@ -96,6 +103,9 @@ fun toDp(px: Float): Float = px / density
 // Resources set on views.
 
 fun View.setBackgroundRes(@DrawableRes resId: Int) = setBackgroundResource(resId)
+
+@JvmName("setBackgroundResOf")
+fun setBackgroundRes(view: View, @DrawableRes resId: Int) = view.setBackgroundResource(resId)
 
 var View.backgroundRes: Int
     @JvmName("getBackgroundResProperty")

@@ -131,113 +131,121 @@ class RxSchedulersHelper {
         // Observers of the server's answer.
 
         @JvmStatic
-        fun <T> createObserver(handler: RxErrorHandler?, onSuccess: (T?) -> Unit): Observer<BaseDataBean<out T>> =
-            dataObserver(handler, onSuccess, null)
+        fun <T> createObserver(errorHandler: RxErrorHandler? = null, onCompleted: (T?) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onCompleted, null)
 
         @JvmStatic
-        fun <T> createObserver(handler: RxErrorHandler?, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
-            dataObserver(handler, onSuccess, onError)
+        fun <T> createObserver(errorHandler: RxErrorHandler? = null, onCompleted: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onCompleted, onError)
 
         @JvmStatic
-        fun <T> createSubscriber(handler: RxErrorHandler?, onSuccess: (T?) -> Unit): Observer<BaseDataBean<out T>> =
-            dataObserver(handler, onSuccess, null)
+        fun <T> createSubscriber(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onSuccess, null)
 
         @JvmStatic
-        fun <T> createSubscriber(handler: RxErrorHandler?, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
-            dataObserver(handler, onSuccess, onError)
+        fun <T> createSubscriber(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onSuccess, onError)
 
         @JvmStatic
-        fun <T> subscribeWith(handler: RxErrorHandler?, onSuccess: (T?) -> Unit): Observer<BaseDataBean<out T>> =
-            dataObserver(handler, onSuccess, null)
+        fun <T> subscribeWith(errorHandler: RxErrorHandler? = null, onNext: (T?) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onNext, null)
 
         @JvmStatic
-        fun <T> subscribeWith(handler: RxErrorHandler?, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
-            dataObserver(handler, onSuccess, onError)
+        fun <T> subscribeWith(errorHandler: RxErrorHandler? = null, onNext: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onNext, onError)
 
         @JvmStatic
-        fun <T> subscribeWithHandler(handler: RxErrorHandler?, onSuccess: (T?) -> Unit): Observer<BaseDataBean<out T>> =
-            dataObserver(handler, onSuccess, null)
+        fun <T> subscribeWithHandler(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onSuccess, null)
 
         @JvmStatic
-        fun <T> subscribeWithHandler(handler: RxErrorHandler?, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
-            dataObserver(handler, onSuccess, onError)
+        fun <T> subscribeWithHandler(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onSuccess, onError)
 
         @JvmStatic
-        fun <T> subscribeHandler(handler: RxErrorHandler?, onSuccess: (T?) -> Unit): Observer<BaseDataBean<out T>> =
-            dataObserver(handler, onSuccess, null)
+        fun <T> subscribeHandler(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onSuccess, null)
 
         @JvmStatic
-        fun <T> subscribeHandler(handler: RxErrorHandler?, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
-            dataObserver(handler, onSuccess, onError)
+        fun <T> subscribeHandler(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onSuccess, onError)
 
         @JvmStatic
-        fun <T> subscribe(handler: RxErrorHandler?, onSuccess: (T?) -> Unit): Observer<BaseDataBean<out T>> =
-            dataObserver(handler, onSuccess, null)
+        fun <T> subscribe(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onSuccess, null)
 
         @JvmStatic
-        fun <T> subscribe(handler: RxErrorHandler?, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
-            dataObserver(handler, onSuccess, onError)
+        fun <T> subscribe(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onSuccess, onError)
 
-        fun <T> subscriber(handler: RxErrorHandler?, onSuccess: (T?) -> Unit): Observer<BaseDataBean<out T>> =
-            dataObserver(handler, onSuccess, null)
+        fun <T> subscriber(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onSuccess, null)
 
-        fun <T> subscriber(handler: RxErrorHandler?, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
-            dataObserver(handler, onSuccess, onError)
-
-        @JvmStatic
-        fun <T> observer(handler: RxErrorHandler?, onSuccess: (T?) -> Unit): Observer<BaseDataBean<out T>> =
-            dataObserver(handler, onSuccess, null)
+        fun <T> subscriber(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onSuccess, onError)
 
         @JvmStatic
-        fun <T> observer(handler: RxErrorHandler?, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
-            dataObserver(handler, onSuccess, onError)
+        fun <T> observer(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onSuccess, null)
 
         @JvmStatic
-        fun <T> observe(handler: RxErrorHandler? = null, onNext: (T?) -> Unit): Observer<BaseDataBean<out T>> =
-            dataObserver(handler, onNext, null)
+        fun <T> observer(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onSuccess, onError)
 
         @JvmStatic
-        fun <T> observe(handler: RxErrorHandler?, onNext: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
-            dataObserver(handler, onNext, onError)
+        fun <T> observe(errorHandler: RxErrorHandler? = null, onNext: (T?) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onNext, null)
 
         @JvmStatic
-        fun <T> handleObserver(handler: RxErrorHandler?, onSuccess: (T?) -> Unit): Observer<BaseDataBean<out T>> =
-            dataObserver(handler, onSuccess, null)
+        fun <T> observe(errorHandler: RxErrorHandler? = null, onNext: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onNext, onError)
 
         @JvmStatic
-        fun <T> handleObserver(handler: RxErrorHandler?, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
-            dataObserver(handler, onSuccess, onError)
+        fun <T> handleObserver(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onSuccess, null)
 
         @JvmStatic
-        fun <T> handleSubscriber(handler: RxErrorHandler?, onSuccess: (T?) -> Unit): Observer<BaseDataBean<out T>> =
-            dataObserver(handler, onSuccess, null)
+        fun <T> handleObserver(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onSuccess, onError)
 
         @JvmStatic
-        fun <T> handleSubscriber(handler: RxErrorHandler?, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
-            dataObserver(handler, onSuccess, onError)
+        fun <T> handleSubscriber(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onSuccess, null)
 
         @JvmStatic
-        fun <T> handleError(handler: RxErrorHandler?, onSuccess: (T?) -> Unit): Observer<BaseDataBean<out T>> =
-            dataObserver(handler, onSuccess, null)
+        fun <T> handleSubscriber(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onSuccess, onError)
 
         @JvmStatic
-        fun <T> handleError(handler: RxErrorHandler?, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
-            dataObserver(handler, onSuccess, onError)
+        fun <T> handleError(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onSuccess, null)
 
         @JvmStatic
-        fun <T> handleBaseDataBean(handler: RxErrorHandler?, onSuccess: (T?) -> Unit): Observer<BaseDataBean<out T>> =
-            dataObserver(handler, onSuccess, null)
+        fun <T> handleError(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onSuccess, onError)
 
         @JvmStatic
-        fun <T> handleBaseDataBean(handler: RxErrorHandler?, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
-            dataObserver(handler, onSuccess, onError)
+        fun <T> handle(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onSuccess, null)
 
         @JvmStatic
-        fun <T> errorSubscriber(handler: RxErrorHandler?, onSuccess: (T?) -> Unit): Observer<BaseDataBean<out T>> =
-            dataObserver(handler, onSuccess, null)
+        fun <T> handle(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onSuccess, onError)
 
         @JvmStatic
-        fun <T> errorSubscriber(handler: RxErrorHandler?, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
-            dataObserver(handler, onSuccess, onError)
+        fun <T> handleBaseDataBean(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onSuccess, null)
+
+        @JvmStatic
+        fun <T> handleBaseDataBean(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onSuccess, onError)
+
+        @JvmStatic
+        fun <T> errorSubscriber(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onSuccess, null)
+
+        @JvmStatic
+        fun <T> errorSubscriber(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+            dataObserver(errorHandler, onSuccess, onError)
     }
 }

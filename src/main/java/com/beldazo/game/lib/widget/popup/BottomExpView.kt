@@ -90,11 +90,11 @@ class BottomExpView : LinearLayout {
                 it(data!![position])
             }
 
-            data!![position].setChecked(true)
+            data!![position].isChecked = true
 
             // lastPosition is -1 until the first pick, so there is no earlier item to clear.
             if (lastPosition != -1) {
-                data!![lastPosition].setChecked(false)
+                data!![lastPosition].isChecked = false
             }
             lastPosition = position
 
@@ -165,7 +165,7 @@ class BottomExpView : LinearLayout {
 
         override fun convert(helper: BaseViewHolder, item: ExpressionInfo) {
             val lottie = helper.getView<ImageView>(R.id.bottom_exp_view)
-            lottie.background = ctx?.let { ColorUtils.getDrawable(it, item.getResId()) }
+            lottie.background = ctx?.let { ColorUtils.getDrawable(it, item.resId) }
             lottie.layoutParams.width = lottieViewSize
             lottie.layoutParams.height = lottieViewSize
 

@@ -174,10 +174,10 @@ class VerifyActivity : BaseActivity<VerifyPresenter>(), VerifyContract.View, Cod
 
         val userInfo = LoginUtil.getUserInfo()
 
-        act_verify_nickname_ed.setText(userInfo.getNickName())
+        act_verify_nickname_ed.setText(userInfo.nickName)
         // The phone is shown masked. Reads go through the phoneNumber getter, which restores the
         // real number.
-        act_verify_phone_ed.setText(Utils.maskPhoneNumber(userInfo.getMobileNo()))
+        act_verify_phone_ed.setText(Utils.maskPhoneNumber(userInfo.mobileNo))
     }
 
     private fun updateMoreVisibility() {
@@ -245,7 +245,7 @@ class VerifyActivity : BaseActivity<VerifyPresenter>(), VerifyContract.View, Cod
             var result = act_verify_phone_ed.text.toString()
 
             if (result.contains("*")) {
-                result = LoginUtil.getUserInfo().getMobileNo()
+                result = LoginUtil.getUserInfo().mobileNo
             }
 
             return result

@@ -55,7 +55,7 @@ class JudgeChoosableConvert(private val context: Context?, private val adapter: 
         view.setOnClickListener {
             // human = 1 marks the option as picked by the user. It is set before the listener runs
             // so the listener sees it.
-            item.human = 1
+            item.isHuman = 1
             clickListener?.onOptionClick(item, view, true, helper.layoutPosition)
         }
 
@@ -85,7 +85,7 @@ class JudgeChoosableConvert(private val context: Context?, private val adapter: 
 
         proButton.setOnClickListener {
             centered = false
-            item.human = 1
+            item.isHuman = 1
             // Rebinding runs on the next layout pass, after the updates below. It therefore sees
             // the new currentPosition and centered values.
             adapter.notifyDataSetChanged()

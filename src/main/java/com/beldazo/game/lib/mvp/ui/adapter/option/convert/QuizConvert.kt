@@ -54,7 +54,7 @@ class QuizConvert(ctx: Context?,
                 return@setOnClickListener
             }
             // The value 1 marks a click made by the user's touch.
-            item.human = 1
+            item.isHuman = 1
             quizClickListener?.onOptionClick(item, parent, true, helper.layoutPosition)
             currentPosition = helper.layoutPosition
         }
@@ -69,7 +69,7 @@ class QuizConvert(ctx: Context?,
         applyButtonStyle(toggle, item.btnStyle)
         // Text buttons have no already-selected check, so every tap reaches the listener.
         toggle.setOnClickListener { v: View? ->
-            item.human = 1
+            item.isHuman = 1
             quizClickListener?.onOptionClick(item, toggle, true, helper.layoutPosition)
         }
         toggle.hint = item.text

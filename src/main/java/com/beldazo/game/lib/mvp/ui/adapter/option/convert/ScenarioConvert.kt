@@ -74,7 +74,7 @@ class ScenarioConvert(ctx: Context?,
         // Unlike QuizConvert, there is no already-selected check, so tapping the chosen image
         // fires the listener again.
         imageView.setOnClickListener { v: View? ->
-            item.human = 1
+            item.isHuman = 1
             dispatchClick(helper, item, true)
         }
         loadImage(imageView, item.imgSrc)
@@ -99,7 +99,7 @@ class ScenarioConvert(ctx: Context?,
             toggleButton.isSelected = true
         }
         toggleButton.setOnClickListener { v: View? ->
-            item.human = 1
+            item.isHuman = 1
             dispatchClick(helper, item, true)
         }
         toggleButton.hint = item.text
@@ -122,7 +122,7 @@ class ScenarioConvert(ctx: Context?,
      */
     override fun bindOption(helper: BaseViewHolder?, item: InteractOption?) {
         LogUtils.debugInfo(tag, "performClick")
-        item?.human = 0
+        item?.isHuman = 0
         dispatchClick(helper, item, false)
     }
 

@@ -1,0 +1,9 @@
+package com.beldazo.game.lib.bean
+
+import java.io.Serializable
+
+/** Whether this device is registered, and the invite hint. */
+class DeviceIsRegistData : Serializable {
+    var isRegist: String? = null
+    var inviteTip: String? = null
+}

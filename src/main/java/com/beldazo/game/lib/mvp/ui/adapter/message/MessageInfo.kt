@@ -1,0 +1,20 @@
+package com.beldazo.game.lib.mvp.ui.adapter.message
+
+import java.io.Serializable
+
+/** A notice in detail; what it opens is in its message data (an activity page or a voice house). */
+class MessageInfo : Serializable {
+    var messageId: String = ""
+    var messageTitle: String = ""
+    var messageContent: String = ""
+    var createTime: String = ""
+    private var messageData: MessageData? = null
+
+    fun getMessageData(): MessageData = messageData ?: MessageData()
+
+    /** Where the notice leads. */
+    class MessageData : Serializable {
+        var activityUrl: String = ""
+        var voiceHouseId: String = ""
+    }
+}
