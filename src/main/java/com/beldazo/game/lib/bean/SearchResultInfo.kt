@@ -37,6 +37,7 @@ class SearchResultInfo : Serializable, MultiItemEntity {
 
     var isOpen: Boolean
         get() = open
+        @JvmName("setIsOpen")
         set(value) {
             open = value
         }

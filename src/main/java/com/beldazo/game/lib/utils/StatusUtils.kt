@@ -111,5 +111,10 @@ class StatusUtils {
         @JvmStatic
         fun splitBirthday(birthday: String): List<String> = birthday.split("-").filter { it.isNotEmpty() }
 
+        /** Index of the item with this ivySubId, 0 when none has it. */
+        @JvmStatic
+        fun findPosition(list: List<com.beldazo.game.lib.bean.VideoBean>, ivySubId: String): Int =
+            list.indexOfFirst { it.ivySubId == ivySubId }.coerceAtLeast(0)
+
     }
 }

@@ -11,7 +11,7 @@ import java.io.Serializable
 class BackgroundInfo : Serializable {
     var photoId: String? = null
     var photoUrl: String? = null
-    var animationId: String? = null
+    private var animationId: String? = null
     var animationList: MutableList<String>? = null
     var pubLayoutDirection: String? = null
 
