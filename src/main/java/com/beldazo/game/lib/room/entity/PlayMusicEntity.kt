@@ -25,4 +25,20 @@ data class PlayMusicEntity(
         val file = File(filePath!!)
         return !file.exists()
     }
+
+    /** The same check under the property name some screens read. */
+    val fileMissing: Boolean
+        get() = isFileMissing()
+
+    // The names the generated DAO reads the columns by.
+    val tagValue: String
+        get() = tag
+    val urlValue: String?
+        get() = url
+    val filePathValue: String?
+        get() = filePath
+    val jsonValue: String?
+        get() = json
+    val timestampValue: Long
+        get() = timestamp
 }
