@@ -23,6 +23,10 @@ public abstract class BaseCover extends BaseReceiver {
         return mCoverView;
     }
 
+    protected final <T extends View> T findViewById(int id) {
+        return mCoverView.findViewById(id);
+    }
+
     /** Higher levels are drawn above lower ones. */
     public int getCoverLevel() {
         return levelLow(0);

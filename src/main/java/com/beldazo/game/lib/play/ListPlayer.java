@@ -110,7 +110,7 @@ public class ListPlayer extends BSPlayer {
     @Override
     protected RelationAssist createRelationAssist() {
         RelationAssist relationAssist = new RelationAssist(GameApp.Companion.getMusicManager());
-        relationAssist.setEventHandler(new OnAssistPlayEventHandler() {
+        relationAssist.setEventAssistHandler(new OnAssistPlayEventHandler() {
             @Override
             public void requestRetry(AssistPlay retryAssist, Bundle bundle) {
                 super.requestRetry(retryAssist, bundle);

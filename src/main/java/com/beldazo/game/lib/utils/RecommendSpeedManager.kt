@@ -1,6 +1,7 @@
 package com.beldazo.game.lib.utils
 
 import android.os.Build
+import com.beldazo.game.lib.app.GameApp
 import com.gyf.immersionbar.OSUtils
 import timber.log.Timber
 
@@ -63,3 +64,37 @@ fun isSpeedModeDiffers(): Boolean {
 }
 
 fun getDefaultSpeedMode() = RecommendSpeedManager.getDefaultSpeed().speedConvertToMode()
+
+/**
+ * The vehicle speed the feed is chosen for. The current speed is the one the car reports
+ * (GameApp's defaultEntity, m/s); the default speed is the one when the check was last enabled,
+ * i.e. when the feed the viewer watches was loaded. Speeds are classed by the thresholds (km/h).
+ */
+object RecommendSpeedManager {
+
+    private const val LOW_THRESHOLD_KMH = 20
+
+    private const val HIGH_THRESHOLD_KMH = 60
+
+    private var enabled = false
+
+    private var defaultSpeed: Float? = null
+
+    fun getLowThreshold(): Int = LOW_THRESHOLD_KMH
+
+    fun getHighThreshold(): Int = HIGH_THRESHOLD_KMH
+
+    fun getCurrentSpeed(): Float? = GameApp.instance?.defaultEntity?.speed
+
+    fun getDefaultSpeed(): Float? = defaultSpeed
+
+    /** Enabling arms one speed check on the next new item and keeps the speed of now as default. */
+    fun setEnabled(enabled: Boolean) {
+        this.enabled = enabled
+        if (enabled) {
+            defaultSpeed = getCurrentSpeed()
+        }
+    }
+
+    fun isEnabled(): Boolean = enabled
+}

@@ -8,8 +8,8 @@ import com.beldazo.game.lib.repository.RecommendRepository
  */
 internal object RecommendRepositoryFactory : Function0<RecommendRepository> {
     /**
-     * Each call builds a new repository around the service from ApiFactory.instance.create().
+     * Each call builds a new repository around the service from ApiFactory.service.
      */
     override fun invoke(): RecommendRepository =
-        RecommendRepository(ApiFactory.instance.create())
+        RecommendRepository(ApiFactory.service)
 }

@@ -25,7 +25,7 @@ object VideoUtils {
     }
 
     fun getProxyUrl(path: String): String{
-        val url = PreloadManager.getInstance(GameApp.appContext).getProxyUrl(path)
+        val url = PreloadManager.get(GameApp.appContext).getProxyUrl(path)
         // A null proxy URL becomes an empty string.
         return url ?: ""
     }
@@ -83,7 +83,7 @@ object VideoUtils {
                 // Only http or https paths go through the proxy. Others are used as given, and an
                 // empty path leaves data unset.
                 if (path?.startsWith("http") == true) {
-                    val proxyUrl = PreloadManager.getInstance(GameApp.appContext).getProxyUrl(path)
+                    val proxyUrl = PreloadManager.get(GameApp.appContext).getProxyUrl(path)
                     dataSource.data = proxyUrl
                     Timber.d("proxyUrl:${dataSource.data}")
                 } else {

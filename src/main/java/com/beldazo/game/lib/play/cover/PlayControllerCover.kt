@@ -120,8 +120,8 @@ class PlayControllerCover(context: Context?) : BaseCover(context), OnTouchGestur
         if (durationText == null) {
             return
         }
-        val currTimeString = TimeUtil.getTime(durationText, curr)
-        val durationTimeString = TimeUtil.getTime(durationText, duration)
+        val currTimeString = TimeUtil.getTime(durationText, curr.toLong())
+        val durationTimeString = TimeUtil.getTime(durationText, duration.toLong())
         val currSecond = curr / 1000
         // Updates at most once per whole second: curr 1500 and then 1999 both give second 1, so
         // the second call returns early.
@@ -180,8 +180,8 @@ class PlayControllerCover(context: Context?) : BaseCover(context), OnTouchGestur
         if (diff >= 2) {
             diff = 1
         }
-        PlayTimeManager.instance().reportTime(diff)
-        GoldEggManager.instance().collect(diff)
+        PlayTimeManager.getInstance().reportTime(diff)
+        GoldEggManager.getInstance().collect(diff)
         lastReportedPosition = curr
     }
 
@@ -227,7 +227,7 @@ class PlayControllerCover(context: Context?) : BaseCover(context), OnTouchGestur
     }
 
     override fun onSingleTapUp(event: MotionEvent?) {
-        GoldEggManager.instance().show(context)
+        GoldEggManager.getInstance().show(context)
         getView().postDelayed({ sendAudioStatusDelayed() }, 200)
         // Cleared after posting the check, so only a double tap arriving within the 200 ms
         // suppresses the status.
@@ -290,9 +290,9 @@ class PlayControllerCover(context: Context?) : BaseCover(context), OnTouchGestur
             return
         }
         if (durationText == null) {
-            durationText = TimeUtil.getFormat(duration)
+            durationText = TimeUtil.getFormat(duration.toLong())
         } else if (duration != seekBar!!.max) {
-            durationText = TimeUtil.getFormat(duration)
+            durationText = TimeUtil.getFormat(duration.toLong())
         }
         bufferPercent = bufferPercentage
         updateProgress(curr, duration)
