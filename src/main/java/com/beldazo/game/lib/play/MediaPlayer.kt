@@ -57,14 +57,14 @@ open class MediaPlayer(
     private var stoppedInBackground = false
 
 
-    private val positionLiveData: LiveData<Int> = mediaControl.getPositionLiveData()
-    private val currentVideoLiveData: LiveData<VideoBean> = mediaControl.getCurrentVideoLiveData()
-    private val playStateLiveData: LiveData<Int> = mediaControl.playStateLiveData
-    private val playModeLiveData: LiveData<Int> = mediaControl.playModeLiveData
-    private val messageLiveData: LiveData<Pair<String, String>> = mediaControl.getIvyPairLiveData()
-    private val speedLiveData: LiveData<SpeedChangedData> = mediaControl.getSpeedChangedLiveData()
-    private val loadingLiveData: LiveData<Boolean> = mediaControl.getPlaylistEmptyEvent()
-    private val bufferLiveData: LiveData<Int> = mediaControl.getRemoveIndexLiveData()
+    private val positionLiveData: LiveData<Int> = mediaControl.playIndexLive
+    private val currentVideoLiveData: LiveData<VideoBean> = mediaControl.currentVideoLive
+    private val playStateLiveData: LiveData<Int> = mediaControl.playerStateLive
+    private val playModeLiveData: LiveData<Int> = mediaControl.bufferPercentLive
+    private val messageLiveData: LiveData<Pair<String?, String?>> = mediaControl.ivyPairLiveData
+    private val speedLiveData: LiveData<SpeedChangedData?> = mediaControl.speedChangedLiveData
+    private val loadingLiveData: LiveData<Boolean> = mediaControl.playlistEmptyLiveData
+    private val bufferLiveData: LiveData<Int> = mediaControl.removeIndexLiveData
 
     /**
      * observeForever is not tied to any lifecycle. These observers keep this instance referenced
@@ -85,13 +85,13 @@ open class MediaPlayer(
     }
 
     private var mustPause = false
-    fun getMessageLiveData(): LiveData<Pair<String, String>> {
+    fun getMessageLiveData(): LiveData<Pair<String?, String?>> {
         return messageLiveData
     }
 
 
     fun playList(
-        playList: List<VideoBean>,
+        playList: MutableList<VideoBean>,
         isPlayNow: Boolean = true,
         index: Int = 0
     ) {
@@ -107,7 +107,7 @@ open class MediaPlayer(
         if (isNeverPlay()) {
             PlayerManager.register(this)
         }
-        mediaControl.playAt(index, isPlayNow)
+        mediaControl.play(index, isPlayNow)
 
     }
 
@@ -136,10 +136,10 @@ open class MediaPlayer(
     }
 
     fun showToast(toast: String) {
-        mediaControl.setLoadingText(toast)
+        mediaControl.loadingText = toast
     }
 
-    fun setPlayList(playList: List<VideoBean>) {
+    fun setPlayList(playList: MutableList<VideoBean>) {
         mediaControl.playList = playList
     }
 
@@ -162,23 +162,23 @@ open class MediaPlayer(
     fun playNextWithCheck(isHuman: Boolean) {
         val playState = playStateLiveData.value
         // The second argument is false only when the play state is 4.
-        mediaControl.playNextInternal(
+        mediaControl.playNextVideo(
             isHuman,
             playState != 4
         )
     }
 
     fun setPlayModeListener(onPlayModeListener: RelationAssist.OnPlayModeListener) {
-        mediaControl.setPlayModeListener(onPlayModeListener)
+        mediaControl.switchAudioVideo(onPlayModeListener)
     }
 
     fun playByIndex(index: Int) {
-        mediaControl.playByIndex(index)
+        mediaControl.play(index, true)
     }
 
 
     fun clearPlayer() {
-        mediaControl.clearSpeedChange()
+        mediaControl.resetSpeedChanged()
     }
 
     fun setDataSource(data: DataSource, mode: Int, onPlayModeListener: RelationAssist.OnPlayModeListener) {
@@ -186,7 +186,7 @@ open class MediaPlayer(
     }
 
     val relationAssist: RelationAssist
-        get() = mediaControl.getRelationAssist()
+        get() = mediaControl.relationAssist
 
     /**
      * The pause is posted to the main scope and runs after this returns. True means accepted, not
@@ -246,7 +246,7 @@ open class MediaPlayer(
     }
 
     val currentIndexMode: Int
-        get() = mediaControl.getCurrentMode()
+        get() = mediaControl.currentMode
 
     override fun onNext(): Boolean {
         LogUtils.dTag(TAG, "onNext: isMustPause = ${isMustPause()}")
@@ -264,7 +264,7 @@ open class MediaPlayer(
         LogUtils.dTag(TAG, "leavePlayerPause: ")
         // In play mode 4 with focus still held, this returns without pausing and leaves
         // wasPlayingBeforeStop unchanged.
-        if (mediaControl.getPlayMode() == 4 && !AudioFocusManager.isFocusLost()) {
+        if (mediaControl.playState == 4 && !AudioFocusManager.isFocusLost()) {
             LogUtils.dTag(TAG, "leavePlayerPause: return")
             return
         }
@@ -288,7 +288,7 @@ open class MediaPlayer(
     }
 
     override fun isPlaying(): Boolean {
-        return mediaControl.isPlaying()
+        return mediaControl.isPlaying
     }
 
     protected val mediaControlImpl: MediaControlImpl
@@ -297,7 +297,7 @@ open class MediaPlayer(
     fun logPlayList() {
         LogUtils.dTag(
             TAG,
-            "mediaControl.playList" + mediaControl.playList?.size + ",index===" + mediaControl.currentIndex
+            "mediaControl.playList" + mediaControl.playList?.size + ",index===" + mediaControl.playIndex
         )
     }
 
@@ -317,7 +317,7 @@ open class MediaPlayer(
      */
     fun playIndex(index: Int): Boolean {
         LogUtils.dTag(TAG, "playIndex: $index")
-        if (mediaControl.currentIndex == index) {
+        if (mediaControl.playIndex == index) {
             return false
         }
         playIndexInternal(index)
@@ -336,11 +336,11 @@ open class MediaPlayer(
     }
 
     fun playVideo(radioBean: VideoBean, isHuman: Boolean, isPlayNow: Boolean, isNotify: Boolean) {
-        mediaControl.playRadio(radioBean, isHuman, isPlayNow, isNotify)
+        mediaControl.replaceCurrent(radioBean, isHuman, isPlayNow, isNotify)
     }
 
     fun setPlayMode(currentMode: Int) {
-        mediaControl.setRelationMode(currentMode)
+        mediaControl.setPlayMode(currentMode)
     }
 
     fun clearCache() {
@@ -351,7 +351,7 @@ open class MediaPlayer(
         imageView: ImageView?,
         onVideoFrameCallBack: RelationAssist.OnVideoFrameCallBack?
     ) {
-        mediaControl.setVideoFrame(imageView, onVideoFrameCallBack)
+        mediaControl.getVideoFrame(imageView, onVideoFrameCallBack)
     }
 
     /**
@@ -359,7 +359,7 @@ open class MediaPlayer(
      */
     private fun replay(time: Long = 1L) {
         if (AudioFocusManager.hasFocus()) {
-            mediaControl.replayFrom(if (time < 1L) 1L else time)
+            mediaControl.replay(if (time < 1L) 1L else time)
         }
     }
 
@@ -392,7 +392,7 @@ open class MediaPlayer(
         get() = mediaControl.maxPlayIndex
 
     fun togglePlayPause() {
-        if (mediaControl.isPlaying()) {
+        if (mediaControl.isPlaying) {
             pauseWithFocus(false)
         } else {
             resumeInternal()
@@ -408,7 +408,7 @@ open class MediaPlayer(
     }
 
     fun playPrevious() {
-        mediaControl.playPrevious()
+        mediaControl.pre()
     }
 
     fun isAutoPlay(): Boolean {
@@ -430,7 +430,7 @@ open class MediaPlayer(
                 resumeInternal()
             }
         } else {
-            if (isReady()) mediaControl.setSkipPlayingState(true)
+            if (isReady()) mediaControl.skipPlayingState = true
         }
     }
 
@@ -444,7 +444,7 @@ open class MediaPlayer(
     }
 
     fun setCurrentIndex(currentIndex: Int) {
-        mediaControl.currentIndex = currentIndex
+        mediaControl.playIndex = currentIndex
     }
 
     fun getPlayStateLiveData(): LiveData<Int> = playStateLiveData
@@ -461,7 +461,7 @@ open class MediaPlayer(
         return currentVideoLiveData
     }
 
-    fun getSpeedLiveData(): LiveData<SpeedChangedData> {
+    fun getSpeedLiveData(): LiveData<SpeedChangedData?> {
         return speedLiveData
     }
 
@@ -480,14 +480,14 @@ open class MediaPlayer(
     fun reset() {
         pauseWithFocus(false)
         PlayerManager.unregister(this)
-        mediaControl.currentIndex = -1
-        mediaControl.setVideoCallback(null)
+        mediaControl.playIndex = -1
+        mediaControl.currentVideo = null
         mediaControl.playList = null
     }
 
     fun resetIndex() {
 
-        mediaControl.currentIndex = -1
+        mediaControl.playIndex = -1
         mediaControl.startPosition = -1
     }
 
@@ -512,7 +512,7 @@ open class MediaPlayer(
      */
     override fun setMustPause(value: Boolean) {
         mustPause = value
-        mediaControl.isAutoPlayDisabled = value
+        mediaControl.autoPlayDisabled = value
     }
 
     /**
@@ -538,14 +538,14 @@ open class MediaPlayer(
      * Pauses only while playing, so a player already paused is not flagged as having lost focus.
      */
     override fun onFocusLoss() {
-        if (mediaControl.isPlaying()) {
+        if (mediaControl.isPlaying) {
             pauseWithFocus(true)
         }
     }
 
     override fun onFocusGain() {
         // Resumes after a recorded focus loss, or in play mode 0 even without one.
-        if (AudioFocusManager.isFocusLost() || mediaControl.getPlayMode() == 0) {
+        if (AudioFocusManager.isFocusLost() || mediaControl.playState == 0) {
             resumeInternal()
         }
     }

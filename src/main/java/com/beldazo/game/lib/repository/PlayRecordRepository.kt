@@ -14,7 +14,7 @@ class PlayRecordRepository(private val api: ApiService) {
         try {
             // params may be null and is passed through unchanged.
             api.recordIvyVisitHist(params).let {
-                emit(Result.Success(it.data))
+                emit(Result.Success(it?.data))
             }
         } catch (e: Exception) {
             emit(Result.Failure(e))

@@ -157,7 +157,7 @@ class RecommendRepository(private val api: ApiService) {
      * @param id String?
      * @return Flow<Result<ResponseBean<MutableList<VideoBean>>>>
      */
-    fun getHistoryCarVideoList(page:Int, id:String?): Flow<Result<ResponseBean<MutableList<VideoBean>>>>{
+    fun getHistoryCarVideoList(page:Int, id:String?): Flow<Result<ResponseBean<List<VideoBean>>>>{
         return flow {
             try{
                 // The page size is fixed at 10. page is sent as given, so the caller decides
@@ -185,7 +185,7 @@ class RecommendRepository(private val api: ApiService) {
                     .put("ivySubId" , ivySubId)
                     .put("collectionId" , collectionId)
                     .build()
-                emit(Result.Success(api.notifySwipeThrough(params).data))
+                emit(Result.Success(api.swipeThroughNotify(params).data))
             }catch (error:Exception){
                 emit(Result.Failure(error))
             }
@@ -248,7 +248,7 @@ class RecommendRepository(private val api: ApiService) {
     fun  recordVisitHist(params : MutableMap<String,String>?) : Flow<Result<CommInfo>> {
         return flow {
             try {
-                emit(Result.Success(api.recordIvyVisitHist(params).data))
+                emit(Result.Success(api.recordIvyVisitHist(params)?.data))
             }catch (error:Exception){
                 emit(Result.Failure(error))
             }

@@ -46,7 +46,7 @@ object VideoUtils {
         // The guide hint wins over the page sources. Mode 0 uses the video source. Any other mode
         // uses audio.
         val path = if (playGuide && video != null) {
-            video.getVHint()
+            video.vHint
         } else {
             if (mode == 0) {
                 page?.videoSrc
@@ -71,9 +71,9 @@ object VideoUtils {
         if (startPosReset) {
             dataSource.startPos = page?.getStartPos() ?: 0
         }
-        page?.setShowImg(video?.getShowImg())
+        page?.setShowImg(video?.showImg)
         // The pag flag needs a non-empty pag value and a show type of "2".
-        page?.setPag(video?.getShowPag()?.isNotEmpty() == true && video?.getShowType() == "2")
+        page?.setPag(video?.showPag?.isNotEmpty() == true && video?.showType == "2")
         page?.setVideo(mode == 0)
         dataSource.extras = page
         // Proxying is skipped while a guide exists, even when preloading is enabled.

@@ -508,6 +508,10 @@ public class RelationAssist implements AssistPlay {
         mDecoder.start(msc);
     }
 
+    public void setSpeed(float speed) {
+        mDecoder.setSpeed(speed);
+    }
+
     public void setVolume(float left, float right) {
         mDecoder.setVolume(left, right);
     }

@@ -157,7 +157,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
 
     private fun buildPlayMaxTimeParams(timeLength: Int, videoBean: VideoBean) =
         ParamsEntity()
-            .playMaxTime(timeLength)
+            .playMaxTime(timeLength.toLong())
             .id(videoBean.ivySubId)
 
     /**
@@ -176,7 +176,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
             ?.run { if (currentMode == 0) videoSrc else audioSrc }
             ?: ""
 
-    private fun playNextVideo(isHuman: Boolean) {
+    fun playNextVideo(isHuman: Boolean, isPlayNow: Boolean = true) {
         playList?.run {
             val index = playIndex + 1
             if (index !in indices) {
@@ -186,17 +186,17 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
 
             // At most one invalid item is skipped. checkPlaylistEnough runs only when a move
             // happened.
-            if (get(index).isInvalid) {
+            if (get(index).isInvalid()) {
                 val next2Index = index + 1
                 if (next2Index !in indices) {
                     ToastUtils.show(loadingText)
                     return
                 }
                 Point.instance.wa(ACTION.ROLL_NEXT_VIDEO, buildPointParams(isHuman, get(next2Index)))
-                playAt(next2Index, isHuman, true, false, true)
+                playAt(next2Index, isHuman, isPlayNow, false, true)
             } else {
                 Point.instance.wa(ACTION.ROLL_NEXT_VIDEO, buildPointParams(isHuman, get(index)))
-                playAt(index, isHuman, true, false, true)
+                playAt(index, isHuman, isPlayNow, false, true)
             }
             checkPlaylistEnough()
         }
@@ -229,7 +229,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
             // exception is an automatic call in guide mode with a guide present, which plays the
             // real content after the guide (see buildDataSource).
             if (playIndex == index && !isChangeCurrent) {
-                if (!isHuman && inGuideMode && currentVideo?.isGuideExist == true) {
+                if (!isHuman && inGuideMode && currentVideo?.isGuideExist() == true) {
                     playVideoSource(currentVideo!!, isHuman, isPlayNow)
                     if (isNotify && isPlayNow) {
                         Point.instance.wm(MEDIA.START, buildPointParams(isHuman, currentVideo))
@@ -252,13 +252,13 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
             reportStop(isHuman)
             reportPosition()
 
-            getOrNull(playIndex)?.run { play = false }
+            getOrNull(playIndex)?.run { isPlay = false }
 
-            videoBean.play = true
+            videoBean.isPlay = true
             playIndex = index
             currentVideo = videoBean
             PlayHistoryManager.instance.recordEnd(currentVideo)
-            if (videoBean.isCollection) {
+            if (videoBean.isCollection()) {
                 // With no currPage yet, playback waits for the asynchronous recommendation fetch,
                 // and MEDIA.START is not reported on this path.
                 if (videoBean.currPage == null) {
@@ -270,7 +270,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
                         Point.instance.wm(MEDIA.START, buildPointParams(isHuman, currentVideo))
                     }
                 }
-            } else if (videoBean.isHouse) {
+            } else if (videoBean.isHouse()) {
                 playHouse(videoBean, isHuman, isPlayNow)
             } else {
                 // An item without a collectionId cancels any pending collection fetch, so a late
@@ -365,7 +365,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
         ErrorLogManager.log("recordHistory : ivySubId:${videoBean.ivySubId}")
 
         mainScope.launch {
-            playRecordRepository.recordHistory(
+            playRecordRepository._recordHistory(
                 GetParamsUtill()
                     .apply {
                         // Mode 4 is a voice house
@@ -446,7 +446,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
      */
     private fun scheduleHouseCheck(nextIndex: Int, videoBean: VideoBean) {
         cancelHouseCheck()
-        if (videoBean.isHouse && nextIndex > maxPlayIndex) {
+        if (videoBean.isHouse() && nextIndex > maxPlayIndex) {
             houseCheckJob = mainScope.launch {
                 delay(HOUSE_CHECK_DELAY_MS)
                 playNextVideo(isHuman = false)
@@ -541,7 +541,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
 
     // Mode 0 is video, mode 1 is audio.
     private fun buildDataSource(videoBean: VideoBean, isHuman: Boolean) =
-            if (!isHuman && videoBean.isGuideExist && !inGuideMode) {
+            if (!isHuman && videoBean.isGuideExist() && !inGuideMode) {
                 // An automatic (non-human) move onto an item with a guide plays the guide first,
                 // in mode 1, and sets inGuideMode. On completion, onPlayerEvent calls playAt for
                 // the same index with isHuman false. inGuideMode is then true, so the else branch
@@ -632,7 +632,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
                 // playback is paused and marked as focus-paused.
                 bufferPercentMutable.value = if (inGuideMode) 0 else bundle.getInt("int_arg1")
                 val focusManager = AudioFocusManager
-                if (focusManager.isFocusLost && isPlaying) {
+                if (focusManager.isFocusLost() && isPlaying) {
                     focusManager.setFocusPaused(true)
                     pause()
                 }
@@ -670,7 +670,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
         // retries, house checks and fetches.
         if (!isPlaylistEmpty) reportPosition()
         relationAssist.destroy()
-        if (livePlayer.currentPlayer != null) livePlayer.destroy()
+        if (livePlayer.currentHouse != null) livePlayer.destroy()
         mainScope.cancel()
     }
 
@@ -815,7 +815,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
     }
 
     fun setAssistHandler(onEventAssistHandler: OnAssistPlayEventHandler) {
-        relationAssist.setOnEventAssistHandler(onEventAssistHandler)
+        relationAssist.setEventAssistHandler(onEventAssistHandler)
     }
 
     fun setReceiverGroup(receiverGroup: IReceiverGroup) {
@@ -851,7 +851,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
                 return
             }
             // Mirrors playNextVideo: at most one invalid item is skipped backwards.
-            if (get(index).isInvalid) {
+            if (get(index).isInvalid()) {
                 val next2Index = index - 1
                 if (next2Index !in indices) {
                     ToastUtils.show(StringUtils.getString(R.string.toast_first))
@@ -1035,8 +1035,22 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
     override val playState: Int
         get() = relationAssist.state
 
+    private val isPlaylistEmpty: Boolean
+        get() = playList.isNullOrEmpty()
+
+    /** Nothing was played yet (or the player was reset). */
+    fun isNeverPlay(): Boolean = playIndex < 0
+
+    /** An item of a list is loaded. */
+    fun isReady(): Boolean = currentVideo != null && !isPlaylistEmpty
+
+    /** Playback speed in percent (100: normal). */
+    fun setPlaySpeed(value: Int) {
+        relationAssist.setSpeed(value / 100f)
+    }
+
     private val isCurrentHouse: Boolean
-        get() = playList?.getOrNull(playIndex)?.isHouse == true
+        get() = playList?.getOrNull(playIndex)?.isHouse() == true
 
     val currentMode: Int
         get() = relationAssist.mode

@@ -107,7 +107,7 @@ class VideoPlayback(context: Context) : Playback {
         // Only a MediaPlayer client exposes a RelationAssist. Any other client leaves it null but
         // still gets onPlay.
         val player = if (client is MediaPlayer) client else null
-        relationAssist = player?.getRelationAssist()
+        relationAssist = player?.relationAssist
         LogUtils.debugInfo(tag, "play relationAssist = " + PlayerManager.getClient())
         PlayerManager.getClient()?.onPlay()
         // Set to playing as soon as onPlay is sent, without waiting for a player event.
@@ -120,7 +120,7 @@ class VideoPlayback(context: Context) : Playback {
         val player = if (client is MediaPlayer) client else null
         // Without a MediaPlayer client or RelationAssist, nothing is registered and state is not
         // changed.
-        player?.getRelationAssist()?.let {
+        player?.relationAssist?.let {
             initPlay(it)
             state = PlaybackStateCompat.STATE_PLAYING
             playbackCallback!!.onStateChanged(state)
@@ -144,7 +144,7 @@ class VideoPlayback(context: Context) : Playback {
         val client: IPlayer? = PlayerManager.getClient()
         val player = if (client is MediaPlayer) client else null
         // 0 when the current client is not a MediaPlayer.
-        return player?.getCurrentPosition() ?: 0L
+        return player?.currentPosition?.toLong() ?: 0L
     }
 
     /**
