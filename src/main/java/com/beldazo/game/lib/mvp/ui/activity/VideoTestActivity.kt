@@ -7,10 +7,11 @@ import android.widget.ImageView
 import com.jess.arms.utils.LogUtils
 import com.kk.taurus.playerbase.receiver.ReceiverGroup
 import com.beldazo.game.lib.R
+import com.beldazo.game.lib.net.Urls
 import com.beldazo.game.lib.utils.glide.GlideLoader
 
 /**
- * Opens R.layout.video_main and loads one fixed image URL into its ImageView.
+ * Opens R.layout.video_main and loads one fixed image (on the API host) into its ImageView.
  */
 class VideoTestActivity : Activity(){
     protected var parentView: FrameLayout? = null
@@ -21,7 +22,7 @@ class VideoTestActivity : Activity(){
 
         // video_main must contain this ImageView, because imageLoader takes a non-null ImageView.
         val iv = findViewById<ImageView>(R.id.video_main_iv)
-        val url = "https://cdn.example/image/sample.png"
+        val url = "${Urls.prodHost}/media/sample.png"
         imageLoader(iv,url)
     }
 
