@@ -9,7 +9,8 @@ final class Areas {
             new StartRoutes(),
             new FeedRoutes(),
             new LoginRoutes(),
-            new UserRoutes()
+            new UserRoutes(),
+            new VoiceRoutes()
     );
 
     private Areas() {

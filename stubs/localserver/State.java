@@ -59,7 +59,7 @@ public final class State {
         nextId = 20001;
         for (JsonElement user : content("users")) {
             Account a = gson.fromJson(user, Account.class);
-            a.snsId = a.snsId == null ? "sns" + a.uid : a.snsId;
+            a.snsId = a.snsId == null ? "5" + a.uid : a.snsId;
             accounts.put(a.uid, a);
         }
     }
@@ -134,7 +134,7 @@ public final class State {
     public Account register(String mobile) {
         Account a = new Account();
         a.uid = newId();
-        a.snsId = "sns" + a.uid;
+        a.snsId = "5" + a.uid;
         a.mobile = mobile;
         a.nickName = "用户" + mobile.substring(Math.max(0, mobile.length() - 4));
         a.avatar = url("/media/avatar-" + a.uid + ".png");
