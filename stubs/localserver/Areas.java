@@ -10,6 +10,7 @@ final class Areas {
             new FeedRoutes(),
             new LoginRoutes(),
             new UserRoutes(),
+            new VehicleRoutes(),
             new VoiceRoutes()
     );
 
