@@ -17,10 +17,10 @@ object SendRtmManager {
      */
     private val callback = object: ResultCallback<Void> {
         override fun onSuccess(p0: Void?) {
-            Timber.ʼ("onSuccess:")
+            Timber.d("onSuccess:")
         }
         override fun onFailure(p0: ErrorInfo?) {
-            Timber.ʼ("onFailure:$p0")
+            Timber.d("onFailure:$p0")
         }
     }
 

@@ -6,8 +6,8 @@ import com.google.gson.Gson;
 import com.beldazo.game.lib.agora.model.Constant;
 import com.beldazo.game.lib.agora.model.Member;
 import com.beldazo.game.lib.app.GameApp;
-import com.beldazo.game.lib.bean.SubscriberZone;
-import com.beldazo.game.lib.utils.PreferenceUtils;
+import com.beldazo.voice.agora.bean.SubscriberZone;
+import com.beldazo.game.lib.utils.BaseSharePreferenceUtill;
 
 public class ALoginUtil {
     private static String RTMTOKEN = "rtmToken";
@@ -23,7 +23,7 @@ public class ALoginUtil {
     }
 
     public static String getRtmToken() {
-        return PreferenceUtils.getString(GameApp.Companion.getContext(), RTMTOKEN, "");
+        return BaseSharePreferenceUtill.getString(GameApp.Companion.getContext(), RTMTOKEN, "");
     }
 
     /**
@@ -32,7 +32,7 @@ public class ALoginUtil {
      */
     public static int getSnsId() {
 
-        String s = PreferenceUtils.getString(GameApp.Companion.getContext(), SNSID, "");
+        String s = BaseSharePreferenceUtill.getString(GameApp.Companion.getContext(), SNSID, "");
         if (!TextUtils.isEmpty(s)) {
             int snsId = Integer.parseInt(s);
             return snsId;
@@ -45,15 +45,15 @@ public class ALoginUtil {
      */
     public static void saveAgoraInfo(Member info) {
         // Only the user id is persisted, under the USERINFO key. Name and avatar are not saved.
-        PreferenceUtils.putString(GameApp.Companion.getContext(), USERINFO, info.getUserId());
+        BaseSharePreferenceUtill.putString(GameApp.Companion.getContext(), USERINFO, info.getUserId());
     }
 
     public static void saveRtmToken(String rtmToken) {
-        PreferenceUtils.putString(GameApp.Companion.getContext(), RTMTOKEN, rtmToken);
+        BaseSharePreferenceUtill.putString(GameApp.Companion.getContext(), RTMTOKEN, rtmToken);
     }
 
     public static void saveSnsId(String snsId) {
-        PreferenceUtils.putString(GameApp.Companion.getContext(), SNSID, snsId);
+        BaseSharePreferenceUtill.putString(GameApp.Companion.getContext(), SNSID, snsId);
     }
 
     /**
