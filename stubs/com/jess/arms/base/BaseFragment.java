@@ -158,6 +158,12 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     /** Hands the fragment data from its host. */
     public abstract void setData(@Nullable Object data);
 
+    /** A view of this fragment's layout by id, or null before the view exists or when the layout has no such id. */
+    public <T extends View> T findViewById(int id) {
+        View root = getView();
+        return root == null ? null : root.findViewById(id);
+    }
+
     private void lazyLoad() {
         handler.post(() -> {
             if (getUserVisibleHint() && isPrepared && !isLazyLoaded) {

@@ -1,7 +1,10 @@
 // Stand-in for the MVPArms fork's BasePresenter: joins model and view, follows the view's lifecycle and the event bus.
 package com.jess.arms.mvp;
 
+import android.app.Activity;
+
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -13,6 +16,8 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
     protected final String TAG = getClass().getSimpleName();
     protected M mModel;
     protected V mRootView;
+    /** The screen the view belongs to: the activity itself, or the host activity of a fragment. */
+    protected Activity mContext;
 
     private final LifecycleEventObserver mLifecycleObserver = new LifecycleEventObserver() {
         @Override
@@ -28,6 +33,11 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
     public BasePresenter(M model, V rootView) {
         this.mModel = model;
         this.mRootView = rootView;
+        if (rootView instanceof Activity) {
+            this.mContext = (Activity) rootView;
+        } else if (rootView instanceof Fragment) {
+            this.mContext = ((Fragment) rootView).getActivity();
+        }
         onStart();
     }
 
@@ -37,6 +47,11 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
             ((LifecycleOwner) mRootView).getLifecycle().addObserver(mLifecycleObserver);
         }
         EventBusManager.getInstance().register(this);
+    }
+
+    /** Whether the video playing elsewhere in the app pauses when this screen starts; screens that keep it return false. */
+    public boolean isOnStartPauseVideo() {
+        return true;
     }
 
     /** Called each time the view reaches ON_RESUME. */
@@ -54,6 +69,7 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         }
         this.mModel = null;
         this.mRootView = null;
+        this.mContext = null;
     }
 
     /** Event asking the host of a paged screen to switch to the page at {@code position}. */

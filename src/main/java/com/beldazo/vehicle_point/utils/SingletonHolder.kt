@@ -11,6 +11,9 @@ open class SingletonHolder<out OUT : Any, in IN> constructor(creator: (IN) -> OU
     @Volatile
     private var instance: OUT? = null
 
+    /** The instance made so far, or null before the first getInstance(arg). */
+    fun getInstance(): OUT? = instance
+
     // double-checked locking: the creator runs at most once
     fun getInstance(arg: IN): OUT {
         val i = instance
