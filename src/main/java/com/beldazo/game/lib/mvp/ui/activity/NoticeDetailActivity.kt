@@ -133,7 +133,7 @@ class NoticeDetailActivity : BaseActivity<NoticeDetailPresenter>(), NoticeDetail
                 if (dataType == "invitedGuestHost"){
                     KLRouter.startGuestHostRoom(this, voiceHouseId ?: "")
                 }else if (!activityUrl.isNullOrEmpty()){
-                    WebViewActivity.start(this, url = activityUrl)
+                    WebViewActivity.startWebView(this, url = activityUrl)
                 }else if (!voiceHouseId.isNullOrEmpty()){
                     KLRouter.startRoom(this, voiceHouseId)
                 }

@@ -324,7 +324,7 @@ class SendGiftActivity : BaseActivity<SendGiftPresenter>(),
                     // If coin is short, the help page opens instead of sending. The label return
                     // leaves only the login callback.
                     if (coin < score) {
-                        WebViewActivity.start(
+                        WebViewActivity.startWebView(
                             this,
                             getString(R.string.scroe_rule),
                             url = getString(R.string.egg_coin_detail_help_url)

@@ -188,7 +188,7 @@ class UniversalPageActivity : BaseActivity<UniversalPagePresenter>(), UniversalP
                 // the activity directly.
                 val recommendFragment = RecomFragment.newInstance().apply {
                     arguments = Bundle().apply {
-                        putInt("recom_position", HomePagerAdapter.getSecondRecomPosition())
+                        putInt("recom_position", HomePagerAdapter.SECOND_RECOM_POSITION)
                         putBoolean("recom_is_from_share", true)
                     }
                 }
@@ -245,7 +245,7 @@ class UniversalPageActivity : BaseActivity<UniversalPagePresenter>(), UniversalP
             else -> {
                 val recommendFragment = RecomFragment.newInstance().apply {
                     arguments = Bundle().apply {
-                        putInt("recom_position", HomePagerAdapter.getSecondRecomPosition())
+                        putInt("recom_position", HomePagerAdapter.SECOND_RECOM_POSITION)
                         putBoolean("recom_is_from_share", true)
                     }
                 }

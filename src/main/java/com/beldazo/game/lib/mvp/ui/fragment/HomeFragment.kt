@@ -114,7 +114,7 @@ class HomeFragment : BaseFragment<HomePresenter>(), HomeContract.View, View.OnCl
             R.id.frgHomePhoto -> {
                 // This fragment is passed as the OnceLoginListener, so loginSuccess receives the
                 // result.
-                val loginManager = LoginManager.getLoginManager(this)
+                val loginManager = LoginManager.getInstance(this)
                 loginManager.startLogin()
             }
             else -> {

@@ -110,7 +110,7 @@ class WelComeFragment : BaseFragment<WelcomePresenter>(), WelcomeContract.View, 
                     jumpAddress = splashBean?.splashAdJumpAddr,
                     from = "key_from_share_video"
                 )
-                UniversalPageActivity.startUniversalPage(requireContext(), fullVideoRoom)
+                UniversalPageActivity.start(requireContext(), fullVideoRoom)
                 // The countdown is stopped before finishing so that onTimeout cannot also start
                 // MainActivity.
                 countDownView.stop()
@@ -125,7 +125,7 @@ class WelComeFragment : BaseFragment<WelcomePresenter>(), WelcomeContract.View, 
                     shareIndex = "0",
                     targetRoomId = splashBean?.splashAdJumpAddr
                 )
-                UniversalPageActivity.startUniversalPage(requireContext(), vipRoom)
+                UniversalPageActivity.start(requireContext(), vipRoom)
                 countDownView.stop()
                 requireActivity().finish()
             }
@@ -136,7 +136,7 @@ class WelComeFragment : BaseFragment<WelcomePresenter>(), WelcomeContract.View, 
                     return
                 }
                 countDownView.stop()
-                WebViewActivity.startWebViewSimple(requireContext(),  url = webViewUrl)
+                WebViewActivity.startWebView(requireContext(),  url = webViewUrl)
                 requireActivity().finish()
             }
             else ->{
@@ -145,7 +145,7 @@ class WelComeFragment : BaseFragment<WelcomePresenter>(), WelcomeContract.View, 
                     return
                 }
                 countDownView.stop()
-                WebViewActivity.startWebViewSimple(requireContext(),  url = webViewUrl)
+                WebViewActivity.startWebView(requireContext(),  url = webViewUrl)
                 requireActivity().finish()
             }
         }

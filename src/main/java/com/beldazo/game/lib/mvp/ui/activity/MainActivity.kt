@@ -1,0 +1,243 @@
+package com.beldazo.game.lib.mvp.ui.activity
+
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Bundle
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
+import com.jess.arms.base.BaseActivity
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.utils.ArmsUtils
+import com.beldazo.game.lib.R
+import com.beldazo.game.lib.app.GameApp
+import com.beldazo.game.lib.bean.CommInfo
+import com.beldazo.game.lib.bean.UserInfoBean
+import com.beldazo.game.lib.databinding.ActivityMainBinding
+import com.beldazo.game.lib.di.component.DaggerMainComponent
+import com.beldazo.game.lib.di.module.MainModule
+import com.beldazo.game.lib.event.MessageEvent
+import com.beldazo.game.lib.mvp.contract.MainContract
+import com.beldazo.game.lib.mvp.presenter.MainPresenter
+import com.beldazo.game.lib.mvp.ui.fragment.HomeFragment
+import com.beldazo.game.lib.receiver.NetworkConnectChangedReceiver
+import com.beldazo.game.lib.utils.BaseSharePreferenceUtill
+import com.beldazo.game.lib.utils.MMKVStoreUtils
+import com.beldazo.game.lib.utils.Utils
+import com.beldazo.game.lib.utils.callback.Callback
+import com.beldazo.game.lib.view.dialog.PersonalProtectedDialog
+import com.beldazo.game.lib.view.dialog.UpdateDialog
+import com.beldazo.game.lib.view.dialog.YoungModeDialog
+import com.beldazo.game.lib.widget.KLRouter
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * 主页面：侧滑菜单 + 首页（HomeFragment）。
+ *
+ * Entered from the splash screens, deep links (RouteActivity hands the uri on) and pages that
+ * keep it under themselves. The user's ids in the intent (key_ivyowner_uid / key_ivysubid) name
+ * the author page the main screen shows, see [handleIvyIntent].
+ */
+class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
+
+    private lateinit var binding: ActivityMainBinding
+
+    private val homeFragment: HomeFragment by lazy { HomeFragment.newInstance() }
+
+    /** Back online: the drawer's user info is loaded again. */
+    private val networkReceiver = NetworkConnectChangedReceiver(Callback { connected ->
+        if (connected) {
+            mPresenter?.loadUserInfo()
+        }
+    })
+
+    override fun setupActivityComponent(appComponent: AppComponent) {
+        DaggerMainComponent
+            .builder()
+            .appComponent(appComponent)
+            .mainModule(MainModule(this))
+            .build()
+            .inject(this)
+    }
+
+    override fun initView(savedInstanceState: Bundle?): Int = R.layout.activity_main
+
+    override fun initData(savedInstanceState: Bundle?) {
+        binding = ActivityMainBinding.bind(findViewById(R.id.fragDrawerLayout))
+        binding.mainExhVp.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            override fun getCount(): Int = 1
+
+            override fun getItem(position: Int): Fragment = homeFragment
+        }
+        binding.mainLeftLayout.setOnSignClickListener { mPresenter?.signOn() }
+        if (!GameApp.isInitialized()) {
+            GameApp.getInstance().initMainComponents(isAgreed())
+        }
+        registerReceiver(networkReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+        mPresenter?.loadUserInfo()
+        mPresenter?.checkUpdate(Utils.getChannel(this))
+        handleDeepLink(intent)
+        handleIvyIntent()
+        if (!isAgreed()) {
+            showPrivacyDialog()
+        }
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(networkReceiver)
+        super.onDestroy()
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        intent ?: return
+        setIntent(intent)
+        // AccountActivity comes back here with this extra after the account was closed.
+        if (intent.getStringExtra("KEY_LOGOUT_ACTION") == "1") {
+            resetView()
+            mPresenter?.loadUserInfo()
+        }
+        handleDeepLink(intent)
+        handleIvyIntent()
+    }
+
+    /** The privacy agreement of this version was accepted (the splash screens read the same key). */
+    private fun isAgreed(): Boolean =
+        !BaseSharePreferenceUtill.getString(this, KEY_AGREEMENT, "").isNullOrEmpty()
+
+    /**
+     * 隐私协议：agreeing stores the agreement and starts the SDKs; declining leaves the app.
+     * After the agreement, the teen-mode offer is shown once.
+     */
+    private fun showPrivacyDialog() {
+        val dialog = PersonalProtectedDialog()
+        dialog.isCancelable = false
+        dialog.onAgreeCallback = {
+            BaseSharePreferenceUtill.put(this, KEY_AGREEMENT, "1")
+            MMKVStoreUtils.instance.put(KEY_AGREEMENT_STATE, 1)
+            GameApp.getInstance().initSdk()
+            dialog.dismiss()
+            showYoungModeDialogOnce()
+        }
+        dialog.onDisagreeCallback = {
+            dialog.dismiss()
+            finish()
+        }
+        dialog.show(supportFragmentManager, "PersonalProtectedDialog")
+    }
+
+    private fun showYoungModeDialogOnce() {
+        if (MMKVStoreUtils.instance.getInt(KEY_YOUNG_MODE_DIALOG) != 1) {
+            YoungModeDialog().show(supportFragmentManager, "YoungModeDialog")
+        }
+    }
+
+    /**
+     * A deep link handed on by RouteActivity: its query parameters name the page to open over the
+     * main screen (KLRouter maps them); a parameter set that maps to no page stays here.
+     */
+    private fun handleDeepLink(intent: Intent?) {
+        val uri: Uri = intent?.data ?: return
+        val parameters = HashMap<String, String>()
+        uri.queryParameterNames.forEach { name -> uri.getQueryParameter(name)?.let { parameters[name] = it } }
+        // Handled once: a recreated activity must not open the page again.
+        intent.data = null
+        if (parameters.isEmpty()) {
+            return
+        }
+        val bundle = KLRouter.buildPageBundle(parameters) ?: return
+        if (!bundle.from.isNullOrEmpty()) {
+            UniversalPageActivity.start(this, bundle)
+        }
+    }
+
+    /**
+     * Reads the author ids from the intent (KLRouter.refreshMainIvy replaces the intent and calls
+     * this) and goes to the page that shows them.
+     */
+    fun handleIvyIntent() {
+        val ivyOwnerUid = intent?.getStringExtra("key_ivyowner_uid")
+        if (ivyOwnerUid.isNullOrEmpty()) {
+            return
+        }
+        binding.fragDrawerLayout.closeDrawer(GravityCompat.START)
+        binding.mainExhVp.currentItem = binding.mainExhVp.adapter!!.count - 1
+    }
+
+    /**
+     * Shows the author page of ivyOwnerUid in place (ivySubId names the work that led there).
+     */
+    fun showUserPage(ivyOwnerUid: String, ivySubId: String) {
+        intent.putExtra("key_ivyowner_uid", ivyOwnerUid)
+        intent.putExtra("key_ivysubid", ivySubId)
+        handleIvyIntent()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: MessageEvent) {
+        // 10004: a page inside the main screen was closed; back to the home page.
+        if (event.type == 10004) {
+            binding.mainExhVp.currentItem = 0
+        }
+    }
+
+    override fun onBackPressed() {
+        if (binding.fragDrawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.fragDrawerLayout.closeDrawer(GravityCompat.START)
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    fun openDrawer() {
+        binding.fragDrawerLayout.openDrawer(GravityCompat.START)
+    }
+
+    override fun showLoading(isShow: Boolean) {
+        if (isShow) showLoading() else hideLoading()
+    }
+
+    /**
+     * 更新：appUpgradeCode 1 offers the update, 2 forces it.
+     */
+    override fun showCommInfo(t: CommInfo) {
+        if (t.appUpgradeCode > 0 && supportFragmentManager.findFragmentByTag(UPDATE_TAG) == null) {
+            UpdateDialog.newInstance().showUpdate(supportFragmentManager, UPDATE_TAG, t)
+        }
+    }
+
+    override fun resetView() {
+        binding.mainLeftLayout.resetView()
+    }
+
+    override fun showUserInfo(userInfoBean: UserInfoBean) {
+        binding.mainLeftLayout.showUserInfo(userInfoBean)
+    }
+
+    override fun showSignState(isSign: Boolean, duration: String?) {
+        binding.mainLeftLayout.showSignState(isSign, duration)
+    }
+
+    override fun showMessage(message: String) {
+        ArmsUtils.snackbarText(message)
+    }
+
+    override fun launchActivity(intent: Intent) {
+        ArmsUtils.startActivity(intent)
+    }
+
+    override fun killMyself() {
+        finish()
+    }
+
+    companion object {
+        private const val KEY_AGREEMENT = "key_agreenment_name"
+        private const val KEY_AGREEMENT_STATE = "agreement_state"
+        private const val KEY_YOUNG_MODE_DIALOG = "young_mode_dialog_shown"
+        private const val UPDATE_TAG = "UpdateDialog"
+    }
+}
