@@ -2,14 +2,13 @@ package com.beldazo.game.lib.bean
 
 import java.io.Serializable
 
-/**
- * 签到状态：isSign tells whether today is signed on, duration the days signed on in a row,
- * coin the balance; rewardCoin is what a sign-on just earned.
- */
+/** Answer to the daily sign-in. */
 class SignResult : Serializable {
+    var result: String? = null
+    var tip: String? = null
+    var coin: String? = null
+    /** Signed on today, and the days signed on in a row (the sign state of the main screen). */
     var isSign: Boolean = false
     var duration: String? = null
-    var coin: Long = 0
-    var rewardCoin: Long = 0
-    var result: Int = 0
+    var rewardCoin: String? = null
 }
