@@ -3,8 +3,8 @@ package com.beldazo.game.lib.mvp.ui.activity
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
-import android.net.Uri
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
@@ -31,15 +31,14 @@ import com.beldazo.game.lib.utils.callback.Callback
 import com.beldazo.game.lib.view.dialog.PersonalProtectedDialog
 import com.beldazo.game.lib.view.dialog.UpdateDialog
 import com.beldazo.game.lib.view.dialog.YoungModeDialog
-import com.beldazo.game.lib.widget.KLRouter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 主页面：侧滑菜单 + 首页（HomeFragment）。
  *
- * Entered from the splash screens, deep links (RouteActivity hands the uri on) and pages that
- * keep it under themselves. The user's ids in the intent (key_ivyowner_uid / key_ivysubid) name
+ * Entered from the splash screens, deep links (RouteActivity) and pages that keep it under
+ * themselves. The user's ids in the intent (key_ivyowner_uid / key_ivysubid) name
  * the author page the main screen shows, see [handleIvyIntent].
  */
 class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
@@ -67,7 +66,7 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
     override fun initView(savedInstanceState: Bundle?): Int = R.layout.activity_main
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding = ActivityMainBinding.bind(findViewById(R.id.fragDrawerLayout))
+        binding = ActivityMainBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         binding.mainExhVp.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount(): Int = 1
 
@@ -80,7 +79,6 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
         registerReceiver(networkReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
         mPresenter?.loadUserInfo()
         mPresenter?.checkUpdate(Utils.getChannel(this))
-        handleDeepLink(intent)
         handleIvyIntent()
         if (!isAgreed()) {
             showPrivacyDialog()
@@ -101,7 +99,6 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
             resetView()
             mPresenter?.loadUserInfo()
         }
-        handleDeepLink(intent)
         handleIvyIntent()
     }
 
@@ -133,25 +130,6 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
     private fun showYoungModeDialogOnce() {
         if (MMKVStoreUtils.instance.getInt(KEY_YOUNG_MODE_DIALOG) != 1) {
             YoungModeDialog().show(supportFragmentManager, "YoungModeDialog")
-        }
-    }
-
-    /**
-     * A deep link handed on by RouteActivity: its query parameters name the page to open over the
-     * main screen (KLRouter maps them); a parameter set that maps to no page stays here.
-     */
-    private fun handleDeepLink(intent: Intent?) {
-        val uri: Uri = intent?.data ?: return
-        val parameters = HashMap<String, String>()
-        uri.queryParameterNames.forEach { name -> uri.getQueryParameter(name)?.let { parameters[name] = it } }
-        // Handled once: a recreated activity must not open the page again.
-        intent.data = null
-        if (parameters.isEmpty()) {
-            return
-        }
-        val bundle = KLRouter.buildPageBundle(parameters) ?: return
-        if (!bundle.from.isNullOrEmpty()) {
-            UniversalPageActivity.start(this, bundle)
         }
     }
 
