@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.beldazo.game.lib.R;
@@ -26,8 +27,8 @@ import java.util.TreeSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Every ViewBinding class in the build inflates its layout through its own inflate method and finds all its views. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,8 +36,9 @@ public class BindingInflateTest {
 
     @Test
     public void everyBindingInTheBuildInflatesItsLayout() throws Exception {
-        LayoutInflater inflater = LayoutInflater.from(
-                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        // an activity's inflater: layouts that name a fragment (FragmentContainerView android:name) need a FragmentActivity
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().get();
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(activity, R.style.AppTheme));
         List<String> failures = new ArrayList<>();
         int checked = 0;
         Set<String> files = new TreeSet<>();
