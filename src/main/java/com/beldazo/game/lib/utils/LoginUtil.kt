@@ -11,7 +11,6 @@ import com.google.gson.Gson
 object LoginUtil {
 
     private const val KEY_USER_INFO = "key_user_info"
-    private const val KEY_IDENTITY_STATUS = "key_user_identity_status"
     private const val KEY_USER_IMAGE = "key_user_image"
 
     private val gson = Gson()
@@ -22,27 +21,21 @@ object LoginUtil {
     private fun getValue(key: String): String? =
         BaseSharePreferenceUtill.getString(GameApp.getAppContext(), key, null)
 
-    @Volatile
-    private var cached: UserInfoBean? = null
-
     @JvmStatic
     fun saveUserInfo(info: UserInfoBean?) {
         if (info == null) return
-        cached = info
         putValue(KEY_USER_INFO, gson.toJson(info))
     }
 
     /** The stored user, or an empty one when nobody is logged in. */
     @JvmStatic
     fun getUserInfo(): UserInfoBean {
-        cached?.let { return it }
         val json = getValue(KEY_USER_INFO)
         val info = if (json.isNullOrEmpty()) null else try {
             gson.fromJson(json, UserInfoBean::class.java)
         } catch (e: Exception) {
             null
         }
-        if (info != null) cached = info
         return info ?: UserInfoBean()
     }
 
@@ -55,7 +48,6 @@ object LoginUtil {
 
     @JvmStatic
     fun clearLogin() {
-        cached = null
         putValue(KEY_USER_INFO, null)
         putValue(KEY_USER_IMAGE, null)
     }
@@ -101,10 +93,9 @@ object LoginUtil {
     @JvmStatic
     fun getCity(): String = getUserInfo().district ?: ""
 
-    /** The real-name status the server sent last; kept also after logging out. */
+    /** The real-name status of the logged-in user (nothing is kept without one). */
     @JvmStatic
     fun setIdentityStatus(status: String?) {
-        putValue(KEY_IDENTITY_STATUS, status)
         val info = getUserInfo()
         if (info.token.isNotEmpty()) {
             info.userIdentityStatus = status ?: ""
