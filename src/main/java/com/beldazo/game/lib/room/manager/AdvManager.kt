@@ -1,38 +1,42 @@
 package com.beldazo.game.lib.room.manager
 
 import com.beldazo.game.lib.bean.SplashBean
+import com.google.gson.Gson
 
 /**
- * 广告缓存：the splash ad last fetched from the server, kept for the welcome screen, which shows
- * it at once instead of waiting for a request.
+ * The start-screen ad kept from the last start (stored under [KEY_SPLASH_AD] by [BaseManager]):
+ * a picture ad (media type 1) or a video ad (2).
  */
 class AdvManager private constructor() {
 
-    @Volatile
-    private var splashBean: SplashBean? = null
+    fun getSplashBean(): SplashBean? {
+        val json = BaseManager.instance.getString(KEY_SPLASH_AD) ?: return null
+        return try {
+            Gson().fromJson(json, SplashBean::class.java)
+        } catch (e: Exception) {
+            null
+        }
+    }
 
+    /** Keeps the ad the splash screen fetched, for the next start. */
     fun saveSplashBean(bean: SplashBean?) {
-        splashBean = bean
+        BaseManager.instance.save(KEY_SPLASH_AD, bean?.let { Gson().toJson(it) })
     }
 
-    fun getSplashBean(): SplashBean? = splashBean
+    fun isSplashReady(): Boolean = !getSplashBean()?.splashAdUrl.isNullOrEmpty()
 
-    /** An ad with an id and a media url is cached. */
-    fun isSplashReady(): Boolean {
-        val bean = splashBean ?: return false
-        return !bean.splashAdId.isNullOrEmpty() && !bean.splashAdUrl.isNullOrEmpty()
-    }
+    fun getSplashPicUrl(): String? = getSplashBean()?.takeIf { it.splashAdMediaType == 1 }?.splashAdUrl
 
-    /** The url of a cached image ad (media type 1), else null. */
-    fun getSplashPicUrl(): String? = splashBean?.takeIf { it.splashAdMediaType == 1 }?.splashAdUrl
-
-    /** The url of a cached video ad (media type 2), else null. */
-    fun getSplashVideoUrl(): String? = splashBean?.takeIf { it.splashAdMediaType == 2 }?.splashAdUrl
+    fun getSplashVideoUrl(): String? = getSplashBean()?.takeIf { it.splashAdMediaType == 2 }?.splashAdUrl
 
     companion object {
-        private val INSTANCE = AdvManager()
+        const val KEY_SPLASH_AD = "splash_ad"
 
         @JvmStatic
-        fun getInstance(): AdvManager = INSTANCE
+        val instance: AdvManager by lazy { AdvManager() }
+
+        @JvmStatic
+        @JvmName("obtainInstance")
+        fun getInstance(): AdvManager = instance
     }
 }
