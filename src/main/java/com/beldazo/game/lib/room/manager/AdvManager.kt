@@ -9,10 +9,6 @@ import com.google.gson.Gson
  */
 class AdvManager private constructor() {
 
-    fun saveSplashBean(bean: SplashBean?) {
-        BaseManager.instance.putString(KEY_SPLASH_AD, bean?.let { Gson().toJson(it) })
-    }
-
     fun getSplashBean(): SplashBean? {
         val json = BaseManager.instance.getString(KEY_SPLASH_AD) ?: return null
         return try {
