@@ -10,7 +10,8 @@ final class Areas {
             new FeedRoutes(),
             new LoginRoutes(),
             new UserRoutes(),
-            new VehicleRoutes()
+            new VehicleRoutes(),
+            new VoiceRoutes()
     );
 
     private Areas() {

@@ -18,6 +18,11 @@ class AdvManager private constructor() {
         }
     }
 
+    /** Keeps the ad the splash screen fetched, for the next start. */
+    fun saveSplashBean(bean: SplashBean?) {
+        BaseManager.instance.save(KEY_SPLASH_AD, bean?.let { Gson().toJson(it) })
+    }
+
     fun isSplashReady(): Boolean = !getSplashBean()?.splashAdUrl.isNullOrEmpty()
 
     fun getSplashPicUrl(): String? = getSplashBean()?.takeIf { it.splashAdMediaType == 1 }?.splashAdUrl
