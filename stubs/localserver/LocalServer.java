@@ -24,7 +24,8 @@ import java.util.zip.DeflaterOutputStream;
  * set it to {@link #baseUrl()}. The endpoints are those of the areas listed in {@link Areas}. Every reply is the
  * envelope the app's BaseDataBean reads: {@code {code, msg, data, err, cnErr}}, code 0 on success; an
  * {@link ApiError} gives its code and cnErr (the text the app shows). An unknown path answers HTTP 404, a known
- * path with the wrong method 405. Paths under /media/ answer a placeholder PNG of one colour.
+ * path with the wrong method 405. Paths under /media/ answer a placeholder PNG of one colour, or for a video or
+ * audio file (.mp4, .mp3, .m4a, .wav) a few seconds of silence as WAV, which the players can play.
  */
 public final class LocalServer {
 
@@ -90,6 +91,10 @@ public final class LocalServer {
         try {
             String path = Routes.normal(ex.getRequestURI().getPath());
             if (path.startsWith("/media/")) {
+                if (path.matches(".*\\.(mp4|mp3|m4a|wav)$")) {
+                    send(ex, 200, "audio/wav", SILENCE);
+                    return;
+                }
                 byte[] png = placeholder(path);
                 send(ex, png == null ? 404 : 200, "image/png", png == null ? new byte[0] : png);
                 return;
@@ -138,6 +143,20 @@ public final class LocalServer {
     }
 
     /** A 16x16 PNG of one colour taken from the file name, for image names (.png .jpg .jpeg .webp .gif). */
+    /** Thirty seconds of silence: 16-bit mono PCM at 8 kHz in a WAV file. */
+    private static final byte[] SILENCE = silence(30);
+
+    private static byte[] silence(int seconds) {
+        int rate = 8000;
+        int size = rate * 2 * seconds;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + size).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + size).put("WAVE".getBytes(StandardCharsets.US_ASCII))
+                .put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(size);
+        return b.array();
+    }
+
     private static byte[] placeholder(String path) throws IOException {
         if (!path.matches(".*\\.(png|jpe?g|webp|gif)$")) {
             return null;

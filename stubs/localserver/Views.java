@@ -48,6 +48,13 @@ public final class Views {
     public static JsonObject video(State s, JsonObject v, Account viewer) {
         JsonObject o = v.deepCopy();
         String id = str(v, "ivySubId");
+        absolute(s, o, "ivyOrigCoverUrl");
+        if (o.has("currPage") && o.get("currPage").isJsonObject()) {
+            JsonObject page = o.getAsJsonObject("currPage");
+            absolute(s, page, "videoSrc");
+            absolute(s, page, "audioSrc");
+            absolute(s, page, "hdAudioSrc");
+        }
         Account owner = s.account(str(v, "ivyOwnerUid"));
         if (owner != null) {
             o.addProperty("nickName", owner.nickName);
@@ -94,6 +101,14 @@ public final class Views {
 
     static String mask(String mobile) {
         return mobile.length() == 11 ? mobile.substring(0, 3) + "****" + mobile.substring(7) : mobile;
+    }
+
+    /** The player and the image loader take whole addresses: a path of this server becomes one. */
+    static void absolute(State s, JsonObject o, String key) {
+        String value = str(o, key);
+        if (value.startsWith("/")) {
+            o.addProperty(key, s.url(value));
+        }
     }
 
     static String str(JsonObject o, String key) {

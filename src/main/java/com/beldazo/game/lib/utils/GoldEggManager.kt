@@ -1,7 +1,8 @@
 package com.beldazo.game.lib.utils
 
 import android.content.Context
-import com.beldazo.game.lib.api.ApiFactory
+import com.beldazo.game.lib.app.GameApp
+import com.jess.arms.utils.ArmsUtils
 import com.beldazo.game.lib.api.ApiService
 import com.beldazo.game.lib.bean.GoldEggInfoBean
 import com.beldazo.game.lib.net.GetParamsUtill
@@ -25,7 +26,9 @@ class GoldEggManager private constructor() {
 
     private var loading = false
 
-    private val api: ApiService get() = ApiFactory.service
+    private val api: ApiService
+        get() = ArmsUtils.obtainAppComponentFromContext(GameApp.getAppContext()).repositoryManager()
+            .obtainRetrofitService(ApiService::class.java)
 
     fun setLoginState(login: Boolean) {
         isActive = login

@@ -25,7 +25,7 @@ internal class AttendListCollector(
             // A null body counts as empty. retryCount 0 and 1 each trigger one more request, so
             // there are at most two extra requests. At 2 the response is submitted as is, or
             // skipped when null.
-            if (data?.getData().isNullOrEmpty() && retryCount < 2) {
+            if (data?.data.isNullOrEmpty() && retryCount < 2) {
                 // 空结果且未达重试上限，重新请求
                 model.requestPage(page, isRefresh, sortKey, retryCount + 1)
             } else {
@@ -33,18 +33,18 @@ internal class AttendListCollector(
             }
             // Loading is hidden after either branch, including right after a retry has been
             // issued.
-            model.getFragment()?.hideLoading()
+            model.fragment?.hideLoading()
         }
         if (value is Result.Failure) {
-            model.getFragment()?.hideLoading()
+            model.fragment?.hideLoading()
             // isRefresh decides the failure UI. A failed refresh shows the error view, and a
             // failed load-more disables further loading.
             if (isRefresh) {
-                model.getFragment()?.showErrorView()
+                model.fragment?.showErrorView()
             } else {
-                model.getFragment()?.setLoadMoreEnabled(false)
+                model.fragment?.setLoadMoreEnabled(false)
             }
-            model.getFragment()?.setRefreshing(isRefresh)
+            model.fragment?.setRefreshing(isRefresh)
         }
     }
 }

@@ -19,16 +19,16 @@ internal class CollectListCollector(
     override suspend fun emit(value: Result<ResponseBean<List<VideoBean>>>) {
         if (value is Result.Success) {
             value.value?.let { model.submitResponse(it, isRefresh) }
-            model.getFragment()?.hideLoading()
+            model.fragment?.hideLoading()
         }
         if (value is Result.Failure) {
-            model.getFragment()?.hideLoading()
+            model.fragment?.hideLoading()
             if (isRefresh) {
-                model.getFragment()?.showErrorView()
+                model.fragment?.showErrorView()
             } else {
-                model.getFragment()?.setLoadMoreEnabled(false)
+                model.fragment?.setLoadMoreEnabled(false)
             }
-            model.getFragment()?.setRefreshing(isRefresh)
+            model.fragment?.setRefreshing(isRefresh)
         }
     }
 }

@@ -19,12 +19,12 @@ internal class HistoryCarVideoListCollector(
     override suspend fun emit(value: Result<ResponseBean<List<VideoBean>>>) {
         if (value is Result.Success) {
             value.value?.let { model.submitResponse(it, page == 1) }
-            model.getFragment()?.hideLoading()
+            model.fragment?.hideLoading()
         }
         if (value is Result.Failure) {
-            model.getFragment()?.hideLoading()
-            if (page == 1) model.getFragment()?.showErrorView() else model.getFragment()?.setLoadMoreEnabled(false)
-            model.getFragment()?.setRefreshing(page == 1)
+            model.fragment?.hideLoading()
+            if (page == 1) model.fragment?.showErrorView() else model.fragment?.setLoadMoreEnabled(false)
+            model.fragment?.setRefreshing(page == 1)
         }
     }
 }

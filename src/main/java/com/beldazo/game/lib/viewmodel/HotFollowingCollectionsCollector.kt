@@ -29,16 +29,16 @@ internal class HotFollowingCollectionsCollector(
                 // Only the exact string "0" takes this branch. Any other value, including null,
                 // appends cards instead.
                 if (it.fetchContent == "0") {
-                    model.getFragment()?.hideLoading()
+                    model.fragment?.hideLoading()
                     model.getAdapter().data.clear()
                     model.getAdapter().notifyItemRangeChanged(0, model.getAdapter().itemCount)
                     it.collectionList?.forEach { card ->
                         // 无 collectionType 时默认 1
                         card.itemType = card.collectionType?.toInt() ?: 1
                     }
-                    model.getFragment()?.showFollowCards(it.collectionList ?: ArrayList())
+                    model.fragment?.showFollowCards(it.collectionList ?: ArrayList())
                 } else {
-                    model.getFragment()?.appendFollowCards(it.collectionList ?: ArrayList())
+                    model.fragment?.appendFollowCards(it.collectionList ?: ArrayList())
                     // Videos are requested only when the adapter has no items yet or this is a
                     // refresh, with force passed through and an empty sort key.
                     if (model.getAdapter().data.isEmpty() || isRefresh) {
@@ -49,9 +49,9 @@ internal class HotFollowingCollectionsCollector(
         }
         if (value is Result.Failure) {
             model.setAutoPlay(false)
-            model.getFragment()?.hideLoading()
-            model.getFragment()?.showErrorView()
-            model.getFragment()?.setRefreshing(true)
+            model.fragment?.hideLoading()
+            model.fragment?.showErrorView()
+            model.fragment?.setRefreshing(true)
         }
     }
 }

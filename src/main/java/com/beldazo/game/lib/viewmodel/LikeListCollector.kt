@@ -21,12 +21,12 @@ internal class LikeListCollector(
     override suspend fun emit(value: Result<ResponseBean<List<VideoBean>>>) {
         if (value is Result.Success) {
             value.value?.let { model.submitResponse(it, isRefresh) }
-            model.getFragment()?.hideLoading()
+            model.fragment?.hideLoading()
         }
         if (value is Result.Failure) {
-            model.getFragment()?.hideLoading()
-            if (isRefresh) model.getFragment()?.showErrorView() else model.getFragment()?.setLoadMoreEnabled(false)
-            model.getFragment()?.setRefreshing(isRefresh)
+            model.fragment?.hideLoading()
+            if (isRefresh) model.fragment?.showErrorView() else model.fragment?.setLoadMoreEnabled(false)
+            model.fragment?.setRefreshing(isRefresh)
         }
     }
 }

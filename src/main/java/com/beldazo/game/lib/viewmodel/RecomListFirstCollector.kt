@@ -18,7 +18,7 @@ internal class RecomListFirstCollector(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // Below API 24 removeIf is unavailable, so entries pass through
                         // unfiltered.
-                        this.removeIf { it.ivySubId.isEmpty() && it.isNormal }
+                        (this as? MutableList<VideoBean>)?.removeIf { it.ivySubId.isEmpty() && it.isNormal() }
                     }
                     // Checked after filtering, so a page whose entries were all dropped shows the
                     // empty view and is never submitted.

@@ -15,11 +15,11 @@ internal object SendSpeedCollector : FlowCollector<Result<BaseResult>> {
 
     suspend fun Result<BaseResult>.handle() {
         if (this is Result.Success) {
-            val baseResult = data
+            val baseResult = value
             Timber.d("sendSpeed:success")
         }
         if (this is Result.Failure) {
-            Timber.d("sendSpeed:fail${exception.message}")
+            Timber.d("sendSpeed:fail${error.message}")
         }
     }
 }

@@ -16,10 +16,10 @@ internal object UploadRemoveListCollector : FlowCollector<Result<ResponseBean<Ba
 
     suspend fun Result<ResponseBean<BaseResult>>.handle() {
         if (this is Result.Success) {
-            val responseBean = data
+            val responseBean = value
         }
         if (this is Result.Failure) {
-            exception
+            error
         }
     }
 }

@@ -133,31 +133,31 @@ interface RecomContract {
         /**
          * 请求推荐列表
          */
-        fun fetchRecommendVideos(): Observable<BaseDataBean<List<VideoBean>>>
+        fun fetchRecommendVideos(): Observable<out BaseDataBean<out List<VideoBean>?>?>
 
         /**
          * Pages by number plus a nullable id, unlike the map-based fetches below.
          */
-        fun fetchVideosByPage(page: Int, id: String?): Observable<BaseDataBean<List<VideoBean>>>
+        fun fetchVideosByPage(page: Int, id: String?): Observable<out BaseDataBean<out List<VideoBean>?>?>
 
         /**
          * 请求视频Feed
          */
-        fun fetchFeedVideos(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>?
+        fun fetchFeedVideos(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>?
 
-        fun fetchVideoList(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>?
+        fun fetchVideoList(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>?
 
         /**
          * 获取关注列表
          */
-        fun getAttenList(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>?
+        fun getAttenList(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>?
 
         /**
          * 获取热门视频
          */
-        fun fetchHotVideos(isFirstLoad: Boolean): Observable<BaseDataBean<List<VideoBean>>>?
+        fun fetchHotVideos(isFirstLoad: Boolean): Observable<out BaseDataBean<out List<VideoBean>?>?>?
 
-        fun fetchLiveVideos(isFirstLoad: Boolean): Observable<BaseDataBean<List<VideoBean>>>?
+        fun fetchLiveVideos(isFirstLoad: Boolean): Observable<out BaseDataBean<out List<VideoBean>?>?>?
 
         /**
          * 获取关注列表卡片
@@ -167,22 +167,22 @@ interface RecomContract {
         /**
          * 获取关注视频
          */
-        fun fetchFollowVideos(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>?
+        fun fetchFollowVideos(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>?
 
         /**
          * 获取banner视频列表
          */
-        fun fetchBannerVideos(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>?
+        fun fetchBannerVideos(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>?
 
         /**
          * 获取置顶视频列表
          */
-        fun fetchTopVideos(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>?
+        fun fetchTopVideos(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>?
 
         /**
          * 获取头部分类视频列表
          */
-        fun fetchCategoryVideos(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>?
+        fun fetchCategoryVideos(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>?
 
         /**
          * 获取缓存
@@ -192,17 +192,17 @@ interface RecomContract {
         /**
          * 视频搜索
          */
-        fun fetchSearchVideos(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>?
+        fun fetchSearchVideos(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>?
 
         /**
          * 获取历史记录
          */
-        fun fetchHistoryVideos(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>?
+        fun fetchHistoryVideos(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>?
 
         /**
          * 获取排行榜数据
          */
-        fun fetchRankVideos(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>?
+        fun fetchRankVideos(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>?
 
         /**
          * 提交视频列表

@@ -31,25 +31,25 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     @Inject
     lateinit var mApplication: Application
 
-    override fun fetchRecommendVideos(): Observable<BaseDataBean<List<VideoBean>>> {
+    override fun fetchRecommendVideos(): Observable<out BaseDataBean<out List<VideoBean>?>?> {
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .getActionTriggerRecommendationList(GetParamsUtill().build())
     }
 
     // The init key is always sent: "1" on a first load, and an empty value otherwise.
-    override fun fetchHotVideos(isFirstLoad: Boolean): Observable<BaseDataBean<List<VideoBean>>>? {
+    override fun fetchHotVideos(isFirstLoad: Boolean): Observable<out BaseDataBean<out List<VideoBean>?>?>? {
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .showMoreRecommendationListPage(GetParamsUtill().put("init", if (isFirstLoad) "1" else "").build())
     }
 
-    override fun fetchLiveVideos(isFirstLoad: Boolean): Observable<BaseDataBean<List<VideoBean>>>? {
+    override fun fetchLiveVideos(isFirstLoad: Boolean): Observable<out BaseDataBean<out List<VideoBean>?>?>? {
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
-                .getFirstIvy(GetParamsUtill().build())
+                .retrieveFirstIv(GetParamsUtill().build())
     }
 
     // Page size is fixed at 10. The page and a nullable ivySubId go to
     // retrieveIotVisitedIvysInMyHomePage.
-    override fun fetchVideosByPage(page: Int, id: String?): Observable<BaseDataBean<List<VideoBean>>> {
+    override fun fetchVideosByPage(page: Int, id: String?): Observable<out BaseDataBean<out List<VideoBean>?>?> {
         val utill = GetParamsUtill()
                 .put("page", page.toString())
                 .put("pageSize", "10")
@@ -88,7 +88,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     }
 
     // Forwards params to the endpoint of the same name, with no keys added.
-    override fun getAttenList(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>? {
+    override fun getAttenList(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>? {
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .getAttenList(params)
     }
@@ -104,12 +104,12 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
                 .retrieveCachedIvyList(params)
     }
 
-    override fun fetchFollowVideos(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>? {
+    override fun fetchFollowVideos(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>? {
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .retrieveVisitedIvysInMyHomePage(params)
     }
 
-    override fun fetchNewVideos(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>? {
+    override fun fetchVideoList(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>? {
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .retrieveIvysInOwnerPage(params)
     }
@@ -120,7 +120,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
                 .recordIvyVisitHist(params)
     }
 
-    override fun fetchBannerVideos(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>? {
+    override fun fetchBannerVideos(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>? {
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .retrieveThumbsUpIvysInMyHomePage(params)
     }
@@ -132,34 +132,34 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
                 .getHotFollowingCollections(params)
     }
 
-    override fun fetchTopVideos(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>? {
+    override fun fetchTopVideos(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>? {
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .retrieveIvysWithTagInPage(params)
     }
 
-    override fun fetchCategoryVideos(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>? {
+    override fun fetchCategoryVideos(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>? {
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .retrieveIvysInSearchPage(params)
     }
 
-    override fun fetchSearchVideos(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>? {
+    override fun fetchSearchVideos(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>? {
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .retrieveRecommendationIvy(params)
     }
 
     // Every fetch from here on forwards its map unchanged, and the endpoint, not the method name,
     // decides which list comes back.
-    override fun fetchHistoryVideos(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>? {
+    override fun fetchHistoryVideos(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>? {
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .retrieveThumbsUpIvysInOwnerPage(params)
     }
 
-    override fun fetchFeedVideos(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>? {
+    override fun fetchFeedVideos(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>? {
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .retrieveSharedIvy(params)
     }
 
-    override fun fetchRankVideos(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>? {
+    override fun fetchRankVideos(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>? {
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .retrieveFavoriteIvysInMyHomePage(params)
     }

@@ -45,7 +45,7 @@ public class ExoMediaPlayer2 extends BaseInternalPlayer {
                     if (!mPrepared) {
                         mPrepared = true;
                         updateStatus(STATE_PREPARED);
-                        submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_PREPARED, null);
+                        submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_PREPARED, BundlePool.obtain());
                         if (mStartPos > 0) {
                             mInternalPlayer.seekTo(mStartPos);
                             mStartPos = 0;
@@ -54,19 +54,19 @@ public class ExoMediaPlayer2 extends BaseInternalPlayer {
                             updateStatus(STATE_STARTED);
                         }
                     } else {
-                        submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_BUFFERING_END, null);
+                        submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_BUFFERING_END, BundlePool.obtain());
                     }
                 } else if (state == Player.STATE_BUFFERING && mPrepared) {
-                    submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_BUFFERING_START, null);
+                    submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_BUFFERING_START, BundlePool.obtain());
                 } else if (state == Player.STATE_ENDED) {
                     updateStatus(STATE_PLAYBACK_COMPLETE);
-                    submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_PLAY_COMPLETE, null);
+                    submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_PLAY_COMPLETE, BundlePool.obtain());
                 }
             }
 
             @Override
             public void onRenderedFirstFrame() {
-                submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_VIDEO_RENDER_START, null);
+                submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_VIDEO_RENDER_START, BundlePool.obtain());
             }
 
             @Override
@@ -80,7 +80,7 @@ public class ExoMediaPlayer2 extends BaseInternalPlayer {
             @Override
             public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
                 if (reason == Player.DISCONTINUITY_REASON_SEEK) {
-                    submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_SEEK_COMPLETE, null);
+                    submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_SEEK_COMPLETE, BundlePool.obtain());
                 }
             }
 
@@ -150,7 +150,7 @@ public class ExoMediaPlayer2 extends BaseInternalPlayer {
         if (mPrepared) {
             updateStatus(STATE_STARTED);
         }
-        submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_START, null);
+        submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_START, BundlePool.obtain());
     }
 
     @Override
@@ -167,7 +167,7 @@ public class ExoMediaPlayer2 extends BaseInternalPlayer {
     public void pause() {
         mInternalPlayer.setPlayWhenReady(false);
         updateStatus(STATE_PAUSED);
-        submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_PAUSE, null);
+        submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_PAUSE, BundlePool.obtain());
     }
 
     @Override
@@ -176,7 +176,7 @@ public class ExoMediaPlayer2 extends BaseInternalPlayer {
         if (mPrepared) {
             updateStatus(STATE_STARTED);
         }
-        submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_RESUME, null);
+        submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_RESUME, BundlePool.obtain());
     }
 
     @Override
@@ -192,7 +192,7 @@ public class ExoMediaPlayer2 extends BaseInternalPlayer {
         mPrepared = false;
         mInternalPlayer.stop();
         updateStatus(STATE_STOPPED);
-        submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_STOP, null);
+        submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_STOP, BundlePool.obtain());
     }
 
     @Override
@@ -201,7 +201,7 @@ public class ExoMediaPlayer2 extends BaseInternalPlayer {
         mInternalPlayer.stop();
         mInternalPlayer.clearMediaItems();
         updateStatus(STATE_IDLE);
-        submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_RESET, null);
+        submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_RESET, BundlePool.obtain());
     }
 
     @Override
@@ -209,6 +209,6 @@ public class ExoMediaPlayer2 extends BaseInternalPlayer {
         mPrepared = false;
         mInternalPlayer.release();
         updateStatus(STATE_IDLE);
-        submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_DESTROY, null);
+        submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_DESTROY, BundlePool.obtain());
     }
 }

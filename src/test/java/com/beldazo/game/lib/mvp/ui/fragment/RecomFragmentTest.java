@@ -1,0 +1,147 @@
+package com.beldazo.game.lib.mvp.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.beldazo.game.lib.R;
+import com.beldazo.vehicle_data.bean.UserInfoBean;
+import com.beldazo.game.lib.bean.VideoBean;
+import com.beldazo.game.lib.play.MediaPlayer;
+import com.beldazo.game.lib.utils.LoginUtil;
+import com.beldazo.game.lib.viewmodel.RecommendViewModel;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import localserver.LocalApi;
+import localserver.LocalServer;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The recommended feed tab: pages from the API stand-in, played one after the other; next, pause, like, follow. */
+@RunWith(RobolectricTestRunner.class)
+public class RecomFragmentTest {
+    private static LocalServer server;
+
+    private String uid;
+
+    @BeforeClass
+    public static void startApi() {
+        server = LocalApi.start();
+    }
+
+    @Before
+    public void login() throws Exception {
+        server.state().reset();
+        String phone = "13900007777";
+        OkHttpClient http = new OkHttpClient();
+        String base = System.getProperty("api.base.url");
+        http.newCall(new Request.Builder().url(base + "/ucenter/v20200501/sendSms")
+                .post(new FormBody.Builder().add("mobileNo", phone).build()).build()).execute().close();
+        String code = server.state().lastSms(phone).code;
+        try (Response r = http.newCall(new Request.Builder().url(base + "/ucenter/v20200501/login")
+                .post(new FormBody.Builder().add("mobileNo", phone).add("verifyCode", code).build()).build()).execute()) {
+            JsonObject user = JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("data");
+            LoginUtil.saveUserInfo(new Gson().fromJson(user, UserInfoBean.class));
+            uid = user.get("ivyOwnerUid").getAsString();
+        }
+    }
+
+    static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    static RecomFragment open(int position) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecomFragment fragment = RecomFragment.newInstance();
+        Bundle args = new Bundle();
+        args.putInt("recom_position", position);
+        args.putBoolean("recom_is_from_share", false);
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    private static String source(MediaPlayer player) {
+        return player.getRelationAssist().getCurrentDataSource().getData();
+    }
+
+    private static int index(MediaPlayer player) {
+        Integer index = player.getPositionLiveData().getValue();
+        return index == null ? -1 : index;
+    }
+
+    private boolean tapped;
+    private boolean playingAfterPause = true;
+    private int indexAfterNext = -1;
+    private String sourceAfterNext;
+
+    @Test
+    public void recommendedFeed_playsPausesNextLikesFollows() throws Exception {
+        RecomFragment fragment = open(RecommendViewModel.MENU_RECOMMEND);
+        RecommendViewModel model = fragment.getViewModel();
+        MediaPlayer player = model.getMediaPlayer();
+        View root = fragment.requireView();
+        // the buttons are tapped the moment the first work starts: here the silent clips end at once
+        player.getRelationAssist().registerListener((code, bundle) -> {
+            if (code == -99031 && bundle.getInt("int_data") == 3 && !tapped) {
+                tapped = true;
+                root.findViewById(R.id.centerBtn).performClick();
+                playingAfterPause = player.isPlaying();
+                root.findViewById(R.id.rightBtn).performClick();
+                indexAfterNext = index(player);
+                sourceAfterNext = source(player);
+                root.findViewById(R.id.leftBtn).performClick();
+            }
+        });
+
+        waitUntil("the feed", () -> model.getAdapter().getData().size() == 8);
+        assertEquals("v1001", model.getAdapter().getData().get(0).getIvySubId());
+        waitUntil("the first work started", () -> tapped);
+        assertFalse(playingAfterPause);
+        assertEquals(1, indexAfterNext);
+        VideoBean next = model.getAdapter().getData().get(1);
+        assertTrue(sourceAfterNext.endsWith("/media/" + next.getIvySubId() + ".mp4"));
+        waitUntil("the like", () -> "1".equals(next.getThumbsUpStatus()));
+        assertTrue(server.state().relation("like").has(uid, next.getIvySubId()));
+        waitUntil("the visits recorded", () -> server.state().relation("visit").of("u:" + uid).containsAll(
+                java.util.List.of("v1001", next.getIvySubId())));
+
+        int current = model.getCurrentPosition();
+        VideoBean shown = model.getAdapter().getData().get(current);
+        model.getAdapter().getViewByPosition(current, R.id.recom_video_item_follow_tv).performClick();
+        waitUntil("the follow", () -> "1".equals(shown.getFollowStatus()));
+        assertTrue(server.state().relation("follow").has(uid, shown.getIvyOwnerUid()));
+
+        waitUntil("the rest played in turn", () -> index(player) == 7
+                && server.state().relation("visit").of("u:" + uid).contains("v1008"));
+    }
+}
