@@ -85,7 +85,7 @@ public class RelationAssist implements AssistPlay {
     private OnErrorEventListener mOnErrorEventListener;
     private OnReceiverEventListener mOnReceiverEventListener;
     private final List<OnPlayerEventListener> mPlayerListeners = new ArrayList<>();
-    private final List<OnErrorEventListener> mErrorListeners = new ArrayList<>();
+    private OnErrorEventListener mAssistErrorListener;
     private OnAssistPlayEventHandler mEventAssistHandler = new OnAssistPlayEventHandler();
 
     private DataSource mDataSource;
@@ -284,8 +284,8 @@ public class RelationAssist implements AssistPlay {
         if (mOnErrorEventListener != null) {
             mOnErrorEventListener.onErrorEvent(eventCode, bundle);
         }
-        for (OnErrorEventListener listener : new ArrayList<>(mErrorListeners)) {
-            listener.onErrorEvent(eventCode, bundle);
+        if (mAssistErrorListener != null) {
+            mAssistErrorListener.onErrorEvent(eventCode, bundle);
         }
     }
 
@@ -396,11 +396,9 @@ public class RelationAssist implements AssistPlay {
         }
     }
 
-    /** A further error listener beside the one set with setOnErrorEventListener. */
+    /** The error listener of the one who watches this player (e.g. the playback service), beside the owner's. */
     public void registerAssistListener(OnErrorEventListener listener) {
-        if (listener != null && !mErrorListeners.contains(listener)) {
-            mErrorListeners.add(listener);
-        }
+        mAssistErrorListener = listener;
     }
 
     public void setEventAssistHandler(OnAssistPlayEventHandler handler) {

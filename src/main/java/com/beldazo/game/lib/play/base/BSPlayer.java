@@ -36,7 +36,7 @@ public abstract class BSPlayer {
 
     protected abstract void onDataSourceChanged(DataSource dataSource);
 
-    protected RelationAssist getRelationAssist() {
+    public RelationAssist getRelationAssist() {
         if (relationAssist == null) {
             relationAssist = createRelationAssist();
             relationAssist.setOnPlayerEventListener(this::onPlayerEvent);

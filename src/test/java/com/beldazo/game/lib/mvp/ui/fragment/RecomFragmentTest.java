@@ -16,6 +16,7 @@ import com.beldazo.game.lib.R;
 import com.beldazo.vehicle_data.bean.UserInfoBean;
 import com.beldazo.game.lib.bean.VideoBean;
 import com.beldazo.game.lib.play.MediaPlayer;
+import com.beldazo.game.lib.room.manager.PlayHistoryManager;
 import com.beldazo.game.lib.utils.LoginUtil;
 import com.beldazo.game.lib.viewmodel.RecommendViewModel;
 import com.google.gson.Gson;
@@ -68,7 +69,7 @@ public class RecomFragmentTest {
         }
     }
 
-    static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
+    public static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
@@ -79,7 +80,7 @@ public class RecomFragmentTest {
         fail("timed out waiting for " + what);
     }
 
-    static RecomFragment open(int position) {
+    public static RecomFragment open(int position) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RecomFragment fragment = RecomFragment.newInstance();
         Bundle args = new Bundle();
@@ -132,6 +133,7 @@ public class RecomFragmentTest {
         assertTrue(sourceAfterNext.endsWith("/media/" + next.getIvySubId() + ".mp4"));
         waitUntil("the like", () -> "1".equals(next.getThumbsUpStatus()));
         assertTrue(server.state().relation("like").has(uid, next.getIvySubId()));
+        assertTrue(PlayHistoryManager.getInstance().get().getAll().contains(model.getAdapter().getData().get(0)));
         waitUntil("the visits recorded", () -> server.state().relation("visit").of("u:" + uid).containsAll(
                 java.util.List.of("v1001", next.getIvySubId())));
 
