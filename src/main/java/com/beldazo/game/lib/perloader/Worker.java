@@ -147,9 +147,10 @@ public class Worker<T> implements IWorker<T>, Runnable {
 
     @Override
     public void preLoad() {
-        // Each call submits another run. Value is cleared at the start of every run.
-        EXECUTOR.execute(this);
+        // Each call submits another run. Value is cleared at the start of every run. The state is
+        // set first, so a loader that answers at once is not put back to LOADING.
         state = WorkerState.LOADING;
+        EXECUTOR.execute(this);
     }
 
     @Override
