@@ -9,10 +9,6 @@ import com.google.gson.Gson
  */
 class AdvManager private constructor() {
 
-    fun saveSplashBean(bean: SplashBean?) {
-        BaseManager.instance.putString(KEY_SPLASH_AD, bean?.let { Gson().toJson(it) })
-    }
-
     fun getSplashBean(): SplashBean? {
         val json = BaseManager.instance.getString(KEY_SPLASH_AD) ?: return null
         return try {
@@ -20,6 +16,11 @@ class AdvManager private constructor() {
         } catch (e: Exception) {
             null
         }
+    }
+
+    /** Keeps the ad the splash screen fetched, for the next start. */
+    fun saveSplashBean(bean: SplashBean?) {
+        BaseManager.instance.save(KEY_SPLASH_AD, bean?.let { Gson().toJson(it) })
     }
 
     fun isSplashReady(): Boolean = !getSplashBean()?.splashAdUrl.isNullOrEmpty()
