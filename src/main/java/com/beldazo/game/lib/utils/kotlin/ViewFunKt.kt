@@ -83,6 +83,10 @@ fun android.content.Context.dpToPx(value: Float): Int = dp2px(this, value)
 @JvmName("floatDpToPx")
 fun Float.dpToPx(): Int = dpPixels()
 
+val Float.dp2px: Int
+    @JvmName("floatDp2px")
+    get() = dpPixels()
+
 fun android.content.Context.dpToCurPX(value: Float): Int = dp2px(this, value)
 
 fun sp(value: Float): Float = value.spPixels()

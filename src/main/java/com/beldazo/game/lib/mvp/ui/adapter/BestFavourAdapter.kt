@@ -63,6 +63,6 @@ class BestFavourAdapter(val type: Int, private val ctx: Context?, list: MutableL
         //用户点赞数
         helper.setText(R.id.best_favour_list_item_favour_num, item.ivyThumbsUpTotal)
 
-        GlideImageLoader.a(ctx, url, ColorUtils.c(context, R.drawable.def_equal_right_top), iv)
+        GlideImageLoader.loadImage(ctx, url, ColorUtils.getDrawable(context, R.drawable.def_equal_right_top), iv)
     }
 }

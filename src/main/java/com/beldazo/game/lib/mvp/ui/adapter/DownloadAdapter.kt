@@ -211,7 +211,7 @@ class DownloadAdapter(private val ctx: Context?, list: MutableList<DownloadTask>
     }
 
     private fun imageLoader(iv: ImageView, url: String) {
-        GlideImageLoader.a(ctx, url, null, iv)
+        GlideImageLoader.loadImage(ctx, url, null, iv)
     }
 
 }
