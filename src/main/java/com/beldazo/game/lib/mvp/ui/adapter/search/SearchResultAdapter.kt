@@ -244,7 +244,7 @@ class SearchResultAdapter(ctx: Context?, data: MutableList<SearchResultInfo>?) :
     private fun onFollowClick(item: SearchResultInfo, btn: AttentionBtn, v: View) {
         CommNetUtils.follow(item.ivyOwnerUid,
                 StatusUtils.toFollowValue(item.ivyOwnerFollowStatus),
-                object : CommNetUtils.CommCallBack<CommInfo>() {
+                object : CommNetUtils.CommCallBack<CommInfo> {
                     override fun onStart() {}
                     override fun onFinish() {}
                     override fun onSuccess(isRefresh: Boolean, t: CommInfo) {

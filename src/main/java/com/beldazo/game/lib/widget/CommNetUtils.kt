@@ -1,0 +1,130 @@
+package com.beldazo.game.lib.widget
+
+import com.beldazo.game.lib.api.Api
+import com.beldazo.game.lib.app.GameApp
+import com.beldazo.game.lib.bean.BaseDataBean
+import com.beldazo.game.lib.bean.CommInfo
+import com.beldazo.game.lib.bean.ContriManagerInfo
+import com.beldazo.game.lib.bean.VideoBean
+import com.beldazo.game.lib.net.GetParamsUtill
+import com.beldazo.game.lib.utils.ToastUtils
+import com.beldazo.game.lib.utils.rx.RxSchedulersHelper
+import com.jess.arms.utils.ArmsUtils
+import io.reactivex.Observable
+
+/**
+ * The small requests many screens make (follow, like, favourite, play list, report, share),
+ * answered on the main thread through a [CommCallBack]. A failed request or a server refusal
+ * (its message shown) ends in onFailure; [isRefresh] is handed back unchanged.
+ */
+class CommNetUtils private constructor() {
+
+    /** What a screen hears of one request: start, the data (onSuccess and onResult), failure, finish. */
+    interface CommCallBack<T> {
+        fun onStart() {}
+        fun onSuccess(isRefresh: Boolean, t: T) {}
+        fun onResult(isRefresh: Boolean, t: T) {}
+        fun onFailure() {}
+        fun onFinish() {}
+    }
+
+    /** Moves a work of the play list (with its collection) to after another. */
+    fun setTopVideo(ivySubId: String?, afterIvySubId: String?, collectionId: String, collectionType: String) {
+        request(api().moveOneInPlayList(params("ivySubId" to ivySubId, "afterIvySubId" to afterIvySubId,
+            "collectionId" to collectionId, "collectionType" to collectionType)), null, false)
+    }
+
+    companion object {
+        @JvmStatic
+        val instance: CommNetUtils by lazy { CommNetUtils() }
+
+        private fun api(): Api = ArmsUtils.obtainAppComponentFromContext(GameApp.getAppContext())
+            .repositoryManager().obtainRetrofitService(Api::class.java)
+
+        private fun params(vararg pairs: Pair<String, String?>): MutableMap<String, String> {
+            val builder = GetParamsUtill()
+            pairs.forEach { builder.put(it.first, it.second) }
+            return builder.build()
+        }
+
+        @Suppress("CheckResult")
+        private fun <T> request(call: Observable<out BaseDataBean<out T?>?>, callBack: CommCallBack<T>?, isRefresh: Boolean) {
+            callBack?.onStart()
+            call.compose(RxSchedulersHelper.ioMain())
+                .subscribe({ bean ->
+                    val data = bean?.data
+                    if (bean != null && bean.success() && data != null) {
+                        callBack?.onSuccess(isRefresh, data)
+                        callBack?.onResult(isRefresh, data)
+                    } else {
+                        ToastUtils.show(bean?.cnErr?.takeIf { it.isNotEmpty() } ?: bean?.msg)
+                        callBack?.onFailure()
+                    }
+                    callBack?.onFinish()
+                }, {
+                    callBack?.onFailure()
+                    callBack?.onFinish()
+                })
+        }
+
+        /** Follows ("1") or unfollows ("0") a user. */
+        @JvmStatic
+        fun follow(userId: String?, status: String?, callBack: CommCallBack<CommInfo>?, isRefresh: Boolean = false) =
+            request(api().followChange(params("followUserId" to userId, "status" to status)), callBack, isRefresh)
+
+        @JvmStatic
+        fun updateFollow(userId: String?, status: String?, callBack: CommCallBack<CommInfo>?, isRefresh: Boolean = false) =
+            follow(userId, status, callBack, isRefresh)
+
+        @JvmStatic
+        fun requestFollow(userId: String?, status: String?, callBack: CommCallBack<CommInfo>?, isRefresh: Boolean = false) =
+            follow(userId, status, callBack, isRefresh)
+
+        /** Likes ("1") or unlikes a voice house. */
+        @JvmStatic
+        fun likeHouse(voiceHouseId: String?, status: String?, callBack: CommCallBack<CommInfo>?, isRefresh: Boolean = false) =
+            request(api().voiceHouseThumbsUpChange(params("voiceHouseId" to voiceHouseId, "status" to status)), callBack, isRefresh)
+
+        /** Keeps ("1") or drops a voice house among the favourites. */
+        @JvmStatic
+        fun favoriteHouse(voiceHouseId: String?, status: String?, callBack: CommCallBack<CommInfo>?, isRefresh: Boolean = false) =
+            request(api().voiceHouseFavoriteChange(params("voiceHouseId" to voiceHouseId, "status" to status)), callBack, isRefresh)
+
+        /** Keeps ("1") or drops a work among the favourites. */
+        @JvmStatic
+        fun setCollectStatus(ivySubId: String?, status: String?, callBack: CommCallBack<CommInfo>?, isRefresh: Boolean = false) =
+            request(api().ivyFavoriteChange(params("ivySubId" to ivySubId, "status" to status)), callBack, isRefresh)
+
+        /** A work with its pages. */
+        @JvmStatic
+        fun getVideo(ivySubId: String?, callBack: CommCallBack<VideoBean>?, isRefresh: Boolean = false) =
+            request(api().retrieveIvyOption(params("ivySubId" to ivySubId)), callBack, isRefresh)
+
+        @JvmStatic
+        fun fetchVideo(ivySubId: String?, callBack: CommCallBack<VideoBean>?, isRefresh: Boolean = false) =
+            getVideo(ivySubId, callBack, isRefresh)
+
+        /** Adds a work to the play list, after the one playing. */
+        @JvmStatic
+        fun addToPlayList(ivySubId: String?, callBack: CommCallBack<VideoBean>?, isRefresh: Boolean = false) =
+            request(api().addOneToPlayList(params("ivySubId" to ivySubId, "afterIvySubId" to GameApp.appChannel)),
+                callBack, isRefresh)
+
+        /** Reports a work. */
+        @JvmStatic
+        fun report(ivySubId: String?, callBack: CommCallBack<CommInfo>?, isRefresh: Boolean = false) =
+            request(api().impeachIvyOwner(params("ivySubId" to ivySubId)), callBack, isRefresh)
+
+        /** Tells the server a voice house was shared (the answer carries what the share shows). */
+        @JvmStatic
+        fun shareInfo(voiceHouseId: String?, myRole: String?, shareChannel: String?, ownerSnsId: String?,
+                      mediaType: String?, callBack: CommCallBack<CommInfo>?, isRefresh: Boolean = false) =
+            request(api().shareVoiceHouse(params("voiceHouseId" to voiceHouseId, "myRole" to myRole,
+                "shareChannel" to shareChannel, "ownerSnsId" to ownerSnsId, "mediaType" to mediaType)), callBack, isRefresh)
+
+        /** The user's submitted works and their counts. */
+        @JvmStatic
+        fun getContriManagerInfo(callBack: CommCallBack<ContriManagerInfo>?, isRefresh: Boolean = false) =
+            request(api().pagedGetCustomizedVideos(params()), callBack, isRefresh)
+    }
+}
