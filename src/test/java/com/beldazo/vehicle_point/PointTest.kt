@@ -65,7 +65,7 @@ class PointTest {
         assertEquals(listOf("0-play"), storedPoints(1).map { it.base?.location })
 
         // upload: encrypted, gzipped and posted to the stand-in, which reads the events back
-        point.setParams(PointParams())
+        point.setParams(PointParams().apply { uploadInterval = 0 })
         offMain { PointUpload.instance.uploadNow() }
         val received = server.state().table<MutableList<JsonObject>>("carEvents") { ArrayList() }
         var tries = 0
@@ -75,5 +75,15 @@ class PointTest {
         assertEquals("102", received[0]["time"].asString)
         assertEquals("h-9", received[0]["event"].asJsonObject["voiceHouseId"].asString)
         assertEquals("[\"120.25\",\"30.5\"]", received[0]["coordinate"].toString())
+
+        // the upload loop sends what is stored once an interval (at least 10 s, though 0 was asked) and clears the store after
+        point.wa(ACTION.CLICK_SET, point.newParams().nowTime(200))
+        storedPoints(2)
+        point.start()
+        tries = 0
+        while (received.size < 3 && tries++ < 400) Thread.sleep(50)
+        point.stop()
+        assertEquals(listOf("0-play", "0-play", "my-conf"), received.map { it["location"].asString })
+        assertEquals(emptyList<String>(), storedPoints(0).map { it.base?.location })
     }
 }

@@ -53,11 +53,13 @@ class RetryInterceptor : Interceptor{
             Point.instance.log("intercept mRetryNum = " + mRetryNum + ",mNextTryInterval=" + mNextTryTnterval)
         }
 
-        // Counter and delay live on the instance, so they are reset for the next request.
+        // Counter and delay live on the instance, so they are reset for the next request (after the
+        // outcome is read: reset clears mIsSuccess).
+        val success = mIsSuccess
         reset()
 
         return when {
-            mIsSuccess -> resp!!
+            success -> resp!!
             else -> {
                 resp?.close()
                 // After retries run out, one last unguarded attempt lets its exception or error
