@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import com.beldazo.game.lib.net.Urls;
 import com.beldazo.game.lib.utils.ActivityListener;
 import com.beldazo.game.lib.utils.LoginUtil;
+import com.beldazo.voice.agora.manager.VehicleChatManager;
 import com.tencent.mmkv.MMKV;
 
 import okhttp3.OkHttpClient;
@@ -103,6 +104,7 @@ public class GameApp extends com.jess.arms.base.BaseApplication {
         }
         sdkInitialized = true;
         agreed = true;
+        VehicleChatManager.init(this);
     }
 
     /**
