@@ -11,7 +11,9 @@ final class Areas {
             new LoginRoutes(),
             new UserRoutes(),
             new VehicleRoutes(),
-            new VoiceRoutes()
+            new VoiceRoutes(),
+            new AccountRoutes(),
+            new IotRoutes()
     );
 
     private Areas() {

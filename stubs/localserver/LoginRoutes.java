@@ -43,6 +43,12 @@ final class LoginRoutes implements Area {
 
     private Object login(Request req) throws ApiError {
         String mobile = mobile(req);
+        useCode(req, mobile);
+        return signIn(req, mobile);
+    }
+
+    /** Takes the request's verifyCode for the number: the last code sent to it, unused, not too old, once. */
+    static void useCode(Request req, String mobile) throws ApiError {
         String code = req.param("verifyCode", "").trim();
         if (code.isEmpty()) {
             throw new ApiError(ApiError.WRONG_CODE, "no verify code", "请输入验证码");
@@ -57,6 +63,10 @@ final class LoginRoutes implements Area {
             throw new ApiError(ApiError.WRONG_CODE, "wrong verify code", "验证码错误");
         }
         sms.used = true;
+    }
+
+    /** Logs the number in (its account made on the first login): the account as UserInfoBean with a new token and isNewUser. */
+    static JsonObject signIn(Request req, String mobile) {
         Account account = req.state.accountByMobile(mobile);
         boolean isNew = account == null;
         if (isNew) {
@@ -89,6 +99,7 @@ final class LoginRoutes implements Area {
             o.addProperty("registered", "1");
         } else {
             o.addProperty("inviteTip", Views.str(req.state.contentObject("app"), "inviteTip"));
+            o.addProperty("inviteCompleteToast", Views.str(req.state.contentObject("app"), "inviteCompleteToast"));
         }
         return o;
     }

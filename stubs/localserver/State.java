@@ -149,6 +149,12 @@ public final class State {
         return token;
     }
 
+    /** Closes an account: the account and all its tokens are gone, its number may register anew. */
+    public void close(Account a) {
+        accounts.remove(a.uid);
+        tokens.values().removeIf(a.uid::equals);
+    }
+
     public boolean revokeToken(String token) {
         return token != null && tokens.remove(token) != null;
     }

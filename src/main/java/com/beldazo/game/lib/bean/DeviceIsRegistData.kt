@@ -4,6 +4,7 @@ import java.io.Serializable
 
 /** Whether this device is registered, and the invite hint. */
 class DeviceIsRegistData : Serializable {
-    var isRegist: String? = null
+    var registered: String? = null
     var inviteTip: String? = null
+    var inviteCompleteToast: String? = null
 }

@@ -4,9 +4,10 @@ import java.io.Serializable
 
 /** A car device the user's account is logged in on. */
 class MyDeviceBean : Serializable {
-    var iotDeviceComboId: String? = null
+    var deviceComboId: String? = null
     var deviceName: String? = null
     var loginStatus: String? = null
     var statusText: String? = null
     var isBtn: String? = null
+    var isCouldClick: Boolean? = null
 }

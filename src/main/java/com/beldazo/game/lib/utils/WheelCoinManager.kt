@@ -18,8 +18,5 @@ class WheelCoinManager private constructor() {
 
         @JvmStatic
         fun getInstance(): WheelCoinManager = manager
-
-        @JvmStatic
-        fun get(): WheelCoinManager = manager
     }
 }

@@ -17,7 +17,7 @@ interface IdCheckContract {
         /**
          * nickName defaults to null, so it can be omitted. type is the only required argument.
          */
-        fun verify(
+        fun checkIdentity(
             userName: String?,
             nickName: String? = null,
             phoneNumber: String?,

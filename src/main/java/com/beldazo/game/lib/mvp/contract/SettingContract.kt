@@ -13,7 +13,7 @@ interface SettingContract {
         /**
          * The params map may be null and the returned Observable may also be null.
          */
-        fun logout(params: MutableMap<String, String>?): Observable<BaseDataBean<CommInfo>>?
+        fun logout(params: Map<String, String>?): Observable<BaseDataBean<CommInfo>>?
     }
 
     interface View : IView {

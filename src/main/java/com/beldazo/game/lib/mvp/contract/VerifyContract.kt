@@ -12,10 +12,10 @@ interface VerifyContract {
         /**
          * The data of sendCode is a String, while both login calls yield UserInfoBean.
          */
-        fun sendCode(params: MutableMap<String, String>?): Observable<BaseDataBean<String>>?
+        fun sendCode(params: Map<String, String>?): Observable<BaseDataBean<String>>?
 
-        fun loginByCode(params: MutableMap<String, String>?): Observable<BaseDataBean<UserInfoBean>>?
-        fun loginByPassword(params: MutableMap<String, String>?): Observable<BaseDataBean<UserInfoBean>>?
+        fun loginByCode(params: Map<String, String>?): Observable<BaseDataBean<UserInfoBean>>?
+        fun loginByPassword(params: Map<String, String>?): Observable<BaseDataBean<UserInfoBean>>?
 
     }
 

@@ -36,7 +36,7 @@ class DeviceModel @Inject constructor(repositoryManager: IRepositoryManager) :
     /**
      * isRefresh becomes "1" for true and "0" for false in needRefresh.
      */
-    override fun fetchDeviceList(isRefresh: Boolean): Observable<BaseDataBean<List<MyDeviceBean>>> =
+    override fun fetchDeviceList(isRefresh: Boolean): Observable<BaseDataBean<MutableList<MyDeviceBean>>> =
         mRepositoryManager.obtainRetrofitService(Api::class.java).getBoundIotDevices(
             GetParamsUtill().add("needRefresh", if (isRefresh) "1" else "0").build()
         )

@@ -5,6 +5,7 @@ import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
+import com.beldazo.game.lib.bean.BaseDataBean
 import com.beldazo.game.lib.bean.BaseResult
 import com.beldazo.game.lib.mvp.contract.CarAuthorizationContract
 import com.beldazo.game.lib.utils.rx.RxSchedulersHelper
@@ -30,7 +31,7 @@ constructor(model: CarAuthorizationContract.Model, rootView: CarAuthorizationCon
     fun toLoginOrQuit(isLogin: Boolean) {
         // If the model or its call is null, no request is made and neither view callback fires.
         mModel?.authorizeCar(isLogin)
-                ?.compose(RxSchedulersHelper.bindToLifecycle<BaseResult<String>>(mRootView))
+                ?.compose(RxSchedulersHelper.bindToLifecycle<BaseDataBean<BaseResult>>(mRootView))
                 ?.subscribe(RxSchedulersHelper.createSubscriber(mErrorHandler, { result ->
                     if (result?.result == "1") {
                         // Only a result of "1" reports failure, and any other value, or a null

@@ -27,14 +27,14 @@ constructor(model: InviteCodeContract.Model, rootView: InviteCodeContract.View) 
 
     // Posts the invite idiom. Code 0 calls success, other codes call fail with cnErr. A transport
     // error is only printed and neither callback runs.
-    fun requestInviteCode(inviteIdiom: String, success: () -> Unit, fail: (String) -> Unit) {
+    fun requestInviteCode(inviteIdiom: String, success: () -> Unit, fail: (String?) -> Unit) {
         apiService()
-                .postParams(GetParamsUtill().put("inviteIdiom", inviteIdiom).build())
+                .verifyInviteCode(GetParamsUtill().put("inviteIdiom", inviteIdiom).build())
                 .compose(RxSchedulersHelper.ioMain())
                 .subscribe({ handleInviteResult(success, fail, it) }, { printInviteError(it) })
     }
 
-    private fun handleInviteResult(success: () -> Unit, fail: (String) -> Unit, bean: BaseDataBean<*>?) {
+    private fun handleInviteResult(success: () -> Unit, fail: (String?) -> Unit, bean: BaseDataBean<*>?) {
         // A null result calls neither callback.
         if (bean != null) {
             if (bean.code == 0) {

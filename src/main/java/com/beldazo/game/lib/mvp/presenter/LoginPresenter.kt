@@ -12,7 +12,7 @@ import com.beldazo.game.lib.bean.BaseDataBean
 import com.beldazo.game.lib.bean.UserInfoBean
 import com.beldazo.game.lib.mvp.contract.LoginContract
 import com.beldazo.game.lib.net.RequestParams
-import com.beldazo.game.lib.utils.LoginUtils
+import com.beldazo.game.lib.utils.LoginUtil
 import com.beldazo.game.lib.utils.ToastUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -79,7 +79,7 @@ class LoginPresenter @Inject constructor(model: LoginContract.Model, rootView: L
                 ?.subscribe(object : ErrorHandleSubscriber<BaseDataBean<UserInfoBean>>(mErrorHandler) {
                     override fun onNext(data: BaseDataBean<UserInfoBean>) {
                         if (data.success()) {
-                            LoginUtils.saveUserInfo(data.data)
+                            LoginUtil.saveUserInfo(data.data)
                             // This throws if the view's context is not a FragmentActivity.
                             val activity = mContext as FragmentActivity
                             SPUtils.getInstance().put("key_login_username", mobileNo)
@@ -116,7 +116,7 @@ class LoginPresenter @Inject constructor(model: LoginContract.Model, rootView: L
                             // The `!!` throws if hasMobileNo is null. Without a mobile number,
                             // user info is not saved and the view is asked to bind one first.
                             if (data.data?.hasMobileNo!!) {
-                                LoginUtils.saveUserInfo(data.data)
+                                LoginUtil.saveUserInfo(data.data)
                                 mRootView.loginSuccess()
                             } else {
                                 mRootView.showBindMobile(data.data!!)

@@ -202,7 +202,7 @@ class LoginManager private constructor(private var listener: OnceLoginListener) 
     private fun requestLoginWithToken(accessToken: String) {
         val data = GetParamsUtill()
         // deviceId is "" when startLogin got null, so iotDeviceComboId is always sent.
-        apiService().loginByToken(
+        apiService().login(
             data.put("accessToken", accessToken)
                 .put("iotDeviceComboId", deviceId)
                 .build(),
@@ -223,7 +223,7 @@ class LoginManager private constructor(private var listener: OnceLoginListener) 
      * 查询设备注册信息
      */
     fun checkDeviceRegistered(call: (DeviceIsRegistData?) -> Unit) {
-        apiService().deviceIsRegist(GetParamsUtill().build())
+        apiService().deviceIsRegistered(GetParamsUtill().build())
             .compose(RxSchedulersHelper.applySchedulers())
             .subscribe({ bean ->
                 deviceInfo = bean?.data
@@ -297,7 +297,7 @@ class LoginManager private constructor(private var listener: OnceLoginListener) 
             BaseSharePreferenceUtill.putString(GameApp.getInstance(), "key_login_username", baseDataBean.data?.mobileNo)
             val context = listener.requestContext()
             if (bindIot) {
-                DeviceActivity.start(context)
+                DeviceActivity.launch(context)
             }
             // A null user or flag counts as not new.
             listener.loginSuccess(baseDataBean.data?.isNewUser ?: false,actionId)

@@ -111,7 +111,7 @@ class PrivateTalkDialog : BaseBottomDialog(),
 
     var viewCache: MutableMap<Int, View> = mutableMapOf()
 
-    fun clearViewCache() {
+    override fun clearViewCache() {
         viewCache.clear()
     }
 

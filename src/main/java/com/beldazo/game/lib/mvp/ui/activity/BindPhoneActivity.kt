@@ -53,11 +53,11 @@ class BindPhoneActivity : BaseActivity<BindPhonePresenter>(), BindPhoneContract.
         // The code is requested for whatever the phone field holds at that moment, not for the
         // content passed in.
         code_view.setOnCodeListener(object : CodeView.OnCodeListener {
-            override fun onCodeInput(content: String) {
+            override fun onAction(content: String) {
                 mPresenter?.sendVerifyCode(phoneNumEd.text.toString())
             }
 
-            override fun onPhoneEmpty() {
+            override fun onPhoneInvalid() {
                 ToastUtils.show("请输入手机号码")
             }
         })
@@ -102,7 +102,7 @@ class BindPhoneActivity : BaseActivity<BindPhonePresenter>(), BindPhoneContract.
                         // The URLs come from string resources. If a resource is empty, the click
                         // opens nothing.
                         if (!StringUtils.isEmpty(title) && !StringUtils.isEmpty(url)) {
-                            ArticleWebActivity.start(this@BindPhoneActivity, title, url)
+                            WebViewActivity.startWebView(this@BindPhoneActivity, title, url = url)
                         }
                     }
                 }).build()
@@ -120,7 +120,7 @@ class BindPhoneActivity : BaseActivity<BindPhonePresenter>(), BindPhoneContract.
         ArmsUtils.startActivity(intent)
     }
 
-    override fun showHint(it: CharSequence?) {
+    override fun onVerifyCodeChanged(it: CharSequence?) {
 
     }
 

@@ -56,7 +56,7 @@ class CarAuthorizationActivity : BaseActivity<CarAuthorizationPresenter>(), CarA
      * A failed authorization opens DeviceActivity and removes this screen from the back stack.
      */
     override fun onAuthorizeFailed() {
-        DeviceActivity.start(this)
+        DeviceActivity.launch(this)
         finish()
     }
 }

@@ -84,11 +84,10 @@ class CommonSetingActivity : BaseActivity<AccountPresenter>(), AccountContract.V
 
         manageContentItem?.run {
             click {
-                ArticleWebActivity.startActivity(
+                WebViewActivity.startWebView(
                     this@CommonSetingActivity,
                     getString(R.string.manager_content_recom),
-                    getString(R.string.url_personalized_recommend),
-                    1002
+                    url = getString(R.string.url_personalized_recommend)
                 )
             }
         }

@@ -33,7 +33,7 @@ class DeviceActivity : BaseActivity<DevicePresenter>(), DeviceContract.View, Bas
     }
 
     override fun requestData(recycleViewId: Int, isRefresh: Boolean) {
-        mPresenter?.loadList(isRefresh)
+        mPresenter?.getList(isRefresh)
     }
 
     // mAdapter must be assigned before recycleView.init(this), because getAdapter2 returns this

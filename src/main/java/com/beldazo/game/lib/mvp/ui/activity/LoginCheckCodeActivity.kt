@@ -212,19 +212,19 @@ class LoginCheckCodeActivity :
     }
 
     override fun onLoginSuccess(isNewUser: Boolean) {
-        WheelCoinManager.get().also {
+        WheelCoinManager.getInstance().also {
             it.isEnabled = true
         }
-        PlayTimeManager.get().start()
+        PlayTimeManager.getInstance().start()
 
-        GoldEggManager.get().let {
+        GoldEggManager.getInstance().let {
             it.isActive = true
         }
         // Clearing the stored start lets the next visit begin with no wait.
         LoginCheckCodeActivity.clearCountDownStart()
 
         if (intent.getBooleanExtra("bindIot", false)) {
-            DeviceActivity.start(this)
+            DeviceActivity.launch(this)
         } else {
             // A local val lets isNullOrEmpty smart-cast actionId to non-null, which a mutable
             // property cannot be.

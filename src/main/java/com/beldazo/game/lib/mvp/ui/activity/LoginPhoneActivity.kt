@@ -150,7 +150,7 @@ class LoginPhoneActivity : LoginBaseActivity<LoginPhonePresenter>(), LoginPhoneC
     override fun onClick(v: View?) {
         // A countdown still running from an earlier send blocks a new request and reports the
         // seconds left.
-        val remainingTime = LoginCheckCodeActivity.remainingCountDown()
+        val remainingTime = LoginCheckCodeActivity.getRemainingSeconds()
         if (remainingTime > 0) {
             ToastUtils.showToast(getString(R.string.x_sec_later_count_send_code_str, remainingTime))
             return
@@ -189,7 +189,7 @@ class LoginPhoneActivity : LoginBaseActivity<LoginPhonePresenter>(), LoginPhoneC
 
         val phone = phoneNumber.text.toString().trim()
         // The countdown restarts here, so onClick blocks resending until it runs out.
-        LoginCheckCodeActivity.resetCountDown()
+        LoginCheckCodeActivity.saveCountDownStart()
         val loginManager = LoginManager.getInstance()
         // Overwrites any code from the launching intent. It becomes null when LoginManager has no
         // instance.

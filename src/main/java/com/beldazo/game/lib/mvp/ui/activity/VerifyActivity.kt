@@ -145,7 +145,7 @@ class VerifyActivity : BaseActivity<VerifyPresenter>(), VerifyContract.View, Cod
 
                         // Navigation happens only when both title and URL are non-empty.
                         if (!StringUtils.isEmpty(title) && !StringUtils.isEmpty(url)) {
-                            ArticleWebActivity.start(this@VerifyActivity, title, url)
+                            WebViewActivity.startWebView(this@VerifyActivity, title, url = url)
                         }
                     }
                 })
