@@ -2,6 +2,7 @@ package com.beldazo.game.lib.utils.rx
 
 import com.beldazo.game.lib.bean.BaseDataBean
 import com.beldazo.game.lib.utils.ToastUtils
+import com.beldazo.game.lib.utils.exception.BaseException
 import com.jess.arms.mvp.IView
 import com.jess.arms.utils.RxLifecycleUtils
 import io.reactivex.Observable
@@ -19,12 +20,12 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
  *
  * The observers hand [BaseDataBean.data] to `onSuccess` when the answer's code is success.
  * Otherwise the server's message is shown and `onError` gets an [ApiException]; a failed request
- * goes to the app's [RxErrorHandler] and then to `onError`.
+ * goes to the app's [RxErrorHandler] and then to `onError` (as a [BaseException] with the cause).
  */
 class RxSchedulersHelper {
 
     /** A server answer whose code is not success. */
-    class ApiException(val code: Int, message: String?) : RuntimeException(message)
+    class ApiException(code: Int, message: String?) : BaseException(message, null, code)
 
     fun <T> ioToMain(view: IView?): ObservableTransformer<T, T> = schedule(view, false)
 
@@ -59,7 +60,7 @@ class RxSchedulersHelper {
         private fun <T> dataObserver(
             handler: RxErrorHandler?,
             onSuccess: (T?) -> Unit,
-            onError: ((Throwable) -> Unit)?
+            onError: ((BaseException) -> Unit)?
         ): Observer<BaseDataBean<out T>> = object : ErrorHandleSubscriber<BaseDataBean<out T>>(handler) {
             override fun onNext(bean: BaseDataBean<out T>) {
                 if (bean.success()) {
@@ -73,7 +74,7 @@ class RxSchedulersHelper {
 
             override fun onError(t: Throwable) {
                 super.onError(t)
-                onError?.invoke(t)
+                onError?.invoke(t as? BaseException ?: BaseException(t.message, t))
             }
         }
 
@@ -135,7 +136,7 @@ class RxSchedulersHelper {
             dataObserver(errorHandler, onCompleted, null)
 
         @JvmStatic
-        fun <T> createObserver(errorHandler: RxErrorHandler? = null, onCompleted: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+        fun <T> createObserver(errorHandler: RxErrorHandler? = null, onCompleted: (T?) -> Unit, onError: (BaseException) -> Unit): Observer<BaseDataBean<out T>> =
             dataObserver(errorHandler, onCompleted, onError)
 
         @JvmStatic
@@ -143,7 +144,7 @@ class RxSchedulersHelper {
             dataObserver(errorHandler, onSuccess, null)
 
         @JvmStatic
-        fun <T> createSubscriber(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+        fun <T> createSubscriber(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (BaseException) -> Unit): Observer<BaseDataBean<out T>> =
             dataObserver(errorHandler, onSuccess, onError)
 
         @JvmStatic
@@ -151,7 +152,7 @@ class RxSchedulersHelper {
             dataObserver(errorHandler, onNext, null)
 
         @JvmStatic
-        fun <T> subscribeWith(errorHandler: RxErrorHandler? = null, onNext: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+        fun <T> subscribeWith(errorHandler: RxErrorHandler? = null, onNext: (T?) -> Unit, onError: (BaseException) -> Unit): Observer<BaseDataBean<out T>> =
             dataObserver(errorHandler, onNext, onError)
 
         @JvmStatic
@@ -159,7 +160,7 @@ class RxSchedulersHelper {
             dataObserver(errorHandler, onSuccess, null)
 
         @JvmStatic
-        fun <T> subscribeWithHandler(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+        fun <T> subscribeWithHandler(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (BaseException) -> Unit): Observer<BaseDataBean<out T>> =
             dataObserver(errorHandler, onSuccess, onError)
 
         @JvmStatic
@@ -167,7 +168,7 @@ class RxSchedulersHelper {
             dataObserver(errorHandler, onSuccess, null)
 
         @JvmStatic
-        fun <T> subscribeHandler(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+        fun <T> subscribeHandler(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (BaseException) -> Unit): Observer<BaseDataBean<out T>> =
             dataObserver(errorHandler, onSuccess, onError)
 
         @JvmStatic
@@ -175,13 +176,13 @@ class RxSchedulersHelper {
             dataObserver(errorHandler, onSuccess, null)
 
         @JvmStatic
-        fun <T> subscribe(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+        fun <T> subscribe(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (BaseException) -> Unit): Observer<BaseDataBean<out T>> =
             dataObserver(errorHandler, onSuccess, onError)
 
         fun <T> subscriber(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit): Observer<BaseDataBean<out T>> =
             dataObserver(errorHandler, onSuccess, null)
 
-        fun <T> subscriber(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+        fun <T> subscriber(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (BaseException) -> Unit): Observer<BaseDataBean<out T>> =
             dataObserver(errorHandler, onSuccess, onError)
 
         @JvmStatic
@@ -189,7 +190,7 @@ class RxSchedulersHelper {
             dataObserver(errorHandler, onSuccess, null)
 
         @JvmStatic
-        fun <T> observer(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+        fun <T> observer(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (BaseException) -> Unit): Observer<BaseDataBean<out T>> =
             dataObserver(errorHandler, onSuccess, onError)
 
         @JvmStatic
@@ -197,7 +198,7 @@ class RxSchedulersHelper {
             dataObserver(errorHandler, onNext, null)
 
         @JvmStatic
-        fun <T> observe(errorHandler: RxErrorHandler? = null, onNext: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+        fun <T> observe(errorHandler: RxErrorHandler? = null, onNext: (T?) -> Unit, onError: (BaseException) -> Unit): Observer<BaseDataBean<out T>> =
             dataObserver(errorHandler, onNext, onError)
 
         @JvmStatic
@@ -205,7 +206,7 @@ class RxSchedulersHelper {
             dataObserver(errorHandler, onSuccess, null)
 
         @JvmStatic
-        fun <T> handleObserver(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+        fun <T> handleObserver(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (BaseException) -> Unit): Observer<BaseDataBean<out T>> =
             dataObserver(errorHandler, onSuccess, onError)
 
         @JvmStatic
@@ -213,7 +214,7 @@ class RxSchedulersHelper {
             dataObserver(errorHandler, onSuccess, null)
 
         @JvmStatic
-        fun <T> handleSubscriber(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+        fun <T> handleSubscriber(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (BaseException) -> Unit): Observer<BaseDataBean<out T>> =
             dataObserver(errorHandler, onSuccess, onError)
 
         @JvmStatic
@@ -221,7 +222,7 @@ class RxSchedulersHelper {
             dataObserver(errorHandler, onSuccess, null)
 
         @JvmStatic
-        fun <T> handleError(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+        fun <T> handleError(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (BaseException) -> Unit): Observer<BaseDataBean<out T>> =
             dataObserver(errorHandler, onSuccess, onError)
 
         @JvmStatic
@@ -229,7 +230,7 @@ class RxSchedulersHelper {
             dataObserver(errorHandler, onSuccess, null)
 
         @JvmStatic
-        fun <T> handle(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+        fun <T> handle(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (BaseException) -> Unit): Observer<BaseDataBean<out T>> =
             dataObserver(errorHandler, onSuccess, onError)
 
         @JvmStatic
@@ -237,7 +238,7 @@ class RxSchedulersHelper {
             dataObserver(errorHandler, onSuccess, null)
 
         @JvmStatic
-        fun <T> handleBaseDataBean(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+        fun <T> handleBaseDataBean(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (BaseException) -> Unit): Observer<BaseDataBean<out T>> =
             dataObserver(errorHandler, onSuccess, onError)
 
         @JvmStatic
@@ -245,7 +246,7 @@ class RxSchedulersHelper {
             dataObserver(errorHandler, onSuccess, null)
 
         @JvmStatic
-        fun <T> errorSubscriber(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit): Observer<BaseDataBean<out T>> =
+        fun <T> errorSubscriber(errorHandler: RxErrorHandler? = null, onSuccess: (T?) -> Unit, onError: (BaseException) -> Unit): Observer<BaseDataBean<out T>> =
             dataObserver(errorHandler, onSuccess, onError)
     }
 }
