@@ -29,6 +29,7 @@ public class TimePickerBuilder {
     public int textColorCenter = 0xFF2a2a2a;
     public int textColorOut = 0xFFa8a8a8;
     public int outSideColor = -1;
+    public int bgColorWheel = 0xFFFFFFFF;
     public boolean outSideCancelable = true;
     public boolean isDialog;
     public Calendar date;
@@ -110,6 +111,12 @@ public class TimePickerBuilder {
     public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
         this.startDate = startDate;
         this.endDate = endDate;
+        return this;
+    }
+
+    /** Background colour of the wheels. */
+    public TimePickerBuilder setBgColor(int color) {
+        this.bgColorWheel = color;
         return this;
     }
 

@@ -57,9 +57,14 @@ public class TimePickerView {
                 View v = id == 0 ? null : content.findViewById(id);
                 wheels[i] = v instanceof WheelView ? (WheelView) v : new WheelView(context);
             }
+            int pickerId = context.getResources().getIdentifier("timepicker", "id", context.getPackageName());
+            View picker = pickerId == 0 ? null : content.findViewById(pickerId);
+            if (picker != null) {
+                picker.setBackgroundColor(options.bgColorWheel);
+            }
         } else {
             LinearLayout row = new LinearLayout(context);
-            row.setBackgroundColor(0xFFFFFFFF);
+            row.setBackgroundColor(options.bgColorWheel);
             for (int i = 0; i < 6; i++) {
                 wheels[i] = new WheelView(context);
                 row.addView(wheels[i], new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));

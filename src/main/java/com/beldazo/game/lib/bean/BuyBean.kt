@@ -2,9 +2,9 @@ package com.beldazo.game.lib.bean
 
 import java.io.Serializable
 
-/** An order for gold: its id and the payment order text for the pay app. */
+/** An order for gold: 1 in result is made; its id and the order for the pay app (Alipay's order text, WeChat's parameters as JSON). */
 class BuyBean : Serializable {
-    var buyId: String? = null
-    var orderInfo: String? = null
-    var result: String? = null
+    var result: Int = 0
+    var buyId: String = ""
+    var orderInfo: String = ""
 }

@@ -2,8 +2,8 @@ package com.beldazo.game.lib.bean
 
 import java.io.Serializable
 
-/** Answer to checking an order after paying. */
+/** The state of an order after paying: 1 paid, 2 failed (tip says why), else not paid yet. */
 class CheckBuyBean : Serializable {
-    var result: String? = null
-    var tip: String? = null
+    var result: Int = 0
+    var tip: String = ""
 }

@@ -17,7 +17,7 @@ interface BuyGoldByBalanceContract {
         /**
          * Paged by page and pageSize, with a needRefresh flag passed along.
          */
-        fun getGoldList(page: Int, pageSize: Int, needRefresh: Boolean): Observable<BaseDataBean<List<GoldListBean>>>
+        fun getGoldList(page: Int, pageSize: Int, needRefresh: Boolean): Observable<BaseDataBean<MutableList<GoldListBean>>>
 
         fun getBalance(): Observable<BaseDataBean<BalanceBean>>
 
@@ -37,7 +37,7 @@ interface BuyGoldByBalanceContract {
 
         fun showBalance(balance: BalanceBean)
 
-        fun finishRefresh(isRefresh: Boolean)
+        fun finishRefresh3(isRefresh: Boolean)
 
         /**
          * Gold arrives as a Long, while the balance comes as a whole BalanceBean.

@@ -14,7 +14,7 @@ interface SendGiftRechargeContract {
         /**
          * 获取金額列表
          */
-        fun getGoldList(): Observable<BaseDataBean<List<GoldListBean>>>
+        fun getGoldList(): Observable<BaseDataBean<MutableList<GoldListBean>>>
 
         fun queryRechargeResult(): Observable<BaseDataBean<BaseResult>>
     }

@@ -24,6 +24,6 @@ interface WalletContract {
         /**
          * Record entries are plain strings, matching the list type showModelList takes.
          */
-        fun getRecordList(page: Int, pageSize: Int, needRefresh: Boolean): Observable<BaseDataBean<List<String>>>
+        fun getRecordList(page: Int, pageSize: Int, needRefresh: Boolean): Observable<BaseDataBean<MutableList<String>>>
     }
 }

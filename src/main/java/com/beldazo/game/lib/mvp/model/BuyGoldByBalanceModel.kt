@@ -52,15 +52,15 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
                 .obtainRetrofitService(Api::class.java).getBalance()
     }
 
-    override fun getGoldList(page: Int, pageSize: Int, needRefresh: Boolean): Observable<BaseDataBean<List<GoldListBean>>> {
+    override fun getGoldList(page: Int, pageSize: Int, needRefresh: Boolean): Observable<BaseDataBean<MutableList<GoldListBean>>> {
         return mRepositoryManager
-                .obtainRetrofitService(Api::class.java).goldGoodsList
+                .obtainRetrofitService(Api::class.java).getGoldGoodsList()
     }
 
-    // Passes no goods or amounts; the request comes from the Api's gold property.
+    // Passes no goods or amounts; the request is the Api's getGold().
     override fun submitBuyGold(): Observable<BaseDataBean<BaseResult>> {
         return mRepositoryManager
-                .obtainRetrofitService(Api::class.java).gold
+                .obtainRetrofitService(Api::class.java).getGold()
     }
 
 }

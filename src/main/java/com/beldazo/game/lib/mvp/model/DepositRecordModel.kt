@@ -28,7 +28,7 @@ class DepositRecordModel @Inject constructor(repositoryManager: IRepositoryManag
      * page and pageSize are turned into strings, for example page 3 becomes "3". date is passed
      * through unchanged, with no format check here.
      */
-    override fun fetchDepositRecords(page: Int, pageSize: Int, date: String): Observable<BaseDataBean<List<DepositRecordItem>>> =
+    override fun fetchDepositRecords(page: Int, pageSize: Int, date: String): Observable<BaseDataBean<MutableList<DepositRecordItem>>> =
         mRepositoryManager.obtainRetrofitService(Api::class.java).getBuyList(
             GetParamsUtill().add("page", page.toString())
                 .add("pageSize", pageSize.toString())

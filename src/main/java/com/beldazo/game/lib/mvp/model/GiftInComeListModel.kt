@@ -30,7 +30,7 @@ class GiftInComeListModel @Inject constructor(repositoryManager: IRepositoryMana
     /**
      * The caller's houseId is sent under the key "voiceHouseId", not "houseId".
      */
-    override fun fetchGiftInComeList(houseId: String):Observable<BaseDataBean<List<GiftInComListBean>>>{
+    override fun fetchGiftInComeList(houseId: String):Observable<BaseDataBean<MutableList<GiftInComListBean>>>{
         return mRepositoryManager.obtainRetrofitService(Api::class.java).getRewardGiftList(
             GetParamsUtill().add("voiceHouseId",houseId).build())
     }

@@ -41,7 +41,7 @@ class GoldDepositModel @Inject constructor(repositoryManager: IRepositoryManager
         page: Int,
         pageSize: Int,
         needRefresh: Boolean
-    ): Observable<BaseDataBean<List<GoldListBean>>> {
+    ): Observable<BaseDataBean<MutableList<GoldListBean>>> {
         return mRepositoryManager.obtainRetrofitService(Api::class.java).getGoldGoodsList()
     }
 

@@ -34,15 +34,15 @@ class SendGiftModel @Inject constructor(repositoryManager: IRepositoryManager) :
     }
 
     /**
-     * Balance comes from the myCoinAndGold property. Retrofit sends nothing until the returned
+     * Balance comes from getMyCoinAndGold(). Retrofit sends nothing until the returned
      * Observable is subscribed.
      */
     override fun queryBalance(): Observable<BaseDataBean<BaseResult>> {
-        return mRepositoryManager.obtainRetrofitService(Api::class.java).myCoinAndGold
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).getMyCoinAndGold()
     }
 
     override fun getGiftData(): Observable<BaseDataBean<GiftData>> {
-        return mRepositoryManager.obtainRetrofitService(Api::class.java).giftList
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).getGiftList()
     }
 
     /**

@@ -26,8 +26,8 @@ class SendGiftRechargeModel @Inject constructor(repositoryManager: IRepositoryMa
     /**
      * Retrofit sends nothing until the Observable is subscribed.
      */
-    override fun getGoldList(): Observable<BaseDataBean<List<GoldListBean>>> {
-        return mRepositoryManager.obtainRetrofitService(Api::class.java).getGoldList()
+    override fun getGoldList(): Observable<BaseDataBean<MutableList<GoldListBean>>> {
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).getGoldGoodsList()
     }
 
     /**

@@ -25,11 +25,11 @@ class SendRedBagModel @Inject constructor(repositoryManager: IRepositoryManager)
     lateinit var mApplication: Application
 
     /**
-     * Balance here is read from the coin property. Retrofit sends nothing until the returned
+     * Balance here is read from getCoin(). Retrofit sends nothing until the returned
      * Observable is subscribed.
      */
     override fun queryBalance(): Observable<BaseDataBean<BaseResult>> {
-        return mRepositoryManager.obtainRetrofitService(Api::class.java).coin
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).getCoin()
 
     }
 

@@ -24,7 +24,7 @@ class WalletModel @Inject constructor(repositoryManager: IRepositoryManager) : B
      * Unlike the wait list models, page, pageSize and needRefresh all come from the caller here.
      * needRefresh goes through StatusUtils.toStatus.
      */
-    override fun getRecordList(page: Int, pageSize: Int, needRefresh: Boolean): Observable<BaseDataBean<List<String>>> {
+    override fun getRecordList(page: Int, pageSize: Int, needRefresh: Boolean): Observable<BaseDataBean<MutableList<String>>> {
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
             .getBackgroundSoundEffectNameList(
                 GetParamsUtill()

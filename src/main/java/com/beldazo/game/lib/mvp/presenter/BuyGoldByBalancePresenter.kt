@@ -32,9 +32,9 @@ constructor(model: BuyGoldByBalanceContract.Model, rootView: BuyGoldByBalanceCon
 
     fun buyGold(data: GoldDepositBean) {
         mModel.buyGold(
-            data.bean?.goodsId ?: "",
-            data.bean?.totalGold.toString(),
-            data.bean?.totalAmount.toString()
+            data.goldListBean?.goodsId ?: "",
+            data.goldListBean?.totalGold.toString(),
+            data.goldListBean?.totalAmount.toString()
         )
             .compose(RxSchedulersHelper.bindView(mRootView))
             .doFinally { mRootView?.hideLoading() }

@@ -85,7 +85,7 @@ constructor(model: ChoicePayChannelContract.Model, rootView: ChoicePayChannelCon
      */
     fun requestOrder(isAliPay: Boolean) {
         // Nothing happens when the view has no data.
-        mRootView?.data?.apply {
+        mRootView?.getData()?.apply {
             mModel.createPayOrder(this, isAliPay)
                     .compose(RxSchedulersHelper.applySchedulers(mRootView))
                     .subscribe(RxSchedulersHelper.createObserver<BuyBean>(mErrorHandler, { bean ->

@@ -56,7 +56,7 @@ class DepositRecordPresenter @Inject constructor(model: DepositRecordContract.Mo
                     // isRefresh tells the view whether to replace the list or append to it.
                     mRootView?.updateDepositRecordList(beanList, isRefresh)
                 }
-            }, onFailed = {
+            }, onError = {
                 mRootView?.setRefreshing(isRefresh)
             }))
     }

@@ -52,9 +52,9 @@ class MoneyCashOutPresenter @Inject constructor(model: MoneyCashOutContract.Mode
                 ToastUtils.show("银行卡提现")
             }
         }
-        // The same request is made for every type, with startTime and endTime 0 and isRefresh
+        // The same request is made for every type, with page and pageSize 0 and needRefresh
         // true.
-        mModel.fetchCashOutRecords(startTime = 0, endTime = 0, isRefresh = true)
+        mModel.fetchCashOutRecords(page = 0, pageSize = 0, needRefresh = true)
             .compose(RxSchedulersHelper.applyUIScheduler(mRootView))
             .doFinally { mRootView?.hideLoading() }
             .subscribe(RxSchedulersHelper.subscribe(

@@ -48,7 +48,7 @@ class SendGiftRechargePresenter @Inject constructor(
      * 加载金币充值列表
      */
     fun getGoldList() {
-        mModel?.queryGoldList()
+        mModel?.getGoldList()
             ?.compose(RxSchedulersHelper.transformer(mRootView))
             ?.doFinally {
                 // Runs on success and on error alike, so onRechargeSuccess fires once both queries
@@ -85,7 +85,7 @@ class SendGiftRechargePresenter @Inject constructor(
                         // Preselect the first package; an empty result is shown with nothing
                         // selected.
                         if (newData.size > 0) {
-                            newData[0].choice = true
+                            newData[0].isChoice = true
                         }
 
                         mRootView?.showRechargeList(newData)

@@ -68,7 +68,7 @@ class BuyGoldByBalanceActivity : BaseActivity<BuyGoldByBalancePresenter>(),
         mAdapter.setOnItemChildClickListener(this)
         findViewById<BaseRecycleView>(R.id.recycleView).setLayoutManager(GridLayoutManager(this, spanCount))
         // With load-more disabled, new data normally comes from refresh and autoRefresh.
-        findViewById<BaseRecycleView>(R.id.recycleView).smartRefresh.setEnableLoadMore(false)
+        findViewById<BaseRecycleView>(R.id.recycleView).getSmartRefresh().setEnableLoadMore(false)
         findViewById<BaseRecycleView>(R.id.recycleView).addItemDecoration(GridItemDecoration(itemSpace, spanCount))
         findViewById<BaseRecycleView>(R.id.recycleView).init(this)
         findViewById<BaseRecycleView>(R.id.recycleView).autoRefresh()
@@ -81,7 +81,7 @@ class BuyGoldByBalanceActivity : BaseActivity<BuyGoldByBalancePresenter>(),
             return
         val bean = mAdapter.data[position] as GoldDepositBean
         // Only this item's flag is set here, and flags on other items are left untouched.
-        bean.isSelected = true
+        bean.isChecked = true
         selectedBean = bean
         balance?.let {
             // The button is enabled only when the balance is strictly greater than the price. For
@@ -149,7 +149,7 @@ class BuyGoldByBalanceActivity : BaseActivity<BuyGoldByBalancePresenter>(),
                     // Clearing every other item's flag keeps at most one item selected.
                     mAdapter.data.forEachIndexed { index, any ->
                         any as GoldDepositBean
-                        any.isSelected = position == index
+                        any.isChecked = position == index
                     }
                     mAdapter.notifyDataSetChanged()
                     selectedBean = bean
@@ -189,7 +189,7 @@ class BuyGoldByBalanceActivity : BaseActivity<BuyGoldByBalancePresenter>(),
             .inject(this)
     }
 
-    override fun getAdapter2(recycleId: Int): BaseMultiItemQuickAdapter<*, *>? {
+    override fun getAdapter(recycleId: Int): BaseMultiItemQuickAdapter<*, *>? {
         return mAdapter
     }
 
@@ -200,7 +200,7 @@ class BuyGoldByBalanceActivity : BaseActivity<BuyGoldByBalancePresenter>(),
 
     override fun showBalance(balance: BalanceBean) {
         this.balance = balance
-        findViewById<BaseRecycleView>(R.id.recycleView).headLayout.findViewById<TextView>(R.id.gold_deposit_balance).text = getString(R.string.my_balance, balance.balanceFormat)
+        findViewById<BaseRecycleView>(R.id.recycleView).getHeadLayout().findViewById<TextView>(R.id.gold_deposit_balance).text = getString(R.string.my_balance, balance.balanceFormat)
     }
 
     override fun showGoldList(modelList: List<GoldDepositBean>, isRefresh: Boolean) {

@@ -23,7 +23,7 @@ import com.beldazo.game.lib.mvp.contract.CapitalDetailContract
 import com.beldazo.game.lib.mvp.presenter.CapitalDetailPresenter
 import com.beldazo.game.lib.mvp.ui.adapter.CapitalDetailAdapter
 import com.beldazo.game.lib.mvp.ui.adapter.data.CapitalDetailBean
-import com.beldazo.game.lib.utils.singleClick
+import com.beldazo.game.lib.utils.clickWithTrigger
 import com.beldazo.game.lib.utils.DateUtils
 import com.beldazo.game.lib.utils.Utils
 import com.beldazo.game.lib.widget.BaseRecycleView
@@ -61,7 +61,7 @@ class CapitalDetailActivity : BaseActivity<CapitalDetailPresenter?>(),
         // 初始化时间选择器
         return TimePickerBuilder(this@CapitalDetailActivity) { date: Date?, v: View? ->
 
-            findViewById<BaseRecycleView>(R.id.recycleView).headLayout.findViewById<TextView>(R.id.choose_time_btn).text = DateUtils.parseDateToString(date,getString(R.string.dataformat_y_m_cn))
+            findViewById<BaseRecycleView>(R.id.recycleView).getHeadLayout().findViewById<TextView>(R.id.choose_time_btn).text = DateUtils.parseDateToString(date,getString(R.string.dataformat_y_m_cn))
             selectedMonth = DateUtils.parseDateToString(date,getString(R.string.dataformat_y_m))
             // A new month always restarts the list (isRefresh = true), dropping pages of the
             // previous month.
@@ -159,15 +159,15 @@ class CapitalDetailActivity : BaseActivity<CapitalDetailPresenter?>(),
         findViewById<BaseRecycleView>(R.id.recycleView).autoRefresh()
 
         // 点击选择月份
-        findViewById<BaseRecycleView>(R.id.recycleView).headLayout.findViewById<TextView>(R.id
-            .choose_time_btn).singleClick {
+        findViewById<BaseRecycleView>(R.id.recycleView).getHeadLayout().findViewById<TextView>(R.id
+            .choose_time_btn).clickWithTrigger {
             timePicker.show()
         }
 
         // Until a month is picked, requests use the current date string and the header shows the
         // current month.
         selectedMonth = DateUtils.getNowDateString()
-        findViewById<BaseRecycleView>(R.id.recycleView).headLayout
+        findViewById<BaseRecycleView>(R.id.recycleView).getHeadLayout()
             .findViewById<TextView>(R.id.choose_time_btn).text = DateUtils.parseDateToString(Date(),getString(R.string.dataformat_y_m_cn))
     }
 
@@ -221,7 +221,7 @@ class CapitalDetailActivity : BaseActivity<CapitalDetailPresenter?>(),
         mPresenter?.loadList(selectedMonth,isRefresh)
     }
 
-    override fun getAdapter2(recycleId: Int): BaseMultiItemQuickAdapter<*, *>? {
+    override fun getAdapter(recycleId: Int): BaseMultiItemQuickAdapter<*, *>? {
         return adapter
     }
 

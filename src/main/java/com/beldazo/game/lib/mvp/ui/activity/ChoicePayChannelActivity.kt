@@ -196,7 +196,7 @@ class ChoicePayChannelActivity : BaseActivity<ChoicePayChannelPresenter>(), Choi
             resultReceived = true
             val code = event.data as Int
             when (code) {
-                0 -> mPresenter?.requestOrderDelayed()
+                0 -> mPresenter?.checkPay()
                 -1 -> {
                     // The tip is posted 100 ms later, while the button is reset at once and again
                     // when the tip is dismissed.
@@ -219,7 +219,7 @@ class ChoicePayChannelActivity : BaseActivity<ChoicePayChannelPresenter>(), Choi
      * An Alipay success polls the order the same way as WeChat status 0.
      */
     private var aliSuccessCallback: (AliPayManager.AlipayResponse?) -> Unit = { _: AliPayManager.AlipayResponse? ->
-        mPresenter?.requestOrderDelayed() // 支付宝支付成功
+        mPresenter?.checkPay() // 支付宝支付成功
     }
 
     private var aliFailureCallback = { msg: String ->

@@ -53,11 +53,11 @@ class DepositRecordActivity : BaseActivity<DepositRecordPresenter>(),
         mAdapter.setOnItemChildClickListener(this)
         recycleView.init(this)
         recycleView.autoRefresh()
-        recycleView.headLayout.findViewById<TextView>(R.id.choose_time_btn).click {
+        recycleView.getHeadLayout().findViewById<TextView>(R.id.choose_time_btn).click {
             pickerView?.show()
         }
         selectedMonth = DateUtils.getNowDateString()
-        recycleView.headLayout.findViewById<TextView>(R.id.choose_time_btn).text = DateUtils.parseDateToString(Date(),getString(R.string.dataformat_y_m_cn))
+        recycleView.getHeadLayout().findViewById<TextView>(R.id.choose_time_btn).text = DateUtils.parseDateToString(Date(),getString(R.string.dataformat_y_m_cn))
     }
 
     override fun initImmersionBar(isDarkFont: Boolean, res: Int) {
@@ -162,7 +162,7 @@ class DepositRecordActivity : BaseActivity<DepositRecordPresenter>(),
      * dataformat_y_m form. Passing refresh = true replaces the list instead of appending to it.
      */
     private fun onMonthSelected(date: Date, v: View) {
-        recycleView.headLayout.findViewById<TextView>(R.id.choose_time_btn).text = DateUtils.parseDateToString(date,getString(R.string.dataformat_y_m_cn))
+        recycleView.getHeadLayout().findViewById<TextView>(R.id.choose_time_btn).text = DateUtils.parseDateToString(date,getString(R.string.dataformat_y_m_cn))
         selectedMonth = DateUtils.parseDateToString(date,getString(R.string.dataformat_y_m))
         mPresenter?.loadDeposits(10, selectedMonth, true)
     }
@@ -199,7 +199,7 @@ class DepositRecordActivity : BaseActivity<DepositRecordPresenter>(),
         mPresenter?.loadDeposits(10, selectedMonth, isRefresh)
     }
 
-    override fun getAdapter2(recycleViewId: Int): BaseMultiItemQuickAdapter<*, *>? {
+    override fun getAdapter(recycleViewId: Int): BaseMultiItemQuickAdapter<*, *>? {
         return mAdapter
     }
 

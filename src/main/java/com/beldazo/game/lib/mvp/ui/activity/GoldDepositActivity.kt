@@ -70,9 +70,9 @@ class GoldDepositActivity : BaseActivity<GoldDepositPresenter>(), GoldDepositCon
         }
 
         // 初始化RecyclerView
-        recycleView.layoutManager = GridLayoutManager(this@GoldDepositActivity, spanCount)
+        recycleView.setLayoutManager(GridLayoutManager(this@GoldDepositActivity, spanCount))
         // 不需要加载更多
-        recycleView.smartRefresh.setEnableLoadMore(false)
+        recycleView.getSmartRefresh().setEnableLoadMore(false)
         // 添加间距
         recycleView.addItemDecoration(GridItemDecoration(spacing, spanCount))
         // 初始化视图
@@ -81,9 +81,9 @@ class GoldDepositActivity : BaseActivity<GoldDepositPresenter>(), GoldDepositCon
         recycleView.autoRefresh()
 
         // 记录按钮
-        baseToolbar.setEndText(R.string.deposit_record, type = "gold")
+        baseToolbar.setEndText(R.string.deposit_record, tag = "gold")
         baseToolbar.setEndTextClickListener {
-            DepositRecordActivity.start(this@GoldDepositActivity)
+            DepositRecordActivity.launch(this@GoldDepositActivity)
         }
     }
 
@@ -104,7 +104,7 @@ class GoldDepositActivity : BaseActivity<GoldDepositPresenter>(), GoldDepositCon
         when (event.code) {
             // Event code 1039 triggers a balance reload, delivered on the main thread.
             1039 -> {
-                mPresenter?.loadMyGold()
+                mPresenter?.getMyGold()
             }
         }
     }
@@ -143,7 +143,7 @@ class GoldDepositActivity : BaseActivity<GoldDepositPresenter>(), GoldDepositCon
                         data.id = it.goldListBean?.goodsId!!
                         data.totalGold = it.goldListBean?.totalGold!!
                         data.totalAmount = it.goldListBean?.totalAmount!!
-                        ChoicePayChannelActivity.start(this@GoldDepositActivity, data)
+                        ChoicePayChannelActivity.start2(this@GoldDepositActivity, data)
                     }
                 }
             }
@@ -176,7 +176,7 @@ class GoldDepositActivity : BaseActivity<GoldDepositPresenter>(), GoldDepositCon
     override fun onResume() {
         super.onResume()
         // 每次页面显示都去刷新用户的余额
-        mPresenter?.loadMyGold()
+        mPresenter?.getMyGold()
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
@@ -199,7 +199,7 @@ class GoldDepositActivity : BaseActivity<GoldDepositPresenter>(), GoldDepositCon
     }
 
 
-    override fun updateGoldDepositList(modelList: List<GoldDepositBean>, isRefresh: Boolean) {
+    override fun updateGoldDepositList(modelList: MutableList<GoldDepositBean>, isRefresh: Boolean) {
         // A refresh replaces the list; otherwise the page is appended.
         if (isRefresh) {
             mAdapter.data.clear()
@@ -214,16 +214,16 @@ class GoldDepositActivity : BaseActivity<GoldDepositPresenter>(), GoldDepositCon
 
     override fun requestData(recycleId: Int, isRefresh: Boolean) {
         // Every refresh also reloads the balance, alongside the reload in onResume.
-        mPresenter?.loadMyGold()
+        mPresenter?.getMyGold()
         // The page size of 10 must match the size passed to loadingDataComplete so the list can
         // tell whether more data exists.
-        mPresenter?.loadDepositList(10, isRefresh, isRefresh)
+        mPresenter?.getList(10, isRefresh, isRefresh)
     }
 
-    override fun onLoadFinished(isRefresh: Boolean) {
+    override fun setRefreshing(isRefresh: Boolean) {
     }
 
-    override fun getAdapter2(recycleId: Int): BaseMultiItemQuickAdapter<*, *>? = mAdapter
+    override fun getAdapter(recycleId: Int): BaseMultiItemQuickAdapter<*, *>? = mAdapter
 
     override fun onMenuClick(item: MenuItem?): Boolean {
         item?.apply {
@@ -235,7 +235,7 @@ class GoldDepositActivity : BaseActivity<GoldDepositPresenter>(), GoldDepositCon
 
     override fun showGoldBalance(gold: Long) {
         // The balance TextView sits in the list's header layout, not in the activity layout.
-        recycleView.headLayout.findViewById<TextView>(R.id.gold_deposit_balance).text =
+        recycleView.getHeadLayout().findViewById<TextView>(R.id.gold_deposit_balance).text =
             getString(R.string.balance, gold)
     }
 

@@ -64,7 +64,7 @@ class GoldRecordActivity : BaseActivity<GoldRecordPresenter>(), GoldRecordContra
         pickerStartDate.timeInMillis = today.timeInMillis - monthRange * 30 * 24 * 3600 * 1000L
         //时间选择器
         return TimePickerBuilder(this, { date: Date?, v: View? ->
-            recycleView.headLayout.findViewById<TextView>(R.id.choose_time_btn).text =
+            recycleView.getHeadLayout().findViewById<TextView>(R.id.choose_time_btn).text =
                 DateUtils.parseDateToString(date, getString(R.string.dataformat_y_m_cn))
             val formatDate = DateUtils.parseDateToString(date, getString(R.string.dataformat_y_m))
             // Kept so that later pages requested through requestData use the month the user
@@ -114,11 +114,11 @@ class GoldRecordActivity : BaseActivity<GoldRecordPresenter>(), GoldRecordContra
         recycleView.init(this)
         recycleView.autoRefresh()
 
-        recycleView.headLayout.findViewById<TextView>(R.id.choose_time_btn)
+        recycleView.getHeadLayout().findViewById<TextView>(R.id.choose_time_btn)
             .clickWithTrigger { pvTime.show() }
         // Paging uses this value until a month is picked in the picker.
         currentDate = DateUtils.getNowDateString()
-        recycleView.headLayout.findViewById<TextView>(R.id.choose_time_btn)
+        recycleView.getHeadLayout().findViewById<TextView>(R.id.choose_time_btn)
             .text = DateUtils.parseDateToString(Date(), getString(R.string.dataformat_y_m_cn))
     }
 
@@ -186,7 +186,7 @@ class GoldRecordActivity : BaseActivity<GoldRecordPresenter>(), GoldRecordContra
         recycleView.loadingDataComplete(isRefresh, 10, true)
         // Totals in the header change only on a refresh, which is the first page of a month.
         if (isRefresh) {
-            recycleView.headLayout.findViewById<TextView>(R.id.choose_time_tv).text =
+            recycleView.getHeadLayout().findViewById<TextView>(R.id.choose_time_tv).text =
                 getString(R.string.gold_in_and_out, record.expenditure, record.income)
         }
     }
@@ -201,7 +201,7 @@ class GoldRecordActivity : BaseActivity<GoldRecordPresenter>(), GoldRecordContra
     /**
      * The same adapter is returned for every recycleId.
      */
-    override fun getAdapter2(recycleId: Int): BaseMultiItemQuickAdapter<*, *>? {
+    override fun getAdapter(recycleId: Int): BaseMultiItemQuickAdapter<*, *>? {
         return mAdapter
     }
 }

@@ -61,7 +61,7 @@ class SendGiftRechargeActivity : BaseActivity<SendGiftRechargePresenter>(), Send
         // The list result goes through mAdapter, so it must not be delivered before setupRecycler
         // has run.
         helpTv.setHelpText(R.string.recharge_help_str, R.string.recharge_agreement_str, R.color.color_324463, getString(R.string.egg_user_recharge_str))
-        mPresenter?.loadGoldList()
+        mPresenter?.getGoldList()
     }
 
     // The adapter holds this same list instance, so it is refilled in place and never reassigned.
@@ -92,7 +92,7 @@ class SendGiftRechargeActivity : BaseActivity<SendGiftRechargePresenter>(), Send
     override fun onClick(view: View?) {
         when (view) {
             closeView -> finish()
-            rechargeNowBtn -> ChoicePayChannelActivity.start(this, selectedData)
+            rechargeNowBtn -> ChoicePayChannelActivity.start2(this, selectedData)
             closeIv -> finish()
         }
     }
@@ -108,7 +108,7 @@ class SendGiftRechargeActivity : BaseActivity<SendGiftRechargePresenter>(), Send
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         // The balance is reloaded on every resume, for example when returning from the payment
         // screen.
-        mPresenter?.loadMyGold()
+        mPresenter?.getMyGold()
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
@@ -145,7 +145,7 @@ class SendGiftRechargeActivity : BaseActivity<SendGiftRechargePresenter>(), Send
                 if (choice) {
                     selectedData = rechargeData
                 }
-                rechargeData.choice = choice
+                rechargeData.isChoice = choice
             }
             mAdapter.notifyDataSetChanged()
             selectedData?.let {

@@ -46,7 +46,7 @@ class RechargeAdapter(var data: ArrayList<RechargeData>, listener: RechargeListe
         SpannableHelper.with(tv, tv.text.toString())
                 .change(ChangeItem(text, ChangeItem.Type.COLOR, Color.parseColor("#000000"), true))
                 .change(ChangeItem(text, ChangeItem.Type.SIZE, 18F.spToPx()))
-                .commit()
+                .build()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RechargeHolder {

@@ -12,12 +12,12 @@ class RechargeHolder(view: View, listener: RechargeListener) :
     init {
         itemView.findViewById<ConstraintLayout>(R.id.itemLayout).setOnClickListener {
             // Position is read at tap time and may be NO_POSITION (-1) during adapter updates.
-            listener.onItemClick(adapterPosition)
+            listener.selectItem(adapterPosition)
         }
 
         // Tapping the number reports the same row click.
         itemView.findViewById<TextView>(R.id.numberTv).setOnClickListener {
-            listener.onItemClick(adapterPosition)
+            listener.selectItem(adapterPosition)
         }
 
     }

@@ -11,6 +11,7 @@ class GoldRecord : Serializable {
     /** One change of the gold. */
     class GoldRecordItem : Serializable {
         var title: String? = null
+        var avatar: String? = null
         var gold: String? = null
         var createTime: String? = null
     }

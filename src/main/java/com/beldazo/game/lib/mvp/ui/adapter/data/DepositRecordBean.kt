@@ -1,0 +1,17 @@
+package com.beldazo.game.lib.mvp.ui.adapter.data
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import java.io.Serializable
+
+/**
+ * 充值记录列表的一行。
+ */
+class DepositRecordBean(val item: DepositRecordItem?) : MultiItemEntity, Serializable {
+
+    override val itemType: Int
+        get() = TYPE_RECORD
+
+    companion object {
+        const val TYPE_RECORD = 0
+    }
+}
