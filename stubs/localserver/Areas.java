@@ -11,7 +11,8 @@ final class Areas {
             new LoginRoutes(),
             new UserRoutes(),
             new VehicleRoutes(),
-            new VoiceRoutes()
+            new VoiceRoutes(),
+            new SocialRoutes()
     );
 
     private Areas() {

@@ -10,4 +10,6 @@ class AttentionItem : Serializable {
     var uid: String? = null
     var name: String? = null
     var avatar: String? = null
+    var followTime: String? = null
+    var vehicleName: String? = null
 }

@@ -6,6 +6,7 @@ import java.io.Serializable
 class AttentionUpItem : Serializable {
     private var collectionId: String? = null
     var name: String? = null
+    var avatar: String? = null
 
     fun getCollectionId(): String? = collectionId
 }

@@ -8,4 +8,5 @@ class BlackUserItem : Serializable {
     var nickName: String? = null
     var avatar: String? = null
     var status: String? = null
+    var blockTime: String? = null
 }

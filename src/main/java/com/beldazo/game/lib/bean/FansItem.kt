@@ -8,4 +8,7 @@ class FansItem : Serializable {
     var nickName: String? = null
     var avatar: String? = null
     var followStatus: String? = null
+    var fanId: String? = null
+    var type: String? = null
+    var followTime: String? = null
 }

@@ -32,7 +32,7 @@ data class ItemInfo(
     var visitTimeTag: String = "",//访问时间标签
     var headerText: String = "",
     var justVisited: String = "",
-    override val itemType: Int = 300,
+    override var itemType: Int = 300,
     var alreadyInPlayList: String = "0",
     var thumbsUpTime: String? = null,//点赞时间
     var vehicleName: String? = null,//车辆名称

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package com.beldazo.game.lib.mvp.model
 
 import android.app.Application
@@ -38,7 +40,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     override fun getBlackUsers(page: Int): Observable<BaseDataBean<List<BlackUserItem>>> {
         return mRepositoryManager
                 .obtainRetrofitService(Api::class.java)
-                .getBlockedOwners(GetParamsUtill().put("needRefresh", if (page == 1) "1" else "0").toMap())
+                .getBlockedOwners(GetParamsUtill().put("needRefresh", if (page == 1) "1" else "0").toMap()) as Observable<BaseDataBean<List<BlackUserItem>>>
     }
 
     override fun onDestroy() {

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package com.beldazo.game.lib.mvp.model
 
 import android.app.Application
@@ -35,7 +37,7 @@ class FansModel @Inject constructor(repositoryManager: IRepositoryManager) :
      * Only page 1 sends needRefresh as "1". Every other value, including 0 or a negative page,
      * sends "0".
      */
-    override fun fetchFansList(page: Int): Observable<BaseDataBean<List<FansItem>>> {
+    override fun fetchFansList(page: Int): Observable<BaseDataBean<MutableList<FansItem>>> {
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
             .getAllFans(
                 GetParamsUtill()
@@ -57,7 +59,7 @@ class FansModel @Inject constructor(repositoryManager: IRepositoryManager) :
         status: String?
     ): Observable<BaseDataBean<CollectTagResult>> {
         return mRepositoryManager.obtainRetrofitService(Api::class.java).ivyTagFollowChange(
-            GetParamsUtill().add("tagId",tagId).add("status",status).build())
+            GetParamsUtill().add("tagId",tagId).add("status",status).build()) as Observable<BaseDataBean<CollectTagResult>>
     }
 
     /**

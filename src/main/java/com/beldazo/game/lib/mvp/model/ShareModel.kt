@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package com.beldazo.game.lib.mvp.model
 
 import android.app.Application
@@ -36,7 +38,7 @@ class ShareModel @Inject constructor(repositoryManager: IRepositoryManager) : Ba
     override fun getAttentionList(page: Int): Observable<BaseDataBean<List<AttentionItem>>> {
         // The page number itself is never sent. Page 1 maps to needRefresh "1" and every other
         // page to "0", so pages 2 and 3 send identical requests.
-        return mRepositoryManager.obtainRetrofitService(Api::class.java).retrieveFollowedCollections(GetParamsUtill().put("needRefresh", if (page == 1) "1" else "0").build())
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).retrieveFollowedCollections(GetParamsUtill().put("needRefresh", if (page == 1) "1" else "0").build()) as Observable<BaseDataBean<List<AttentionItem>>>
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package com.beldazo.game.lib.mvp.model
 
 import android.app.Application
@@ -35,12 +37,12 @@ class SubjectModel @Inject constructor(repositoryManager: IRepositoryManager) : 
      * sends "0". Page 2 and page 5 therefore build the same request.
      */
     override fun getHotItems(page: Int): Observable<BaseDataBean<List<AttentionItem>>> {
-        return mRepositoryManager.obtainRetrofitService(Api::class.java).retrieveFollowedUsers(GetParamsUtill().put("needRefresh", if (page == 1) "1" else "0").build())
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).retrieveFollowedUsers(GetParamsUtill().put("needRefresh", if (page == 1) "1" else "0").build()) as Observable<BaseDataBean<List<AttentionItem>>>
     }
 
     override fun getRecommendItems(page: Int): Observable<BaseDataBean<List<AttentionItem>>> {
         // This goes to the same retrieveFollowedCollections call as ShareModel.getAttentionList.
-        return mRepositoryManager.obtainRetrofitService(Api::class.java).retrieveFollowedCollections(GetParamsUtill().put("needRefresh", if (page == 1) "1" else "0").build())
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).retrieveFollowedCollections(GetParamsUtill().put("needRefresh", if (page == 1) "1" else "0").build()) as Observable<BaseDataBean<List<AttentionItem>>>
     }
 
     override fun getSubjectList(page: Int): Observable<BaseDataBean<List<AttentionSubjectItem>>> {
@@ -52,12 +54,12 @@ class SubjectModel @Inject constructor(repositoryManager: IRepositoryManager) : 
      * only these two keys.
      */
     override fun collectTag(tagId: String?, status: String?): Observable<BaseDataBean<CollectTagResult>> {
-        return mRepositoryManager.obtainRetrofitService(Api::class.java).ivyTagFollowChange(GetParamsUtill().put("tagId", tagId).put("status", status).build())
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).ivyTagFollowChange(GetParamsUtill().put("tagId", tagId).put("status", status).build()) as Observable<BaseDataBean<CollectTagResult>>
     }
 
     override fun getAttentionItems(page: Int): Observable<BaseDataBean<List<AttentionItem>>> {
 
-        return mRepositoryManager.obtainRetrofitService(Api::class.java).retrieveFollowedIvyTags(GetParamsUtill().put("needRefresh", if (page == 1) "1" else "0").build())
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).retrieveFollowedIvyTags(GetParamsUtill().put("needRefresh", if (page == 1) "1" else "0").build()) as Observable<BaseDataBean<List<AttentionItem>>>
     }
 
     /**

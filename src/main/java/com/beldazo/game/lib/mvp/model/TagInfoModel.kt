@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package com.beldazo.game.lib.mvp.model
 
 import android.app.Application
@@ -6,6 +8,7 @@ import com.jess.arms.di.scope.FragmentScope
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.beldazo.game.lib.api.Api
+import com.beldazo.game.lib.api.ApiService
 import com.beldazo.game.lib.bean.BaseDataBean
 import com.beldazo.game.lib.bean.CollectTagResult
 import com.beldazo.game.lib.bean.TagListBean
@@ -34,15 +37,15 @@ class TagInfoModel @Inject constructor(repositoryManager: IRepositoryManager) :
      * Changes the favorite state of a tag through changeIvyTagFavorite, with params passed
      * unchanged.
      */
-    override fun collectTagStatus(params: Map<String, String>?): Observable<BaseDataBean<CollectTagResult>> =
-            mRepositoryManager.obtainRetrofitService(Api::class.java)
+    override fun collectTagStatus(params: MutableMap<String, String>?): Observable<BaseDataBean<CollectTagResult>> =
+            mRepositoryManager.obtainRetrofitService(ApiService::class.java)
                     .changeIvyTagFavorite(params)
 
     /**
      * Loads the items for a tag through retrieveIvysWithTag, with params passed unchanged.
      */
-    override fun getTagList(params: Map<String, String>?): Observable<BaseDataBean<TagListBean>> =
+    override fun getTagList(params: MutableMap<String, String>?): Observable<BaseDataBean<TagListBean>> =
             mRepositoryManager.obtainRetrofitService(Api::class.java)
-                    .retrieveIvysWithTag(params)
+                    .retrieveIvysWithTag(params) as Observable<BaseDataBean<TagListBean>>
 
 }

@@ -30,7 +30,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // Looks up the Retrofit service on every call and passes params unchanged, null included, to
     // getIvyOwnerInfo.
-    override fun getUserInfo(params: Map<String, String>?): Observable<BaseDataBean<UserInfoBean>>? =
+    override fun getUserInfo(params: MutableMap<String, String>?): Observable<BaseDataBean<UserInfoBean>>? =
             mRepositoryManager.obtainRetrofitService(Api::class.java)
                     .getIvyOwnerInfo(params)
 }

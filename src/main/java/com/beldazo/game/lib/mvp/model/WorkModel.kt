@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package com.beldazo.game.lib.mvp.model
 
 import android.app.Application
@@ -37,7 +39,7 @@ class WorkModel @Inject constructor(repositoryManager: IRepositoryManager) : Bas
      */
     override fun getWorkList(page: Int, id: String?, ivySubId: String?): Observable<BaseDataBean<ListItem>> {
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
-            .retrieveOwnerIvyList(GetParamsUtill().add("page", page.toString()).add("ivyOwnerUid",id).add("ivySubId", ivySubId).toMap())
+            .retrieveOwnerIvyList(GetParamsUtill().add("page", page.toString()).add("ivyOwnerUid",id).add("ivySubId", ivySubId).toMap()) as Observable<BaseDataBean<ListItem>>
     }
 
     /**
@@ -45,7 +47,7 @@ class WorkModel @Inject constructor(repositoryManager: IRepositoryManager) : Bas
      */
     override fun getWorkVideo(ivySubId: String?): Observable<BaseDataBean<VideoBean>> {
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
-            .addOneToPlayList(GetParamsUtill().add("ivySubId",ivySubId).add("afterIvySubId", GameApp.getAppChannel()).toMap())
+            .addOneToPlayList(GetParamsUtill().add("ivySubId",ivySubId).add("afterIvySubId", GameApp.getAppChannel()).toMap()) as Observable<BaseDataBean<VideoBean>>
     }
 
     override fun onDestroy() {

@@ -95,8 +95,8 @@ constructor(model: AttentionContract.Model, rootView: AttentionContract.View) :
         position: Int
     ) {
         mModel.collectTag(
-            id = id,
-            action = if (StatusUtils.isFollowed(status)) {
+            tagId = id,
+            status = if (StatusUtils.isFollowed(status)) {
                 "0"
             } else {
                 "1"
@@ -144,7 +144,7 @@ constructor(model: AttentionContract.Model, rootView: AttentionContract.View) :
                         // This is reached even for a null list, so the view is still handed an
                         // empty result.
                         mRootView?.showAttentions(result, isRefresh)
-                    }, { mRootView?.finishRefresh5(isRefresh) })
+                    }, { mRootView?.finishRefresh(isRefresh) })
             )
     }
 
@@ -168,7 +168,7 @@ constructor(model: AttentionContract.Model, rootView: AttentionContract.View) :
                             }
                         }
                         mRootView?.showAttentionUps(result, isRefresh)
-                    }, { mRootView?.finishRefresh5(isRefresh) })
+                    }, { mRootView?.finishRefresh(isRefresh) })
             )
     }
 
@@ -192,7 +192,7 @@ constructor(model: AttentionContract.Model, rootView: AttentionContract.View) :
                             }
                         }
                         mRootView?.showAttentions(result, isRefresh)
-                    }, { mRootView?.finishRefresh5(isRefresh) })
+                    }, { mRootView?.finishRefresh(isRefresh) })
             )
     }
 }

@@ -99,7 +99,7 @@ class SubjectPresenter @Inject constructor(model: SubjectContract.Model, rootVie
 
         if (isRefresh) hotPage = 1
 
-        mModel.subjectList(hotPage)
+        mModel.getSubjectList(hotPage)
             .compose(RxSchedulersHelper.applySchedulers(mRootView))
             .subscribe(RxSchedulersHelper.createObserver(mErrorHandler, {
                 val list = ArrayList<AttentionSubjectData>()
@@ -114,7 +114,7 @@ class SubjectPresenter @Inject constructor(model: SubjectContract.Model, rootVie
 
                 mRootView?.showSubjectList(list, isRefresh)
             }, {
-                mRootView?.finishRefresh12(isRefresh)
+                mRootView?.finishSubjectRefresh(isRefresh)
             }))
     }
 
@@ -138,7 +138,7 @@ class SubjectPresenter @Inject constructor(model: SubjectContract.Model, rootVie
                 }
                 mRootView?.showAttentionList(list, isRefresh)
             }, {
-                mRootView?.finishRefresh12(isRefresh)
+                mRootView?.finishSubjectRefresh(isRefresh)
             }))
     }
 
@@ -161,7 +161,7 @@ class SubjectPresenter @Inject constructor(model: SubjectContract.Model, rootVie
                 }
                 mRootView?.showAttentionList(list, isRefresh)
             }, {
-                mRootView?.finishRefresh12(isRefresh)
+                mRootView?.finishSubjectRefresh(isRefresh)
             }))
     }
 

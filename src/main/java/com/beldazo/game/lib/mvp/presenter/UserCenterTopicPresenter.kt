@@ -42,7 +42,7 @@ class UserCenterTopicPresenter @Inject constructor(model: UserCenterTopicContrac
                     val data = mutableListOf<UserCenterTopicData>()
                     listItem.voiceTopicList.forEach {
                         data.add(UserCenterTopicData().apply {
-                            topic = it
+                            upWheatBean = it
                             itemType = 300
                         })
                     }
@@ -52,7 +52,7 @@ class UserCenterTopicPresenter @Inject constructor(model: UserCenterTopicContrac
                 }
 
             }) {
-                mRootView?.finishRefresh(isRefresh)
+                mRootView?.finishTopicRefresh(isRefresh)
             })
     }
 

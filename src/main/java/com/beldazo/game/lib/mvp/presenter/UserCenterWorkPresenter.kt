@@ -66,7 +66,7 @@ class UserCenterWorkPresenter @Inject constructor(model: UserCenterWorkContract.
                 }
 
             }) {
-                mRootView?.finishRefresh(isRefresh)
+                mRootView?.finishWorkRefresh(isRefresh)
             })
     }
 

@@ -60,7 +60,7 @@ class AttentionFragment : BaseFragment<AttentionPresenter>(), AttentionContract.
 
     override fun initData(savedInstanceState: Bundle?) {
         // upAdapter is assigned before the recycle view is initialised with this fragment.
-        // getAdapter2 returns it, and reading a lateinit property before assignment throws.
+        // getAdapter returns it, and reading a lateinit property before assignment throws.
         upAdapter = AttentionUpAdapter()
         upAdapter.addChildClickViewIds(R.id.attentionBtn,R.id.unAttentionBtn,R.id.rootLayout)
         upAdapter.setOnItemChildClickListener(this)
@@ -150,7 +150,7 @@ class AttentionFragment : BaseFragment<AttentionPresenter>(), AttentionContract.
     }
 
 
-    override fun finishRefresh5(isRefresh: Boolean) {
+    override fun finishRefresh(isRefresh: Boolean) {
         (getCachedView(R.id.recycleView) as BaseRecycleView).loadingDataComplete(isRefresh,8)
     }
 
@@ -158,28 +158,28 @@ class AttentionFragment : BaseFragment<AttentionPresenter>(), AttentionContract.
     /**
      * Only one vertical list is driven here, so recycleId is ignored.
      */
-    override fun getAdapter2(recycleId: Int): BaseMultiItemQuickAdapter<*, *> {
+    override fun getAdapter(recycleId: Int): BaseMultiItemQuickAdapter<*, *> {
         return upAdapter
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val data = upAdapter.getData()[position] as AttentionData
+        val data = upAdapter.data[position] as AttentionData
         when(view.id){
             // Both buttons make the same call. The presenter receives the item and its position
             // and reports the new state back through updateFollowStatus.
             R.id.attentionBtn -> {
-                mPresenter?.followOrUnfollow(data.attentionItem,position)
+                mPresenter?.changeFollowItem(data.attentionItem,position)
             }
             R.id.unAttentionBtn -> {
-                mPresenter?.followOrUnfollow(data.attentionItem,position)
+                mPresenter?.changeFollowItem(data.attentionItem,position)
             }
             R.id.rootLayout -> {
                 // A collection type of "1" opens a user page and "2" opens a tag page. Any other
                 // value, or a null item, does nothing.
-                data.attentionItem?.getCollectionType().apply {
+                data.attentionItem?.collectionType.apply {
                     when(this){
                         "1" -> {
-                            UserActivity.start(requireContext(),data.attentionItem ?. getCollectionId())
+                            UserActivity.start(requireContext(),data.attentionItem ?. collectionId)
                         }
                         "2" -> {
                             val intent = Intent()
@@ -187,8 +187,8 @@ class AttentionFragment : BaseFragment<AttentionPresenter>(), AttentionContract.
                             intent.putExtra(
                                 "info",
                                 WorkTag(
-                                    data.attentionItem ?. getName(),
-                                    data.attentionItem ?. getCollectionId()
+                                    data.attentionItem ?. name,
+                                    data.attentionItem ?. collectionId
                                 )
                             )
                             startActivity(intent)
@@ -250,7 +250,7 @@ class AttentionFragment : BaseFragment<AttentionPresenter>(), AttentionContract.
     }
 
     override fun updateFollowStatus(followStatus: String?, position: Int) {
-        (upAdapter.getData()[position] as AttentionData).attentionItem?.setFollowStatus(followStatus ?: "0")
+        (upAdapter.data[position] as AttentionData).attentionItem?.followStatus = followStatus ?: "0"
         upAdapter.notifyItemChanged(position)
     }
 

@@ -46,7 +46,7 @@ class FansFragment : com.jess.arms.base.BaseFragment<FansPresenter>(), FansContr
         // is ignored there.
         mAdapter.addChildClickViewIds(R.id.backAttentionTv, R.id.eachAttentionTv, R.id.unEnableBackAttentionTv, R.id.closeBtn, R.id.rootLayout)
         mAdapter.setOnItemChildClickListener(this)
-        // mAdapter must be assigned before this line, because getAdapter2 hands back the lateinit
+        // mAdapter must be assigned before this line, because getAdapter hands back the lateinit
         // field and reading it unassigned throws.
         recycleView.init(this)
         recycleView.autoRefresh()
@@ -116,7 +116,7 @@ class FansFragment : com.jess.arms.base.BaseFragment<FansPresenter>(), FansContr
         mPresenter?.loadFans(isRefresh)
     }
 
-    override fun getAdapter2(recycleId: Int): BaseMultiItemQuickAdapter<*, *> {
+    override fun getAdapter(recycleId: Int): BaseMultiItemQuickAdapter<*, *> {
         return mAdapter
     }
 

@@ -56,24 +56,24 @@ class SubjectFragment : BaseFragment<SubjectPresenter>(), SubjectContract.View, 
             R.id.attentionBtn -> {
                 // Follow and unfollow share one presenter call. The position is passed so
                 // updateFollowStatus can redraw the same row.
-                mPresenter?.changeFollow(data.item, position)
+                mPresenter?.changeFollowStatus(data.attentionItem, position)
             }
             R.id.unAttentionBtn -> {
-                mPresenter?.changeFollow(data.item, position)
+                mPresenter?.changeFollowStatus(data.attentionItem, position)
             }
             R.id.rootLayout -> { // 打开用户主页或标签页
 
                 // "1" opens the user page and "2" opens the tag page; any other type, or a null
                 // item, does nothing.
-                when (data.item?.collectionType) {
+                when (data.attentionItem?.collectionType) {
                     "1" -> {
-                        UserActivity.start(requireContext(), data.item?.collectionId)
+                        UserActivity.start(requireContext(), data.attentionItem?.collectionId)
                     }
                     "2" -> {
                         Intent().apply {
                             setClass(requireContext(), TagActivity::class.java)
                             // TagActivity reads the tag from the "info" extra.
-                            putExtra("info", WorkTag(data.item?.name, data.item?.collectionId))
+                            putExtra("info", WorkTag(data.attentionItem?.name, data.attentionItem?.collectionId))
                             requireActivity().startActivity(this)
                         }
                     }
@@ -115,7 +115,7 @@ class SubjectFragment : BaseFragment<SubjectPresenter>(), SubjectContract.View, 
                         // Once the last recommendation is removed, a fresh page is requested so
                         // the row does not stay empty.
                         if (mRecomSubjectAdapter.itemCount == 0) {
-                            mPresenter?.loadHotFollowingIvyTags(true)
+                            mPresenter?.getHotFollowingIvyTags(true)
                         }
                     }
                 }
@@ -127,11 +127,11 @@ class SubjectFragment : BaseFragment<SubjectPresenter>(), SubjectContract.View, 
         // requestData.
         smartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                mPresenter?.loadHotFollowingIvyTags(true)
+                mPresenter?.getHotFollowingIvyTags(true)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                mPresenter?.loadHotFollowingIvyTags(false)
+                mPresenter?.getHotFollowingIvyTags(false)
             }
         })
     }
@@ -176,7 +176,7 @@ class SubjectFragment : BaseFragment<SubjectPresenter>(), SubjectContract.View, 
     /**
      * The followed-list adapter is returned for every recycleId.
      */
-    override fun getAdapter2(recycleId: Int): BaseMultiItemQuickAdapter<*, *> {
+    override fun getAdapter(recycleId: Int): BaseMultiItemQuickAdapter<*, *> {
         return mAdapter
     }
 
@@ -187,7 +187,7 @@ class SubjectFragment : BaseFragment<SubjectPresenter>(), SubjectContract.View, 
     override fun requestData(recycleId: Int, isRefresh: Boolean) {
         mPresenter?.retrieveFollowedIvyTags(isRefresh)
         if (isRefresh && mRecomSubjectAdapter.itemCount == 0) {
-            mPresenter?.loadHotFollowingIvyTags(true)
+            mPresenter?.getHotFollowingIvyTags(true)
         }
     }
 
@@ -213,9 +213,9 @@ class SubjectFragment : BaseFragment<SubjectPresenter>(), SubjectContract.View, 
             mRecomSubjectAdapter.addData(modelList)
         }
         // The recommendation header and its layout are hidden whenever the row is empty.
-        recomTv.visibility = boolToVisibility(mRecomSubjectAdapter.itemCount != 0)
+        recomTv.visibility = (mRecomSubjectAdapter.itemCount != 0).boolToVisibility
 
-        unInterruptLayout.visibility = boolToVisibility(mRecomSubjectAdapter.itemCount != 0)
+        unInterruptLayout.visibility = (mRecomSubjectAdapter.itemCount != 0).boolToVisibility
         // This ends whichever refresh or load-more state the request started.
         if (isRefresh) {
             smartRefresh.finishRefresh()
@@ -227,7 +227,7 @@ class SubjectFragment : BaseFragment<SubjectPresenter>(), SubjectContract.View, 
     override fun updateFollowStatus(followStatus: String?, position: Int) {
         val data: AttentionData = mAdapter.data[position] as AttentionData
         // A null status is stored as "0".
-        data.item?.followStatus = followStatus ?: "0"
+        data.attentionItem?.followStatus = followStatus ?: "0"
         mAdapter.notifyItemChanged(position)
     }
 
@@ -244,14 +244,14 @@ class SubjectFragment : BaseFragment<SubjectPresenter>(), SubjectContract.View, 
         when (event.code) {
             1050 -> {
                 mPresenter?.retrieveFollowedIvyTags(true)
-                mPresenter?.loadHotFollowingIvyTags(true)
+                mPresenter?.getHotFollowingIvyTags(true)
             }
             else -> {
             }
         }
     }
 
-    override fun finishRefresh12(isRefresh: Boolean) {
+    override fun finishSubjectRefresh(isRefresh: Boolean) {
         // This ends the loading state of both the list and the pull-refresh layout.
         recycleView.loadingDataComplete(isRefresh, 8)
         when (isRefresh) {

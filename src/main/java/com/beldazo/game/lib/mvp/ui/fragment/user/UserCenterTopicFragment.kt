@@ -82,7 +82,7 @@ class UserCenterTopicFragment :
     // sends ivyOwnerUid to the presenter.
     override fun onLazyLoad() {
         super.onLazyLoad()
-        ivyOwnerUid = intent?.getStringExtra("key_ivyowner_uid").toString()
+        ivyOwnerUid = activity?.intent?.getStringExtra("key_ivyowner_uid").toString()
         refresh.autoRefresh()
     }
 
@@ -92,11 +92,11 @@ class UserCenterTopicFragment :
 
     // false asks for the next page to be appended. onRefresh passes true to reload from the start.
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        mPresenter?.loadTopicList(ivyOwnerUid, false)
+        mPresenter?.getList(ivyOwnerUid, false)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        mPresenter?.loadTopicList(ivyOwnerUid, true)
+        mPresenter?.getList(ivyOwnerUid, true)
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
@@ -126,7 +126,7 @@ class UserCenterTopicFragment :
 
     // Rows already shown are kept after a failure. The failure state appears only when nothing has
     // been loaded.
-    override fun showLoadFailed(isRefresh: Boolean) {
+    override fun finishTopicRefresh(isRefresh: Boolean) {
         emptyView.visibility = visibilityOf(mAdapter.data.size == 0)
         emptyView.setType(8)
     }

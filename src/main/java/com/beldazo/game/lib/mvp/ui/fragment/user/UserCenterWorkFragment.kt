@@ -94,8 +94,8 @@ class UserCenterWorkFragment :
     // presenter straight away.
     override fun onLazyLoad() {
         super.onLazyLoad()
-        ivyOwnerUid = intent?.getStringExtra("key_ivyowner_uid").toString()
-        ivySubId = intent?.getStringExtra("key_ivysubid").toString()
+        ivyOwnerUid = activity?.intent?.getStringExtra("key_ivyowner_uid").toString()
+        ivySubId = activity?.intent?.getStringExtra("key_ivysubid").toString()
         refresh.autoRefresh()
     }
 
@@ -104,11 +104,11 @@ class UserCenterWorkFragment :
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        mPresenter?.loadOwnerList(ivyOwnerUid, ivySubId, false)
+        mPresenter?.getOwnerList(ivyOwnerUid, ivySubId, false)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        mPresenter?.loadOwnerList(ivyOwnerUid, ivySubId, true)
+        mPresenter?.getOwnerList(ivyOwnerUid, ivySubId, true)
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
@@ -137,7 +137,7 @@ class UserCenterWorkFragment :
 
     // This sets the row's play-list flag to "1" and rebinds only that row.
     override fun showWorkDetail(position: Int) {
-        mAdapter.data[position].setAlreadyInPlayList("1")
+        mAdapter.data[position].alreadyInPlayList = "1"
         mAdapter.notifyItemChanged(position)
     }
 
@@ -148,7 +148,7 @@ class UserCenterWorkFragment :
         mAdapter.notifyItemRemoved(position)
     }
 
-    override fun showLoadFailed(isRefresh: Boolean) {
+    override fun finishWorkRefresh(isRefresh: Boolean) {
         emptyView.visibility = visibilityOf(mAdapter.data.size == 0)
         emptyView.setType(8)
     }
