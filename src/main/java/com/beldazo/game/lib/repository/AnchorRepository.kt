@@ -20,7 +20,7 @@ class AnchorRepository(
      * Always emits Loading first, then Success or Failure; exceptions from the request become
      * Failure instead of being thrown.
      */
-    fun getVoiceHouseBaseInfo(voiceHouseId: String): Flow<Result<Observable<BaseDataBean<List<UpWheatBean>>>>> = flow {
+    fun getVoiceHouseBaseInfo(voiceHouseId: String): Flow<Result<Observable<BaseDataBean<MutableList<UpWheatBean>?>>>> = flow {
         emit(Result.Loading)
         val result = api.getVoiceHouseList(
             GetParamsUtill()

@@ -1,5 +1,6 @@
 package com.beldazo.game.lib.repository
 
+import com.beldazo.game.lib.api.ApiFactory
 import com.beldazo.game.lib.api.ApiService
 import com.beldazo.game.lib.bean.AgreeChangeRoomResult
 import com.beldazo.game.lib.bean.BaseResult
@@ -26,20 +27,20 @@ import kotlinx.coroutines.flow.flow
 /**
  * Each method returns a cold Flow, so nothing is requested until it is collected, and every new
  * collection repeats the request. Collectors always see Loading first, then either Success or
- * Error.
+ * Failure.
  */
-class LiveHouseRepository constructor(private val apiService: ApiService) {
+class LiveHouseRepository constructor(private val apiService: ApiService = ApiFactory.service) {
     /**
      * Any exception thrown while building params or calling the service ends up in catch and is
-     * emitted as Error. Because catch only covers upstream, exceptions thrown by the collector are
-     * not turned into Error.
+     * emitted as Failure. Because catch only covers upstream, exceptions thrown by the collector are
+     * not turned into Failure.
      */
     fun agreeChangeMaster( voiceHouseId: String?): Flow<Result<AgreeChangeRoomResult>> = flow {
         emit(Result.Loading)
         // Only the data field is passed on, so the response wrapper is dropped here.
         emit(Result.Success(apiService.approveVoiceHouseOwner( voiceHouseId).data))
     }.catch { e ->
-        emit(Result.Error(e))
+        emit(Result.Failure(e))
     }
 
     fun applyGuestHost( voiceHouseId: String): Flow<Result<CommInfo>> = flow {
@@ -47,7 +48,7 @@ class LiveHouseRepository constructor(private val apiService: ApiService) {
         val params = GetParamsUtill().add("voiceHouseId",voiceHouseId).build()
         emit(Result.Success(apiService.applyGuestHost( params).data))
     }.catch { e ->
-        emit(Result.Error(e))
+        emit(Result.Failure(e))
     }
 
     fun approveGuestHost( voiceHouseId: String, snsId: String): Flow<Result<CommInfo>> = flow {
@@ -55,7 +56,7 @@ class LiveHouseRepository constructor(private val apiService: ApiService) {
         val params = GetParamsUtill().add("voiceHouseId",voiceHouseId).add("applicantSnsId",snsId).build()
         emit(Result.Success(apiService.approveGuestHost( params).data))
     }.catch { e ->
-        emit(Result.Error(e))
+        emit(Result.Failure(e))
     }
 
     fun beInvitedGuestHost( voiceHouseId: String?): Flow<Result<InviteMacResult>> = flow {
@@ -63,14 +64,14 @@ class LiveHouseRepository constructor(private val apiService: ApiService) {
         val params = GetParamsUtill().add("voiceHouseId",voiceHouseId).build()
         emit(Result.Success(apiService.beInvitedGuestHost( params).data))
     }.catch { e ->
-        emit(Result.Error(e))
+        emit(Result.Failure(e))
     }
 
     fun changeMaster( voiceHouseId: String?): Flow<Result<BaseResult>> = flow {
         emit(Result.Loading)
         emit(Result.Success(apiService.enquireVoiceHouseOwner( voiceHouseId).data))
     }.catch { e ->
-        emit(Result.Error(e))
+        emit(Result.Failure(e))
     }
 
     /**
@@ -97,14 +98,14 @@ class LiveHouseRepository constructor(private val apiService: ApiService) {
         // way.
         emit(Result.Success(apiService.createVoiceHouse( params)))
     }.catch { e ->
-        emit(Result.Error(e))
+        emit(Result.Failure(e))
     }
 
     fun disAgreeChangeMaster( voiceHouseId: String?): Flow<Result<ChangeMasterResult>> = flow {
         emit(Result.Loading)
         emit(Result.Success(apiService.refuseVoiceHouseOwner( voiceHouseId).data))
     }.catch { e ->
-        emit(Result.Error(e))
+        emit(Result.Failure(e))
     }
 
     fun getBackgroundPhotoInfo( photoId: String): Flow<Result<BackgroundInfo>> = flow {
@@ -112,7 +113,7 @@ class LiveHouseRepository constructor(private val apiService: ApiService) {
         val params = GetParamsUtill().add("photoId", photoId).build()
         emit(Result.Success(apiService.getBackgroundPhotoInfo( params).data))
     }.catch { e ->
-        emit(Result.Error(e))
+        emit(Result.Failure(e))
     }
 
     /**
@@ -126,7 +127,7 @@ class LiveHouseRepository constructor(private val apiService: ApiService) {
             .build()
         emit(Result.Success(apiService.getGuestHostListPage( params).data))
     }.catch { e ->
-        emit(Result.Error(e))
+        emit(Result.Failure(e))
     }
 
     /**
@@ -138,7 +139,7 @@ class LiveHouseRepository constructor(private val apiService: ApiService) {
         val param = GetParamsUtill().build()
         emit(Result.Success(apiService.getUserIdentityStatus( param).data))
     }.catch { e ->
-        emit(Result.Error(e))
+        emit(Result.Failure(e))
     }
 
     fun getInputedAudio( voiceHouseId: String, needRefresh: Boolean): Flow<Result<List<GuideAudioInputedItem>>> = flow {
@@ -148,7 +149,7 @@ class LiveHouseRepository constructor(private val apiService: ApiService) {
             .build()
         emit(Result.Success(apiService.getGuideAudioList( params).data))
     }.catch { e ->
-        emit(Result.Error(e))
+        emit(Result.Failure(e))
     }
 
     fun getOwnerInfo( ownerSnsId: String): Flow<Result<OwnerInfo>> = flow {
@@ -156,14 +157,14 @@ class LiveHouseRepository constructor(private val apiService: ApiService) {
         val param = GetParamsUtill().add("ownerSnsId", ownerSnsId).build()
         emit(Result.Success(apiService.getOwnerInfoBySnsId( param).data))
     }.catch { e ->
-        emit(Result.Error(e))
+        emit(Result.Failure(e))
     }
 
     fun getRoomInfo( voiceHouseId: String): Flow<Result<UpWheatBean>> = flow {
         emit(Result.Loading)
         emit(Result.Success(apiService.getVoiceHouseBaseInfo( voiceHouseId).data))
     }.catch { e ->
-        emit(Result.Error(e))
+        emit(Result.Failure(e))
     }
 
     fun getRtmToken( snsId: String?): Flow<Result<CommInfo>> = flow {
@@ -171,7 +172,7 @@ class LiveHouseRepository constructor(private val apiService: ApiService) {
         val params = GetParamsUtill().add("snsId",snsId).build()
         emit(Result.Success(apiService.getRtmToken( params).data))
     }.catch { e ->
-        emit(Result.Error(e))
+        emit(Result.Failure(e))
     }
 
     fun getSoundEffect(): Flow<Result<ResponseBean<List<SoundEffectItem>>>> = flow {
@@ -179,7 +180,7 @@ class LiveHouseRepository constructor(private val apiService: ApiService) {
         val params = GetParamsUtill().build()
         emit(Result.Success(apiService.getSoundEffectList( params)))
     }.catch { e ->
-        emit(Result.Error(e))
+        emit(Result.Failure(e))
     }
 
     fun getVhRedEnvelopeList( voiceHouseId: String, status: String): Flow<Result<ResponseBean<RedBagBean>>> = flow {
@@ -187,15 +188,15 @@ class LiveHouseRepository constructor(private val apiService: ApiService) {
         val param = GetParamsUtill().add("voiceHouseId", voiceHouseId).add("status", status).build()
         emit(Result.Success(apiService.getVhRedEnvelopeList(param)))
     }.catch { e ->
-        emit(Result.Error(e))
+        emit(Result.Failure(e))
     }
 
-    fun getVoiceHouseList( isRefresh: Boolean): Flow<Result<ResponseBean<MutableList<UpWheatBean>>>> = flow {
+    fun getVoiceHouseList( isRefresh: Boolean): Flow<Result<ResponseBean<List<UpWheatBean>>>> = flow {
         emit(Result.Loading)
         val params = GetParamsUtill().add("needRefresh", StatusUtils.toStatus(isRefresh)).build()
         emit(Result.Success(apiService.getVoiceHousePage( params)))
     }.catch { e ->
-        emit(Result.Error(e))
+        emit(Result.Failure(e))
     }
 
     fun joinInvitedVoiceHouse( voiceHouseId: String): Flow<Result<BuyGoldResult>> = flow {
@@ -203,7 +204,7 @@ class LiveHouseRepository constructor(private val apiService: ApiService) {
         val params = GetParamsUtill().add("voiceHouseId",voiceHouseId).build()
         emit(Result.Success(apiService.joinInvitedVoiceHouse( params).data))
     }.catch { e ->
-        emit(Result.Error(e))
+        emit(Result.Failure(e))
     }
 
     /**
@@ -217,7 +218,7 @@ class LiveHouseRepository constructor(private val apiService: ApiService) {
         val params = GetParamsUtill().add("needRefresh", StatusUtils.toStatus(isRefresh)).add("voiceHouseId", voiceHouseId.toString()).add("invitedByOwner", invitedByOwner.toString()).build()
         emit(Result.Success(apiService.joinSharedVoiceHouse( params).data))
     }.catch { e ->
-        emit(Result.Error(e))
+        emit(Result.Failure(e))
     }
 
     fun removeGuestHost( voiceHouseId: String, guestHostSnsId: String): Flow<Result<CommInfo>> = flow {
@@ -225,7 +226,7 @@ class LiveHouseRepository constructor(private val apiService: ApiService) {
         val  params = GetParamsUtill().add("voiceHouseId", voiceHouseId).add("guestHostSnsId", guestHostSnsId).build()
         emit(Result.Success(apiService.removeGuestHost( params).data))
     }.catch { e ->
-        emit(Result.Error(e))
+        emit(Result.Failure(e))
     }
 
     fun shutdownVoiceHouse( voiceHouseId: String): Flow<Result<UpWheatBean>> = flow {
@@ -233,7 +234,7 @@ class LiveHouseRepository constructor(private val apiService: ApiService) {
         val params = GetParamsUtill().add("voiceHouseId",voiceHouseId).build()
         emit(Result.Success(apiService.shutdownVoiceHouse( params).data))
     }.catch { e ->
-        emit(Result.Error(e))
+        emit(Result.Failure(e))
     }
 
     fun switchMic( voiceHouseId: String, micStatus: String): Flow<Result<UpWheatBean>> = flow {
@@ -241,6 +242,6 @@ class LiveHouseRepository constructor(private val apiService: ApiService) {
         val params = GetParamsUtill().add("voiceHouseId", voiceHouseId).add("micStatus", micStatus).build()
         emit(Result.Success(apiService.switchMic( params).data))
     }.catch { e ->
-        emit(Result.Error(e))
+        emit(Result.Failure(e))
     }
 }

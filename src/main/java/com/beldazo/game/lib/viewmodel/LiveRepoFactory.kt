@@ -4,8 +4,8 @@ import com.beldazo.game.lib.api.ApiFactory
 import com.beldazo.game.lib.repository.LiveHouseRepository
 
 /**
- * Each call creates a new repository over ApiFactory.apiService.
+ * Each call creates a new repository over ApiFactory.service.
  */
 private object LiveRepoFactory : () -> LiveHouseRepository {
-    override fun invoke() = LiveHouseRepository(ApiFactory.apiService)
+    override fun invoke() = LiveHouseRepository(ApiFactory.service)
 }

@@ -10,5 +10,5 @@ internal object LiveRepoProvider : () -> LiveHouseRepository {
     /**
      * Each call builds a new repository around the service from ApiFactory.
      */
-    override fun invoke(): LiveHouseRepository = LiveHouseRepository(ApiFactory.getApiService())
+    override fun invoke(): LiveHouseRepository = LiveHouseRepository(ApiFactory.service)
 }

@@ -122,6 +122,7 @@ public class VoiceHouseJoinTest {
         List<UpWheatBean> joined = new ArrayList<>();
         VehicleChatData data = new VehicleChatData.Builder().setVoiceHouseId("r3001").setSnsId(510001)
                 .setRtmToken("rtm-510001").build();
+        RtcManager.instance(app).setAudienceRole();
         manager.joinChannel(data, new VehicleChatManager.JoinVoiceHouseCallback() {
             @Override
             public void onHouseSuccess(@NonNull UpWheatBean houseInfo) {
@@ -154,8 +155,9 @@ public class VoiceHouseJoinTest {
         RtcManager.instance(app).setBroadCasterRole();
         await(() -> heard.contains("role 510001 true") && hostHeard.contains("online 510001 true"));
 
+        RtcManager.instance(app).setAudienceRole();
+        await(() -> heard.contains("role 510001 false") && hostHeard.contains("online 510001 false"));
         manager.leaveChannel();
-        await(() -> hostHeard.contains("online 510001 false"));
         assertFalse(RtcManager.instance(app).isJoinChannel);
         assertEquals(before, subscriberTotal(model, "r3001"));
         hostPhone.leaveChannel();
