@@ -8,7 +8,10 @@ import com.beldazo.game.lib.app.GameApp
 import com.beldazo.game.lib.net.result.Result
 import com.beldazo.game.lib.utils.LoginUtil
 import com.beldazo.vehicle_data.bean.UserInfoBean
+import com.beldazo.voice.agora.bean.UpWheatBean
+import com.beldazo.voice.agora.bean.VehicleChatData
 import com.beldazo.voice.agora.manager.RtcManager
+import com.beldazo.voice.agora.manager.VehicleChatManager
 import com.google.gson.Gson
 import com.jess.arms.utils.ArmsUtils
 import io.agora.rtm.RtmMessage
@@ -28,7 +31,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A host opens a voice house (LiveHouseRepository), takes the mic in its channels (ChatRoomManager), lets a
- * listener who applied onto the mic and takes them off again, and closes the house; only the owner may.
+ * listener who applied onto the mic and takes them off again, and closes the house; only the owner may. A car
+ * (VehicleChatManager) is then told the house is closed.
  */
 @RunWith(RobolectricTestRunner::class)
 class HostHouseTest {
@@ -48,6 +52,7 @@ class HostHouseTest {
         repeat(300) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
         }
         assertTrue(done())
     }
@@ -100,5 +105,17 @@ class HostHouseTest {
         room.leaveChannel()
         assertFalse(RtcManager.instance(app).isJoinChannel)
         assertEquals("2", result(repository.getRoomInfo(house.voiceHouseId!!))!!.voiceHouseStatus)
+
+        // a car joining the closed house is told so, and joins no channel
+        val told = mutableListOf<String>()
+        VehicleChatManager.instance(app).joinChannel(VehicleChatData.Builder().setVoiceHouseId(house.voiceHouseId)
+            .setSnsId(510001).build(), object : VehicleChatManager.JoinVoiceHouseCallback {
+            override fun onHouseSuccess(houseInfo: UpWheatBean) { told.add("joined") }
+            override fun onHouseFailed(voiceHouseId: String) { told.add("failed") }
+            override fun onHouseLevel(voiceHouseId: String) { told.add("closed $voiceHouseId") }
+        }, true)
+        await { told.isNotEmpty() }
+        assertEquals(listOf("closed ${house.voiceHouseId}"), told)
+        assertFalse(RtcManager.instance(app).isJoinChannel)
     }
 }
