@@ -95,7 +95,7 @@ class InviteCodeActivity : BaseActivity<InviteCodePresenter>(), InviteCodeContra
         mPresenter?.requestInviteCode(inviteCodeEdit.text.toString(), {
         //获取邀请成功
             LoginManager.getInstance()?.let {
-                it.inviteCode = inviteCodeEdit.text.toString()
+                it.setInviteCode(inviteCodeEdit.text.toString())
                 // Falls back to the local string when device info or its toast text is null.
                 val inviteToast = it.deviceInfo?.inviteCompleteToast ?: getString(R.string.score_income_after_regist)
                  ToastUtils.showToast(this, inviteToast, 2000);
