@@ -12,6 +12,8 @@ final class Areas {
             new UserRoutes(),
             new VehicleRoutes(),
             new VoiceRoutes(),
+            new AccountRoutes(),
+            new IotRoutes(),
             new SocialRoutes()
     );
 

@@ -10,112 +10,102 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.abs
 
 /**
- * A list row whose first child is the content and whose other children are a menu laid out to
- * the right of it; dragging the row left (through [OnSwipeItemTouchListener] on the list) reveals
- * the menu. The listener set by [setSwipeItemListener] hears true when the menu opens, false when
- * it closes.
+ * A list row that slides left to show its buttons: the first child is the row's content, the
+ * others are the buttons behind it. [OnSwipeItemTouchListener] on the RecyclerView turns
+ * horizontal drags into [open] and [close]; one row is open at a time.
  */
-class SwipeItemLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    FrameLayout(context, attrs, defStyleAttr) {
+class SwipeItemLayout @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private var swipeListener: ((Boolean) -> Unit)? = null
-    private var opened = false
+    var isOpen = false
+        private set
 
-    /** The width of the menu children: how far the row can be dragged. */
-    val menuWidth: Int
-        get() {
-            var w = 0
-            for (i in 1 until childCount) {
-                if (getChildAt(i).visibility != View.GONE) w += getChildAt(i).measuredWidth
-            }
-            return w
-        }
+    private var listener: ((Boolean) -> Unit)? = null
 
-    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
-        if (childCount == 0) return
-        val content = getChildAt(0)
-        content.layout(paddingLeft, paddingTop, paddingLeft + content.measuredWidth, paddingTop + content.measuredHeight)
-        var x = paddingLeft + content.measuredWidth
-        for (i in 1 until childCount) {
-            val menu = getChildAt(i)
-            if (menu.visibility == View.GONE) continue
-            menu.layout(x, paddingTop, x + menu.measuredWidth, paddingTop + menu.measuredHeight)
-            x += menu.measuredWidth
-        }
-    }
-
+    /** Hears open (true) and close (false). */
     fun setSwipeItemListener(listener: ((Boolean) -> Unit)?) {
-        swipeListener = listener
+        this.listener = listener
     }
 
-    fun isOpen() = opened
-
-    fun open() = settle(true)
-
-    fun close() = settle(false)
-
-    internal fun dragTo(offset: Int) {
-        scrollTo(offset.coerceIn(0, menuWidth), 0)
+    /** How far the content moves: the widest button. */
+    private fun menuWidth(): Int {
+        var width = 0
+        for (i in 1 until childCount) {
+            width = maxOf(width, getChildAt(i).width)
+        }
+        return width
     }
 
-    internal fun settle(open: Boolean) {
-        scrollTo(if (open) menuWidth else 0, 0)
-        if (opened != open) {
-            opened = open
-            swipeListener?.invoke(open)
+    fun open() {
+        if (childCount == 0) return
+        getChildAt(0).translationX = -menuWidth().toFloat()
+        if (!isOpen) {
+            isOpen = true
+            listener?.invoke(true)
         }
     }
 
-    /** Added to a list: drags rows sideways, and a touch elsewhere closes the row that is open. */
+    fun close() {
+        if (childCount == 0) return
+        getChildAt(0).translationX = 0f
+        if (isOpen) {
+            isOpen = false
+            listener?.invoke(false)
+        }
+    }
+
+    /** Opens a row on a drag to the left and closes it on a drag to the right. */
     class OnSwipeItemTouchListener(context: Context) : RecyclerView.OnItemTouchListener {
         private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
-        private var target: SwipeItemLayout? = null
         private var downX = 0f
         private var downY = 0f
-        private var startScroll = 0
-        private var dragging = false
+        private var touched: SwipeItemLayout? = null
+        private var opened: SwipeItemLayout? = null
 
         override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
             when (e.actionMasked) {
                 MotionEvent.ACTION_DOWN -> {
-                    dragging = false
                     downX = e.x
                     downY = e.y
-                    val touched = rv.findChildViewUnder(e.x, e.y) as? SwipeItemLayout
-                    closeOthers(rv, touched)
-                    target = touched
-                    startScroll = touched?.scrollX ?: 0
+                    touched = rv.findChildViewUnder(e.x, e.y)?.let { findSwipe(it) }
+                    if (opened != null && opened != touched) {
+                        opened?.close()
+                        opened = null
+                    }
                 }
                 MotionEvent.ACTION_MOVE -> {
                     val dx = e.x - downX
-                    if (!dragging && target != null && abs(dx) > touchSlop && abs(dx) > abs(e.y - downY)) {
-                        dragging = true
-                        rv.parent?.requestDisallowInterceptTouchEvent(true)
+                    val item = touched ?: return false
+                    if (abs(dx) > touchSlop && abs(dx) > abs(e.y - downY)) {
+                        if (dx < 0) {
+                            item.open()
+                            opened = item
+                        } else {
+                            item.close()
+                            if (opened == item) opened = null
+                        }
+                        return true
                     }
                 }
             }
-            return dragging
+            return false
         }
 
         override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
-            val item = target ?: return
-            when (e.actionMasked) {
-                MotionEvent.ACTION_MOVE -> item.dragTo(startScroll - (e.x - downX).toInt())
-                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                    item.settle(item.scrollX > item.menuWidth / 2)
-                    dragging = false
-                }
-            }
         }
 
         override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
         }
 
-        private fun closeOthers(rv: RecyclerView, keep: SwipeItemLayout?) {
-            for (i in 0 until rv.childCount) {
-                val child = rv.getChildAt(i)
-                if (child is SwipeItemLayout && child !== keep && child.isOpen()) child.close()
+        private fun findSwipe(view: View): SwipeItemLayout? {
+            if (view is SwipeItemLayout) return view
+            if (view is android.view.ViewGroup) {
+                for (i in 0 until view.childCount) {
+                    findSwipe(view.getChildAt(i))?.let { return it }
+                }
             }
+            return null
         }
     }
 }
