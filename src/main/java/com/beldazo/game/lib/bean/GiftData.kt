@@ -9,10 +9,13 @@ class GiftData : Serializable {
 
     /** A gift that can be sent. */
     class GiftItem : Serializable {
-        var giftId: String? = null
-        var giftName: String? = null
-        var giftIcon: String? = null
-        var giftPrice: Long = 0
-        var giftSvgaUrl: String? = null
+        var giftId: String = ""
+        var giftName: String = ""
+        var giftImage: String = ""
+        var giftShow: String = ""
+        var cost: Long = 0
+        var isBig: Boolean = false
+        /** 1 is paid with coins; the others with gold. */
+        var giftType: Int = -1
     }
 }

@@ -6,7 +6,9 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
 import com.beldazo.game.lib.listener.TopbarClick
 
 /** A page's top bar: a back icon on the left, the title in the middle and a text button on the right. */
@@ -14,15 +16,23 @@ class TopBarView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
+    private val leftId = generateViewId()
     private val leftIv = ImageView(context)
     private val titleTv = TextView(context)
     private val rightTv = TextView(context)
+    private val leftTv = TextView(context)
 
     init {
         val padding = (12 * resources.displayMetrics.density).toInt()
+        leftIv.id = leftId
         leftIv.setPadding(padding, padding, padding, padding)
         addView(leftIv, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
             addRule(ALIGN_PARENT_START)
+            addRule(CENTER_VERTICAL)
+        })
+        leftTv.visibility = GONE
+        addView(leftTv, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
+            addRule(END_OF, leftId)
             addRule(CENTER_VERTICAL)
         })
         titleTv.gravity = Gravity.CENTER
@@ -34,6 +44,27 @@ class TopBarView @JvmOverloads constructor(
             addRule(ALIGN_PARENT_END)
             addRule(CENTER_VERTICAL)
         })
+    }
+
+    fun setTopBarTitle(title: String?) {
+        titleTv.text = title
+    }
+
+    fun setTitleColor(@ColorRes colorRes: Int) {
+        titleTv.setTextColor(ContextCompat.getColor(context, colorRes))
+    }
+
+    /** A text beside the back icon. */
+    fun setLeftText(text: String?) {
+        leftTv.text = text
+        leftTv.visibility = if (text.isNullOrEmpty()) GONE else VISIBLE
+    }
+
+    /** An icon as the right button (in place of its text). */
+    fun setTopBarRightImg(@DrawableRes resId: Int) {
+        rightTv.text = ""
+        rightTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, resId, 0)
+        rightTv.visibility = VISIBLE
     }
 
     /** Sets the back icon, the title and the right button's text ("" hides it), and the taps. */

@@ -212,7 +212,7 @@ class GuideAudioPresenter @Inject constructor(
             // A stored file that still exists is reused. The bean is updated and its row is
             // removed at position, and no download starts.
             if (entity != null && !entity.isFileMissing) {
-                it.audioFilePath = entity.getFilePathValue()
+                it.audioFilePath = entity.filePathValue
                 GuideAudioManager.getInstance().upDataAudioItem(bean)
                 mRootView?.removeAudio(position)
                 return
@@ -239,7 +239,7 @@ class GuideAudioPresenter @Inject constructor(
             // Only entries whose file still exists give a local path. Other items keep their
             // current path.
             if (entity != null && !entity.isFileMissing) {
-                item.audioFilePath = entity.getFilePathValue()
+                item.audioFilePath = entity.filePathValue
             }
         }
         // Re-emits the same bean so the chain continues with the filled paths.

@@ -25,6 +25,10 @@ class PlayMusicManager private constructor() {
 
     fun removeEntity(tag: String?) = deleteByTag(tag)
 
+    fun queryMusic(tag: String?): PlayMusicEntity? = findByTag(tag)
+
+    fun resetMusic(tag: String?) = deleteByTag(tag)
+
     companion object {
         @JvmStatic
         val instance: PlayMusicManager by lazy { PlayMusicManager() }

@@ -38,6 +38,8 @@ class SpannableHelper private constructor(private val view: TextView, private va
 
     fun setOnTextClickListener(listener: TextClickListener?): SpannableHelper = setClickListener(listener)
 
+    fun setTextClickListener(listener: TextClickListener?): SpannableHelper = setClickListener(listener)
+
     fun setOnClickListener(listener: SpannableClickListener?): SpannableHelper = apply { clickListener = listener }
 
     fun build(): SpannableStringBuilder {
@@ -72,6 +74,8 @@ class SpannableHelper private constructor(private val view: TextView, private va
         }
         return builder
     }
+
+    fun commit(): SpannableStringBuilder = build()
 
     private fun positions(phrase: String): List<Int> {
         val found = ArrayList<Int>()
