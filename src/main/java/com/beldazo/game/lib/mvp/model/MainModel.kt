@@ -57,7 +57,7 @@ class MainModel @Inject constructor(repositoryManager: IRepositoryManager) :
     //签到信息
     override fun requestSign(): Observable<BaseDataBean<SignResult>> =
             mRepositoryManager.obtainRetrofitService(Api::class.java)
-                    .getMySignOn(GetParamsUtill()
+                    .getSignOn(GetParamsUtill()
                             .build()
                     )
 
@@ -106,18 +106,18 @@ class MainModel @Inject constructor(repositoryManager: IRepositoryManager) :
      * The map is forwarded unchanged; the return type is nullable although this expression gives
      * the service result directly.
      */
-    override fun fetchUserInfo(params: MutableMap<String, String>?): Observable<BaseDataBean<UserInfoBean>>? =
+    override fun fetchUserInfo(params: Map<String, String>?): Observable<BaseDataBean<UserInfoBean>>? =
             mRepositoryManager.obtainRetrofitService(Api::class.java)
                     .getUserInfo(params)
 
-    override fun fetchUserProfile(params: MutableMap<String, String>?): Observable<BaseDataBean<UserInfoBean>>? =
+    override fun fetchUserProfile(params: Map<String, String>?): Observable<BaseDataBean<UserInfoBean>>? =
             mRepositoryManager.obtainRetrofitService(Api::class.java).updateUserInfo(params)
 
     override fun fetchGiftList(): Observable<BaseDataBean<GiftData>> =
             mRepositoryManager.obtainRetrofitService(Api::class.java)
                     .getGiftList()
 
-    override fun submitParams(params: MutableMap<String, String>?): Observable<BaseDataBean<ResultBean>>? =
+    override fun submitParams(params: Map<String, String>?): Observable<BaseDataBean<ResultBean>> =
             mRepositoryManager.obtainRetrofitService(Api::class.java)
                     .checkMessageForAll(params)
 }
