@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 
 /**
- * 主线程 Handler：页面用它延时执行任务，finish 时 removeCallbacksAndMessages(null) 清掉未执行的任务。
+ * Posts to the main thread. The screens remove their callbacks (removeCallbacksAndMessages(null))
+ * when they go away, so nothing posted outlives them.
  */
 class WeakHandler : Handler(Looper.getMainLooper())
