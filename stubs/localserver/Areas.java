@@ -14,7 +14,8 @@ final class Areas {
             new VoiceRoutes(),
             new AccountRoutes(),
             new IotRoutes(),
-            new WalletRoutes()
+            new WalletRoutes(),
+            new SocialRoutes()
     );
 
     private Areas() {
