@@ -17,6 +17,7 @@ class GuideAudioInputedItem : Serializable {
     var voiceHouseId: String? = null
     var uploadSnsId: String? = null
     var ivyTitle: String? = null
+    var ivyOwnerNickName: String? = null
     var audioFilePath: String? = null
     var searchInfo: SearchResultInfo? = null
 
