@@ -8,4 +8,6 @@ class RedBagItemBean : Serializable {
     var snsId: String? = null
     var voiceHouseId: String? = null
     var redEnvelopeConnectType: String? = null
+    var userAvatar: String? = null
+    var userNickName: String? = null
 }

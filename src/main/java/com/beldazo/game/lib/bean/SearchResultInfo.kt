@@ -17,6 +17,8 @@ class SearchResultInfo : Serializable, MultiItemEntity {
     var ivyLandscapeCoverUrl: String? = null
     var ivyResolutionRate: String? = null
     var videoSrc: String? = null
+    var audioSrc: String? = null
+    var ivyThumbnailUrl: String? = null
     var videoWidth: Double = 0.0
     var videoHeight: Double = 0.0
     var totalTimeLen: String? = null

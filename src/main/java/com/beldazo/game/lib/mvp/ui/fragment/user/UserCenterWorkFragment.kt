@@ -137,7 +137,7 @@ class UserCenterWorkFragment :
 
     // This sets the row's play-list flag to "1" and rebinds only that row.
     override fun showWorkDetail(position: Int) {
-        mAdapter.data[position].setAlreadyInPlayList("1")
+        mAdapter.data[position].alreadyInPlayList = "1"
         mAdapter.notifyItemChanged(position)
     }
 
