@@ -94,8 +94,8 @@ class UserCenterWorkFragment :
     // presenter straight away.
     override fun onLazyLoad() {
         super.onLazyLoad()
-        ivyOwnerUid = intent?.getStringExtra("key_ivyowner_uid").toString()
-        ivySubId = intent?.getStringExtra("key_ivysubid").toString()
+        ivyOwnerUid = activity?.intent?.getStringExtra("key_ivyowner_uid").toString()
+        ivySubId = activity?.intent?.getStringExtra("key_ivysubid").toString()
         refresh.autoRefresh()
     }
 
@@ -104,11 +104,11 @@ class UserCenterWorkFragment :
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        mPresenter?.loadOwnerList(ivyOwnerUid, ivySubId, false)
+        mPresenter?.getOwnerList(ivyOwnerUid, ivySubId, false)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        mPresenter?.loadOwnerList(ivyOwnerUid, ivySubId, true)
+        mPresenter?.getOwnerList(ivyOwnerUid, ivySubId, true)
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
@@ -148,7 +148,7 @@ class UserCenterWorkFragment :
         mAdapter.notifyItemRemoved(position)
     }
 
-    override fun showLoadFailed(isRefresh: Boolean) {
+    override fun finishWorkRefresh(isRefresh: Boolean) {
         emptyView.visibility = visibilityOf(mAdapter.data.size == 0)
         emptyView.setType(8)
     }
