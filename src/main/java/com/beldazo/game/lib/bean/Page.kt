@@ -18,6 +18,9 @@ class Page : Serializable {
     var videoReplayMode: String = ""
     var ivyOwnerUid: String = ""
 
+    /** The interaction options shown on this page (as the vehicle side's Page carries them). */
+    var buttons: List<InteractOption>? = null
+
     @SerializedName("startPos")
     private var startPos: Int = 0
     private var showImg: String? = null

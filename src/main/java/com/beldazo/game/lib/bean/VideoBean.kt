@@ -108,6 +108,9 @@ data class VideoBean constructor(
     // functions leave it out.
     var isPlay: Boolean = false  //是否已经执行过播放
 
+    // 跑马灯数据 (the feed card's scrolling topics; the server sends them as "marquees").
+    var marquees: List<RelatedOwnerTopic>? = null
+
     // The getter ignores the stored value, so assigning itemType has no effect. It gives 400 only
     // when mode is 2 and swipMode is 0; mode 3, which is also a collection, still gives 300.
     override var itemType: Int = 300
@@ -222,6 +225,11 @@ data class VideoBean constructor(
     }
 
     companion object {
+        // The two list item types itemType gives: a plain work, and a collection (mode 2) that
+        // the play list shows as a header row.
+        const val TYPE_DATA = 300
+        const val TYPE_HEADER = 400
+
         val TYPE_FRIEND_PLAYED = 3
         val TYPE_FRIEND_ATTENTION = 4
 

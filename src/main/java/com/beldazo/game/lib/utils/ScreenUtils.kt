@@ -1,5 +1,6 @@
 package com.beldazo.game.lib.utils
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Point
 import android.view.WindowManager
@@ -59,5 +60,16 @@ object ScreenUtils {
     fun getScreenWidth(context: Context = GameApp.appContext): Int {
         return context.resources.displayMetrics.widthPixels
     }
+
+    /** dp to px, rounded to the nearest pixel (for margins and item spacing). */
+    fun dp2px(context: Context, dp: Float): Int =
+        (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+
+    /** Same as [dp2px]; both names are called. */
+    fun dpToPx(context: Context, dp: Float): Int = dp2px(context, dp)
+
+    /** Whether the activity can still be used: not finishing and not destroyed. */
+    fun isActivityAlive(activity: Activity?): Boolean =
+        activity != null && !activity.isFinishing && !activity.isDestroyed
 
 }

@@ -245,6 +245,33 @@ class BaseRecycleView constructor(context: Context, attrs: AttributeSet?, defSty
     fun getSmartRefresh():SmartRefreshLayout = refresh
     fun getToolBar():BaseToolbar = baseToolbar
 
+    // Screens reach the same parts in property form too (recycleView.headLayout, .smartRefresh,
+    // .recyclerView, .search, .layoutManager). Kotlin keeps the get-functions above for the
+    // screens that call them; these properties carry other JVM names so both forms exist.
+    @get:JvmName("headLayoutView")
+    val headLayout: ConstraintLayout
+        get() = findViewById(R.id.headLayout)
+
+    @get:JvmName("smartRefreshView")
+    val smartRefresh: SmartRefreshLayout
+        get() = findViewById(R.id.refresh)
+
+    @get:JvmName("recyclerViewView")
+    val recyclerView: RecyclerView
+        get() = findViewById(R.id.recycle)
+
+    @get:JvmName("searchView")
+    val search: BaseSearchToolbar
+        get() = findViewById(R.id.baseSearchToolbar)
+
+    @get:JvmName("layoutManagerOfList")
+    @set:JvmName("layoutManagerOfList")
+    var layoutManager: RecyclerView.LayoutManager?
+        get() = recyclerView.layoutManager
+        set(value) {
+            recyclerView.layoutManager = value
+        }
+
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The same id is passed with isRefresh false, so the caller can append a page rather than
         // replace the data.

@@ -162,6 +162,23 @@ class BaseSearchToolbar @JvmOverloads constructor(context: Context, attrs: Attri
         return findViewById(R.id.searchEdit)
     }
 
+    // Screens also use the property form (searchToolbar.edit, .centerLayout, .text = word); these
+    // carry other JVM names so the get/set functions above stay as they are.
+    @get:JvmName("editView")
+    val edit: AppCompatEditText
+        get() = getEdit()
+
+    @get:JvmName("centerLayoutView")
+    val centerLayout: ConstraintLayout
+        get() = getCenterLayout()
+
+    /** The search text; setting it behaves as [setText] (null leaves the field unchanged). */
+    @get:JvmName("textValue")
+    @set:JvmName("textValue")
+    var text: String?
+        get() = getEdit().text?.toString()
+        set(value) = setText(value)
+
     fun hideSoftInput() {
         context?.hideSoftInput(findViewById(R.id.searchEdit))
     }

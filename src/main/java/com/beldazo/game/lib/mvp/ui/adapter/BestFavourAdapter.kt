@@ -37,7 +37,7 @@ class BestFavourAdapter(val type: Int, private val ctx: Context?, list: MutableL
     private fun initSize() {
         // When ctx is null itemHeight stays 0. Otherwise it is (width - 75) / 2 with integer
         // division, so 1080 gives 502.
-        var width: Int = (ctx?.let { ScreenUtils.b(it) }) ?: 0//屏幕宽度
+        var width: Int = (ctx?.let { ScreenUtils.getScreenWidth(it) }) ?: 0//屏幕宽度
         if (ctx != null) {
             val marginRight = 75
             width -= marginRight

@@ -40,7 +40,7 @@ class CompAdapter(private val ctx: Context?, data: MutableList<VideoBean>?) :
         // A marquee TextView only scrolls while it is selected.
         tvMarquee.isSelected = true
 
-        LogUtils.debugInfo("RecomAdapter buttons = "+item.getCurrPage()?.buttons)
+        LogUtils.debugInfo("RecomAdapter buttons = "+item.currPage?.buttons)
 
         // Set again on every bind, so the listener always acts on this row's item and views.
         thumbsLayout.setOnClickListener(object:View.OnClickListener{
