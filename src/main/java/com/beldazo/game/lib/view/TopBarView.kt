@@ -6,7 +6,9 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
 import com.beldazo.game.lib.listener.TopbarClick
 
 /** A page's top bar: a back icon on the left, the title in the middle and a text button on the right. */
@@ -45,5 +47,10 @@ class TopBarView @JvmOverloads constructor(
         leftIv.setOnClickListener { click?.onLeftClick() }
         titleTv.setOnClickListener { click?.onTitleClick() }
         rightTv.setOnClickListener { click?.onRightClick() }
+    }
+
+    /** The title's colour, from a colour resource. */
+    fun setTitleColor(@ColorRes colorRes: Int) {
+        titleTv.setTextColor(ContextCompat.getColor(context, colorRes))
     }
 }

@@ -101,8 +101,8 @@ val Float.px: Float
 /** Pixels written as sp (the size a text given in pixels has in sp). */
 fun Float.toSp(): Float = this / GameApp.getAppContext().resources.displayMetrics.scaledDensity
 
-/** Pixels as dp. */
-fun toDp(px: Float): Float = px / density
+/** Pixels as whole dp (the auth page's sizes are whole dp). */
+fun toDp(px: Float): Int = (px / density).toInt()
 
 // Resources set on views.
 

@@ -27,13 +27,13 @@ class PrivateTalkDialog : BaseBottomDialog(),
 
 
     private fun initViews(view: View) {
-        getCachedView<TextView>(R.id.cancelTv)!!.setOnClickListener(this)
-        getCachedView<TextView>(R.id.allUserTv)!!.setOnClickListener(this)
-        getCachedView<TextView>(R.id.closeTv)!!.setOnClickListener(this)
-        getCachedView<TextView>(R.id.closeTipTv)!!.setOnClickListener(this)
+        getCachedView(R.id.cancelTv)!!.setOnClickListener(this)
+        getCachedView(R.id.allUserTv)!!.setOnClickListener(this)
+        getCachedView(R.id.closeTv)!!.setOnClickListener(this)
+        getCachedView(R.id.closeTipTv)!!.setOnClickListener(this)
         val open = MMKVStoreUtils.instance().getP("allow_private_talk", true)
-        getCachedView<ImageView>(R.id.allUserIv)!!.visibility = open.toVisibility()
-        getCachedView<ImageView>(R.id.closeIv)!!.visibility = (!open).toVisibility()
+        getCachedView(R.id.allUserIv)!!.visibility = open.toVisibility()
+        getCachedView(R.id.closeIv)!!.visibility = (!open).toVisibility()
     }
 
     override fun onClick(v: View?) {
@@ -43,14 +43,14 @@ class PrivateTalkDialog : BaseBottomDialog(),
             }
             R.id.allUserTv -> {
                 MMKVStoreUtils.instance().put("allow_private_talk",true)
-                getCachedView<ImageView>(R.id.allUserIv)!!.visibility = true.toVisibility()
-                getCachedView<ImageView>(R.id.closeIv)!!.visibility = false.toVisibility()
+                getCachedView(R.id.allUserIv)!!.visibility = true.toVisibility()
+                getCachedView(R.id.closeIv)!!.visibility = false.toVisibility()
                 dismiss()
             }
             R.id.closeTv,R.id.closeTipTv -> {
                 MMKVStoreUtils.instance().put("allow_private_talk",false)
-                getCachedView<ImageView>(R.id.allUserIv)!!.visibility = false.toVisibility()
-                getCachedView<ImageView>(R.id.closeIv)!!.visibility = true.toVisibility()
+                getCachedView(R.id.allUserIv)!!.visibility = false.toVisibility()
+                getCachedView(R.id.closeIv)!!.visibility = true.toVisibility()
                 dismiss()
             }
         }
@@ -109,21 +109,4 @@ class PrivateTalkDialog : BaseBottomDialog(),
         super.onStart()
     }
 
-    var viewCache: MutableMap<Int, View> = mutableMapOf()
-
-    override fun clearViewCache() {
-        viewCache.clear()
-    }
-
-    // 先查缓存，没有再从根视图查找并缓存
-    inline fun <reified T : View> getCachedView(id: Int): T? {
-        var view = viewCache[id]
-        if (view == null) {
-            view = getView()?.findViewById(id)
-            if (view != null) {
-                viewCache[id] = view
-            }
-        }
-        return view as T?
-    }
 }

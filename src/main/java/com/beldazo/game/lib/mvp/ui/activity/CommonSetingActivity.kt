@@ -3,6 +3,7 @@ package com.beldazo.game.lib.mvp.ui.activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
+import android.widget.CompoundButton
 import com.gyf.immersionbar.ImmersionBar
 import com.igexin.sdk.PushManager
 import com.jess.arms.base.BaseActivity
@@ -161,7 +162,7 @@ class CommonSetingActivity : BaseActivity<AccountPresenter>(), AccountContract.V
 
     private fun handleMessageSwitch(
         activity: CommonSetingActivity,
-        button: SwitchButton,
+        button: CompoundButton,
         checked: Boolean
     ) {
         //是否允许消息推送
@@ -182,7 +183,7 @@ class CommonSetingActivity : BaseActivity<AccountPresenter>(), AccountContract.V
     }
 
     private fun handleYoungModeSwitch(
-        button: SwitchButton,
+        button: CompoundButton,
         checked: Boolean
     ) {
         // Unlike the push flag, young mode is stored directly: 1 means on, 0 means off.

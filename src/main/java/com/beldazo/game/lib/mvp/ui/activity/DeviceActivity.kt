@@ -28,7 +28,7 @@ class DeviceActivity : BaseActivity<DevicePresenter>(), DeviceContract.View, Bas
 
 
     private lateinit var mAdapter: DeviceAdapter
-    override fun getAdapter2(recycleViewId: Int): BaseMultiItemQuickAdapter<*, *> {
+    override fun getAdapter(recycleViewId: Int): BaseMultiItemQuickAdapter<*, *> {
         return mAdapter
     }
 

@@ -96,7 +96,7 @@ abstract class IdCheckBaseFragment<P : IPresenter> : BaseFragment<P>(),
     protected fun showLoadingDialog() {
         // The dialog is created once and then reused.
         if (loadingDialog == null) {
-            loadingDialog = LoadingDialogUtils.getInstance()?.createDialog(context, getString(R.string.loading_wait_tip))
+            loadingDialog = LoadingDialogUtils.getInstance()?.createDialog(requireContext(), getString(R.string.loading_wait_tip))
         }
         // Avoids calling show on a dialog that is already visible.
         if (loadingDialog?.isShowing == true) {
