@@ -65,7 +65,7 @@ class HomePagerAdapter(
                 // that doesn't match yields null and is skipped.
                 if (it != SECOND_RECOM_POSITION) {
                     //invisible
-                    (registeredFragments.get(SECOND_RECOM_POSITION) as? BaseFragment)?.invokInvisible()
+                    (registeredFragments.get(SECOND_RECOM_POSITION) as? BaseFragment<*>)?.invokInvisible()
                     (registeredFragments.get(SECOND_RECOM_POSITION) as? BaseMvvmFragment)?.invokInvisible()
                 }
             }
@@ -73,7 +73,7 @@ class HomePagerAdapter(
             visibleIndex.let {
                 if (it != VISITOR_POSITION) {
                     //invisible
-                    (registeredFragments.get(VISITOR_POSITION) as? BaseFragment)?.invokInvisible()
+                    (registeredFragments.get(VISITOR_POSITION) as? BaseFragment<*>)?.invokInvisible()
                     (registeredFragments.get(VISITOR_POSITION) as? BaseMvvmFragment)?.invokInvisible()
                 }
             }
@@ -81,14 +81,14 @@ class HomePagerAdapter(
             visibleIndex.let {
                 if (it != FIRST_RECOM_POSITION) {
                     //invisible
-                    (registeredFragments.get(FIRST_RECOM_POSITION) as? BaseFragment)?.invokInvisible()
+                    (registeredFragments.get(FIRST_RECOM_POSITION) as? BaseFragment<*>)?.invokInvisible()
                     (registeredFragments.get(FIRST_RECOM_POSITION) as? BaseMvvmFragment)?.invokInvisible()
                 }
             }
 
             //visible
             if (visibleIndex == FIRST_RECOM_POSITION) {
-                (registeredFragments.get(FIRST_RECOM_POSITION) as? BaseFragment)?.invokVisible(
+                (registeredFragments.get(FIRST_RECOM_POSITION) as? BaseFragment<*>)?.invokVisible(
                     visibleIndex
                 )
                 (registeredFragments.get(FIRST_RECOM_POSITION) as? BaseMvvmFragment)?.invokVisible(
@@ -98,7 +98,7 @@ class HomePagerAdapter(
 
             //visible
             if (visibleIndex == SECOND_RECOM_POSITION) {
-                (registeredFragments.get(SECOND_RECOM_POSITION) as? BaseFragment)?.invokVisible(
+                (registeredFragments.get(SECOND_RECOM_POSITION) as? BaseFragment<*>)?.invokVisible(
                     visibleIndex
                 )
                 (registeredFragments.get(SECOND_RECOM_POSITION) as? BaseMvvmFragment)?.invokVisible(
@@ -108,7 +108,7 @@ class HomePagerAdapter(
 
             //visible
             if (visibleIndex == VISITOR_POSITION) {
-                (registeredFragments.get(VISITOR_POSITION) as? BaseFragment)?.invokVisible(
+                (registeredFragments.get(VISITOR_POSITION) as? BaseFragment<*>)?.invokVisible(
                     visibleIndex
                 )
                 (registeredFragments.get(VISITOR_POSITION) as? BaseMvvmFragment)?.invokVisible(
@@ -119,7 +119,7 @@ class HomePagerAdapter(
             visibleIndex.let {
                 if (it != 1) {
                     //invisible
-                    (registeredFragments.get(SECOND_RECOM_POSITION) as? BaseFragment)?.invokInvisible()
+                    (registeredFragments.get(SECOND_RECOM_POSITION) as? BaseFragment<*>)?.invokInvisible()
                     (registeredFragments.get(SECOND_RECOM_POSITION) as? BaseMvvmFragment)?.invokInvisible()
                 }
             }
@@ -127,14 +127,14 @@ class HomePagerAdapter(
             visibleIndex.let {
                 if (it != 0) {
                     //invisible
-                    (registeredFragments.get(FIRST_RECOM_POSITION) as? BaseFragment)?.invokInvisible()
+                    (registeredFragments.get(FIRST_RECOM_POSITION) as? BaseFragment<*>)?.invokInvisible()
                     (registeredFragments.get(FIRST_RECOM_POSITION) as? BaseMvvmFragment)?.invokInvisible()
                 }
             }
 
             //visible
             if (visibleIndex == 0) {
-                (registeredFragments.get(FIRST_RECOM_POSITION) as? BaseFragment)?.invokVisible(
+                (registeredFragments.get(FIRST_RECOM_POSITION) as? BaseFragment<*>)?.invokVisible(
                     visibleIndex
                 )
                 (registeredFragments.get(FIRST_RECOM_POSITION) as? BaseMvvmFragment)?.invokVisible(
@@ -144,7 +144,7 @@ class HomePagerAdapter(
 
             //visible
             if (visibleIndex == 1) {
-                (registeredFragments.get(SECOND_RECOM_POSITION) as? BaseFragment)?.invokVisible(
+                (registeredFragments.get(SECOND_RECOM_POSITION) as? BaseFragment<*>)?.invokVisible(
                     visibleIndex
                 )
                 (registeredFragments.get(SECOND_RECOM_POSITION) as? BaseMvvmFragment)?.invokVisible(
@@ -232,7 +232,7 @@ class HomePagerAdapter(
         for (i in 0 until registeredFragments.size()) {
             val key = registeredFragments.keyAt(i)
             val fragment = registeredFragments.valueAt(i)
-            (fragment as? BaseFragment)?.invokInvisible()
+            (fragment as? BaseFragment<*>)?.invokInvisible()
             (fragment as? BaseMvvmFragment)?.invokInvisible()
         }
     }
@@ -246,7 +246,7 @@ class HomePagerAdapter(
         if (MMKVStoreUtils.instance.tabMode() == 0) {
             //visible
             if (visibleIndex == SECOND_RECOM_POSITION) {
-                (registeredFragments.get(SECOND_RECOM_POSITION) as? BaseFragment)?.invokVisible(
+                (registeredFragments.get(SECOND_RECOM_POSITION) as? BaseFragment<*>)?.invokVisible(
                     visibleIndex
                 )
                 (registeredFragments.get(SECOND_RECOM_POSITION) as? BaseMvvmFragment)?.invokVisible(
@@ -256,7 +256,7 @@ class HomePagerAdapter(
 
             //visible
             if (visibleIndex == FIRST_RECOM_POSITION) {
-                (registeredFragments.get(FIRST_RECOM_POSITION) as? BaseFragment)?.invokVisible(
+                (registeredFragments.get(FIRST_RECOM_POSITION) as? BaseFragment<*>)?.invokVisible(
                     visibleIndex
                 )
                 (registeredFragments.get(FIRST_RECOM_POSITION) as? BaseMvvmFragment)?.invokVisible(
@@ -266,7 +266,7 @@ class HomePagerAdapter(
 
             //visible
             if (visibleIndex == VISITOR_POSITION) {
-                (registeredFragments.get(VISITOR_POSITION) as? BaseFragment)?.invokVisible(
+                (registeredFragments.get(VISITOR_POSITION) as? BaseFragment<*>)?.invokVisible(
                     visibleIndex
                 )
                 (registeredFragments.get(VISITOR_POSITION) as? BaseMvvmFragment)?.invokVisible(
@@ -276,7 +276,7 @@ class HomePagerAdapter(
         } else {
             //visible
             if (visibleIndex == 1) {
-                (registeredFragments.get(SECOND_RECOM_POSITION) as? BaseFragment)?.invokVisible(
+                (registeredFragments.get(SECOND_RECOM_POSITION) as? BaseFragment<*>)?.invokVisible(
                     visibleIndex
                 )
                 (registeredFragments.get(SECOND_RECOM_POSITION) as? BaseMvvmFragment)?.invokVisible(
@@ -286,7 +286,7 @@ class HomePagerAdapter(
 
             //visible
             if (visibleIndex == 0) {
-                (registeredFragments.get(FIRST_RECOM_POSITION) as? BaseFragment)?.invokVisible(
+                (registeredFragments.get(FIRST_RECOM_POSITION) as? BaseFragment<*>)?.invokVisible(
                     visibleIndex
                 )
                 (registeredFragments.get(FIRST_RECOM_POSITION) as? BaseMvvmFragment)?.invokVisible(
