@@ -77,9 +77,4 @@ class TopBarView @JvmOverloads constructor(
         titleTv.setOnClickListener { click?.onTitleClick() }
         rightTv.setOnClickListener { click?.onRightClick() }
     }
-
-    /** The title's colour, from a colour resource. */
-    fun setTitleColor(@ColorRes colorRes: Int) {
-        titleTv.setTextColor(ContextCompat.getColor(context, colorRes))
-    }
 }
