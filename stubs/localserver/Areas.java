@@ -13,7 +13,9 @@ final class Areas {
             new VehicleRoutes(),
             new VoiceRoutes(),
             new AccountRoutes(),
-            new IotRoutes()
+            new IotRoutes(),
+            new WalletRoutes(),
+            new SocialRoutes()
     );
 
     private Areas() {

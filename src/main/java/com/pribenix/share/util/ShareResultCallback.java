@@ -1,0 +1,10 @@
+package com.pribenix.share.util;
+
+/** How a share to another app ended. */
+public interface ShareResultCallback {
+    void onSuccess();
+
+    void onCancel();
+
+    void onError();
+}
