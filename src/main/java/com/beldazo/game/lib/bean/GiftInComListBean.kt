@@ -7,6 +7,7 @@ class GiftInComListBean : Serializable {
     var nickName: String? = null
     var avatar: String? = null
     var giftName: String? = null
+    var giftIcon: String? = null
     var giftCount: String? = null
     var createTime: String? = null
 }

@@ -76,7 +76,7 @@ class GiftInComeListPresenter @Inject constructor(model: GiftInComeListContract.
         entity.body?.apply {
             // snsId is compared as a string, so only gifts to the current user reload the list
             // from page 1.
-            if (beRewardSnsId == ALoginUtil.snsId.toString()) {
+            if (beRewardSnsId == ALoginUtil.getSnsId().toString()) {
                 getInComeGiftList(true)
             }
         }
@@ -84,12 +84,12 @@ class GiftInComeListPresenter @Inject constructor(model: GiftInComeListContract.
 
 
     private fun showGiftAnimation(entity: IMExt.GiftContent) {
-        mRootView?.svgaView?.apply {
+        mRootView?.getSvgaView()?.apply {
             entity.body?.let {
                 // The animation plays only when giftShowType is 2 and the receiver is the current
                 // user. If the "2" entry in svgData is missing, the cast throws, and the catch in
                 // handleReceivedMessage drops the message.
-                if (it.giftShowType == 2 && it.beRewardSnsId == ALoginUtil.snsId.toString()) {
+                if (it.giftShowType == 2 && it.beRewardSnsId == ALoginUtil.getSnsId().toString()) {
                     val url = formatUrl(it.svgData?.get("2") as String)
                     addUrl(url.orEmpty(),
                         it.realNumber,
@@ -109,7 +109,7 @@ class GiftInComeListPresenter @Inject constructor(model: GiftInComeListContract.
     fun getInComeGiftList(isRefresh: Boolean) {
         // A refresh restarts paging at 1.
         if (isRefresh) page = 1
-        mModel?.fetchGiftInComeList(mRootView?.houseId.orEmpty())
+        mModel?.fetchGiftInComeList(mRootView?.getHouseId().orEmpty())
             ?.compose(RxSchedulersHelper.bindToView(mRootView))
             ?.subscribe(RxSchedulersHelper.createObserver(
                 errorHandler = mErrorHandler,

@@ -82,13 +82,13 @@ constructor(model: SendGiftContract.Model, rootView: SendGiftContract.View)
             emojiShow = "show"
             giftName = giftBean?.giftName
             giftIcon = giftBean?.giftIcon
-            this.giftSvgaUrl = data.showPicAlias
+            this.giftSvgaUrl = data.showPic
             // If the result or its count is null, Kotlin's toString stores the text "null" here.
             rewardGiftCount = giftBean?.rewardGiftCount.toString()
             giftId = giftBean?.giftId
-            cost = data.scoreAlias
+            cost = data.score
             // Big gifts are sent with type 2 and all others with 1. showSvgGift plays only type 2.
-            giftShowType = if (data.isBigAlias) 2 else 1
+            giftShowType = if (data.isBig) 2 else 1
             // realNumber is the count the sender picked, while rewardGiftCount comes from the
             // server result.
             realNumber = number
@@ -102,13 +102,13 @@ constructor(model: SendGiftContract.Model, rootView: SendGiftContract.View)
     // 仅遍历读取, 不修改选中状态
     private fun clearSelection(mList: ArrayList<SendGiftData>) {
         for (i in mList.indices) {
-            mList[i].isBigAlias
+            mList[i].isBig
         }
     }
 
     // Does nothing when the view has no SVGA view or the message has no body.
     private fun showSvgGift(giftBean: IMExt.GiftContent) {
-        mRootView?.svgaView?.let { svgView ->
+        mRootView?.getSvgaView()?.let { svgView ->
             giftBean.body?.apply {
                 if(giftShowType == 2) {
                     val svgResult = toSvgUrl(svgData?.get("2") as String)
@@ -125,7 +125,7 @@ constructor(model: SendGiftContract.Model, rootView: SendGiftContract.View)
         Timber.d("RTM_LOCAL_SEND=\n$message")
         // The message is parsed twice. The first pass reads only the type, and only
         // "subscriberZoneSendGift" gets the full parse. Every other type is ignored.
-        val type = Gson().fromJson<Content>(message, Content::class.java).type
+        val type = Gson().fromJson<Content<Any>>(message, Content::class.java).type
         when (type) {
             "subscriberZoneSendGift" -> {
                 val giftBean = Gson().fromJson<IMExt.GiftContent>(message, IMExt.GiftContent::class.java)
@@ -144,7 +144,7 @@ constructor(model: SendGiftContract.Model, rootView: SendGiftContract.View)
         // A message that fails to parse is printed and dropped rather than thrown on the UI
         // thread.
         try {
-            val type = Gson().fromJson<Content>(message, Content::class.java).type
+            val type = Gson().fromJson<Content<Any>>(message, Content::class.java).type
             when (type) {
                 "subscriberZoneSendGift" -> {
                     val giftBean = Gson().fromJson<IMExt.GiftContent>(message, IMExt.GiftContent::class.java)
@@ -163,7 +163,7 @@ constructor(model: SendGiftContract.Model, rootView: SendGiftContract.View)
     private fun showFloatGift(giftBean: IMExt.GiftContent) {
         // A message without a body shows nothing.
         val s = giftBean.body ?: return
-        mRootView?.giftFloatBackground?.let {
+        mRootView?.getGiftFloatBackground()?.let {
             if (0 == it.childCount) //pass on empty container
                 return
             it.addItem(s, true)
@@ -180,7 +180,7 @@ constructor(model: SendGiftContract.Model, rootView: SendGiftContract.View)
 
     // Runs before super.onDestroy, so mRootView is still read here to release the float view.
     override fun onDestroy() {
-        mRootView?.giftFloatBackground?.release()
+        mRootView?.getGiftFloatBackground()?.release()
         chatRoomManager.removeListener(this)
         super.onDestroy()
     }
@@ -219,7 +219,7 @@ constructor(model: SendGiftContract.Model, rootView: SendGiftContract.View)
                             val data = SendGiftData().apply {
                                 score = bean.cost
                                 name = bean.giftName
-                                setIsScore(bean.giftType == 1)
+                                isScore = bean.giftType == 1
                                 isChoice = false
                                 id = bean.giftId
                                 giftPic = bean.giftImage
@@ -260,8 +260,8 @@ constructor(model: SendGiftContract.Model, rootView: SendGiftContract.View)
     fun sendGift(houseId: String?, data: SendGiftData, count: Int, beRewardedSnsId: String, beRewardedRole: String, snsId: String) {
         // With no house id, no request is made and the user gets no feedback.
         houseId ?: return
-        mModel?.sendGift(houseId, data.idAlias, data.giftTypeValue.toString(),
-                data.scoreAlias.toString(), count, beRewardedSnsId)?.compose(RxSchedulersHelper.bindView(mRootView))?.subscribe(
+        mModel?.sendGift(houseId, data.id, data.giftType.toString(),
+                data.score.toString(), count, beRewardedSnsId)?.compose(RxSchedulersHelper.bindView(mRootView))?.subscribe(
                 RxSchedulersHelper.subscribeWithHandler(mErrorHandler, { result: SendGiftResult? ->
                     val success = result?.result == 1
                     if (success) {

@@ -42,6 +42,8 @@ class ImageLoader private constructor() {
 
     fun load(view: ImageView, url: String?) = loadImage(view, url)
 
+    fun load(view: ImageView, url: String?, @DrawableRes placeholder: Int) = loadImageWithPlaceholder(view, url, placeholder)
+
     fun load(context: Context?, url: Any?, placeholder: Drawable?, view: ImageView) =
         loadImage(context, url, placeholder, view)
 

@@ -123,10 +123,10 @@ class GiftInComeListActivity : BaseActivity<GiftInComeListPresenter>(),
     }
 
     override fun requestData(recycleId: Int, isRefresh: Boolean) {
-        mPresenter?.requestGiftInComeList(isRefresh)
+        mPresenter?.getInComeGiftList(isRefresh)
     }
 
-    override fun getAdapter2(recycleId: Int): GiftIncomListAdapter? = adapter
+    override fun getAdapter(recycleId: Int): GiftIncomListAdapter? = adapter
     // A missing or null extra becomes an empty string for the presenter.
     override fun getHouseId(): String = houseId ?: ""
 
@@ -135,7 +135,7 @@ class GiftInComeListActivity : BaseActivity<GiftInComeListPresenter>(),
         adapter = GiftIncomListAdapter(mutableListOf())
 
         // Pull-up loading is off; new data comes in through refresh.
-        recyclerView.smartRefresh.setEnableLoadMore(false)
+        recyclerView.getSmartRefresh().setEnableLoadMore(false)
         recyclerView.init(this)
         recyclerView.autoRefresh()
 

@@ -348,7 +348,7 @@ class SendGiftActivity : BaseActivity<SendGiftPresenter>(),
         }
     }
 
-    override fun setGiftList(
+    override fun showGiftList(
         list: ArrayList<SendGiftData>,
         numList: ArrayList<SendGiftNumberListView.Data>
     ) {
@@ -402,7 +402,7 @@ class SendGiftActivity : BaseActivity<SendGiftPresenter>(),
         }
     }
 
-    override fun showCoinAndGold(coin: Long, gold: Long) {
+    override fun updateBalance(coin: Long, gold: Long) {
         this.coin = coin
         this.gold = gold
 
@@ -417,7 +417,7 @@ class SendGiftActivity : BaseActivity<SendGiftPresenter>(),
     }
 
     // 旧选中的，之前选中位置改为不选择
-    override fun onGiftSelected(position: Int) {
+    override fun onItemClick(position: Int) {
         // Out-of-range positions are ignored. The old choice flag is cleared and that row
         // refreshed before the new position is stored.
         if (position < 0 || position >= gifts.size) {
@@ -430,18 +430,22 @@ class SendGiftActivity : BaseActivity<SendGiftPresenter>(),
         sendPosition = position
     }
 
-    override fun sendBigGift(position: Int) {
+    override fun onItemLongClick(position: Int) {
         Timber.d("送大礼了======")
         // 选中的大图位置
         sendPosition = position
         sendGift()
     }
 
+    override fun dismissGiftDialog() {
+        finish()
+    }
+
     override fun refreshCoinAndGold() {
         mPresenter?.loadCoinAndGold()
     }
 
-    override fun getGiftFloatView(): GiftFloatBackgroundView {
+    override fun getGiftFloatBackground(): GiftFloatBackgroundView {
         return giftFLoatView
     }
 
