@@ -36,8 +36,8 @@ final class UserRoutes implements Area {
             }
         }
         String gender = req.param("gender");
-        if (gender != null && !gender.matches("[012]")) {
-            throw new ApiError(ApiError.BAD_INPUT, "gender must be 0, 1 or 2", "性别有误");
+        if (gender != null && !gender.matches("[012]|-1")) {
+            throw new ApiError(ApiError.BAD_INPUT, "gender must be 0, 1, 2 or -1", "性别有误");
         }
         String birthday = req.param("birthday");
         if (birthday != null && !birthday.isEmpty()) {

@@ -26,6 +26,8 @@ public class WheelView extends View {
     private int textColorCenter = 0xFF2A2A2A;
     private int textColorOut = 0xFFA8A8A8;
     private boolean alphaGradient;
+    private int textXOffset;
+    private boolean centerLabel;
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint dividerPaint = new Paint();
     private float dragStartY;
@@ -105,6 +107,18 @@ public class WheelView extends View {
         invalidate();
     }
 
+    /** Whether the label shows on the chosen item only (true) or on every item (false, the default). */
+    public void isCenterLabel(boolean centerLabel) {
+        this.centerLabel = centerLabel;
+        invalidate();
+    }
+
+    /** Moves the items' text sideways by this many pixels. */
+    public void setTextXOffset(int textXOffset) {
+        this.textXOffset = textXOffset;
+        invalidate();
+    }
+
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.onItemSelectedListener = listener;
     }
@@ -121,7 +135,8 @@ public class WheelView extends View {
     private String textAt(int index) {
         Object item = adapter.getItem(index);
         String text = item == null ? "" : String.valueOf(item);
-        return label == null || label.isEmpty() ? text : text + label;
+        boolean labelled = label != null && !label.isEmpty() && (!centerLabel || index == currentItem);
+        return labelled ? text + label : text;
     }
 
     @Override
@@ -156,7 +171,7 @@ public class WheelView extends View {
                 textPaint.setAlpha(Math.max(40, 255 - 60 * Math.abs(offset)));
             }
             float baseline = centerY + offset * h - (fm.ascent + fm.descent) / 2;
-            canvas.drawText(textAt(index), getWidth() / 2f, baseline, textPaint);
+            canvas.drawText(textAt(index), getWidth() / 2f + textXOffset, baseline, textPaint);
         }
     }
 

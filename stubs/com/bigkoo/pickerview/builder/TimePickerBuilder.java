@@ -21,6 +21,8 @@ public class TimePickerBuilder {
     public CustomListener customListener;
     public boolean[] type = {true, true, true, false, false, false};
     public String[] labels = {"", "", "", "", "", ""};
+    public int[] textXOffsets = new int[6];
+    public boolean centerLabel = true;
     public int itemsVisibleCount = 7;
     public float lineSpacingMultiplier = 1.6f;
     public boolean alphaGradient;
@@ -60,6 +62,18 @@ public class TimePickerBuilder {
 
     public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
         this.labels = new String[]{year, month, day, hours, mins, seconds};
+        return this;
+    }
+
+    /** Moves the text of each wheel (year, month, day, hour, minute, second) sideways. */
+    public TimePickerBuilder setTextXOffset(int year, int month, int day, int hours, int mins, int seconds) {
+        this.textXOffsets = new int[]{year, month, day, hours, mins, seconds};
+        return this;
+    }
+
+    /** Whether the unit label shows on the chosen item only (true) or on every item. */
+    public TimePickerBuilder isCenterLabel(boolean centerLabel) {
+        this.centerLabel = centerLabel;
         return this;
     }
 

@@ -86,6 +86,8 @@ public class TimePickerView {
             w.setTextColorCenter(options.textColorCenter);
             w.setTextColorOut(options.textColorOut);
             w.setAlphaGradient(options.alphaGradient);
+            w.setTextXOffset(options.textXOffsets[i]);
+            w.isCenterLabel(options.centerLabel);
             w.setOnItemSelectedListener(index -> onWheelChanged());
         }
         Calendar initial = options.date != null ? (Calendar) options.date.clone() : Calendar.getInstance();

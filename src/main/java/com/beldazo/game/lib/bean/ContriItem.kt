@@ -9,4 +9,5 @@ class ContriItem : Serializable {
     var ivyThumbnailUrl: String? = null
     var status: String? = null
     var createTime: String? = null
+    var timeLength: String? = null
 }

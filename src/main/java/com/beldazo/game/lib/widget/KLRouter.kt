@@ -125,6 +125,12 @@ object KLRouter {
         context.startActivity(intent)
     }
 
+    /** Opens a voice house (a notice's room link). */
+    fun startRoom(context: Context, voiceHouseId: String) = openSpecifiedHouse(context, voiceHouseId)
+
+    /** Opens a voice house the user was invited to as a guest host. */
+    fun startGuestHostRoom(context: Context, voiceHouseId: String) = openInvitePage(context, voiceHouseId)
+
     /**
      * 好友邀请进房
      */

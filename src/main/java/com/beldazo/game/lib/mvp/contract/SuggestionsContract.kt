@@ -12,7 +12,7 @@ interface SuggestionsContract {
         /**
          * 提交意见反馈
          */
-        fun submitFeedback(type : String, content : String, phoneNum : String, filePathList : ArrayList<String>): Observable<BaseDataBean<BaseResult>>
+        fun submitFeedback(type : String, content : String, phoneNum : String, filePathList : ArrayList<String>): Observable<BaseDataBean<BaseResult?>>
 
     }
 

@@ -7,6 +7,7 @@ import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.beldazo.game.lib.api.Api
+import com.beldazo.game.lib.api.ApiService
 import com.beldazo.game.lib.bean.AlarmOpenBean
 import com.beldazo.game.lib.bean.BaseDataBean
 import com.beldazo.game.lib.bean.BaseResult
@@ -35,9 +36,9 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     // needCustomize is always sent as "1".
     override fun getTimeCloseList(): Observable<BaseDataBean<List<TimeCloseBean>>> {
         return mRepositoryManager
-                .obtainRetrofitService(Api::class.java)
+                .obtainRetrofitService(ApiService::class.java)
                 .getTimingClose(GetParamsUtill()
-                        .put("sessionId", TimeCloseManager.getSessionId())
+                        .put("sessionId", TimeCloseManager.sessionId)
                         .put("needCustomize", "1")
                         .toMap()
                 )
@@ -45,7 +46,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     override fun getAlarmList(): Observable<BaseDataBean<List<AlarmOpenBean>>> {
         return mRepositoryManager
-                .obtainRetrofitService(Api::class.java)
+                .obtainRetrofitService(ApiService::class.java)
                 .getTimingOpen(GetParamsUtill().toMap())
     }
 
@@ -94,7 +95,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
         return mRepositoryManager
                 .obtainRetrofitService(Api::class.java)
                 .setTimingClose(GetParamsUtill()
-                        .put("sessionId", TimeCloseManager.getSessionId())
+                        .put("sessionId", TimeCloseManager.sessionId)
                         .put("type", type.toString())
                         .put("closeId", closeId)
                         .put("customizeCloseTime", customizeCloseTime)

@@ -7,6 +7,7 @@ import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.beldazo.game.lib.api.Api
+import com.beldazo.game.lib.api.ApiService
 import com.beldazo.game.lib.bean.BaseDataBean
 import com.beldazo.game.lib.bean.CommInfo
 import com.beldazo.game.lib.bean.UploadInfo
@@ -45,6 +46,6 @@ class ContributeModel @Inject constructor(repositoryManager: IRepositoryManager)
      * params is passed to submitCustomizedVideo unchanged, null included.
      */
     override fun fetchContributeInfo(params: Map<String, String>?): Observable<BaseDataBean<CommInfo>>? {
-        return mRepositoryManager.obtainRetrofitService(Api::class.java).submitCustomizedVideo(params)
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).submitCustomizedVideo(params)
     }
 }

@@ -30,9 +30,9 @@ class DownTimeCloseModel @Inject constructor(repositoryManager: IRepositoryManag
      * sessionId is read on each call, so the list follows the current session. needCustomize is
      * always "0" here.
      */
-    override fun fetchTimeCloseList(): Observable<BaseDataBean<List<TimeCloseBean>>> =
+    override fun fetchTimeCloseList(): Observable<BaseDataBean<MutableList<TimeCloseBean>>> =
         mRepositoryManager.obtainRetrofitService(Api::class.java).getTimingClose(
-            GetParamsUtill().add("sessionId", TimeCloseManager.sessionId()).add("needCustomize", "0").build()
+            GetParamsUtill().add("sessionId", TimeCloseManager.sessionId).add("needCustomize", "0").build()
         )
 
     /**
@@ -45,7 +45,7 @@ class DownTimeCloseModel @Inject constructor(repositoryManager: IRepositoryManag
         customizeCloseTime: String
     ): Observable<BaseDataBean<BaseResult>> =
         mRepositoryManager.obtainRetrofitService(Api::class.java).setTimingClose(
-            GetParamsUtill().add("sessionId", TimeCloseManager.sessionId())
+            GetParamsUtill().add("sessionId", TimeCloseManager.sessionId)
                 .add("type", type.toString())
                 .add("closeId", closeId)
                 .add("customizeCloseTime", customizeCloseTime)

@@ -7,6 +7,7 @@ import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.beldazo.game.lib.api.Api
+import com.beldazo.game.lib.api.ApiService
 import com.beldazo.game.lib.bean.BaseDataBean
 import com.beldazo.game.lib.bean.UploadInfo
 import com.beldazo.game.lib.mvp.contract.FestivalContract
@@ -37,6 +38,6 @@ class FestivalModel @Inject constructor(repositoryManager: IRepositoryManager) :
      * here.
      */
     override fun uploadFestivalFile(path: MultipartBody.Part, map: Map<String, Float>): Observable<BaseDataBean<UploadInfo>>? {
-         return mRepositoryManager.obtainRetrofitService(Api::class.java).uploadVoice(path, map)
+         return mRepositoryManager.obtainRetrofitService(ApiService::class.java).uploadVoice(path, map)
     }
 }

@@ -6,6 +6,7 @@ import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.beldazo.game.lib.api.Api
+import com.beldazo.game.lib.api.ApiService
 import com.beldazo.game.lib.bean.BaseDataBean
 import com.beldazo.game.lib.mvp.contract.NoticeDetailContract
 import com.beldazo.game.lib.mvp.ui.adapter.message.MessageInfo
@@ -28,7 +29,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     // Page size is fixed at 10. The page is sent as its decimal string, and isRefresh is sent as
     // needRefresh "1" or "0".
     override fun fetchNoticeMessages(page: Int, id: String?, isRefresh: Boolean): Observable<BaseDataBean<List<MessageInfo>>> {
-        return mRepositoryManager.obtainRetrofitService(Api::class.java)
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java)
                 .pullMessageByOwner(GetParamsUtill().put("pageSize", "10")
                         .put("page", page.toString())
                         .put("ownerUid", id)

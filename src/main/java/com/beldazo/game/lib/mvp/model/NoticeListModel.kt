@@ -6,6 +6,7 @@ import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.beldazo.game.lib.api.Api
+import com.beldazo.game.lib.api.ApiService
 import com.beldazo.game.lib.bean.BaseDataBean
 import com.beldazo.game.lib.bean.CommInfo
 import com.beldazo.game.lib.bean.ResultBean
@@ -35,7 +36,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // Uses the same paging as the detail list: 10 per page, with needRefresh "1" or "0".
     override fun fetchNoticeItems(page: Int, isRefresh: Boolean): Observable<BaseDataBean<List<ItemData>>> {
-        return mRepositoryManager.obtainRetrofitService(Api::class.java)
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java)
                 .pullMessageList(GetParamsUtill()
                         .put("pageSize", "10")
                         .put("page", page.toString())

@@ -27,7 +27,7 @@ class SuggestionsModel @Inject constructor(repositoryManager: IRepositoryManager
     /**
      * 将 File 转换成 List<MultipartBody.Part>
      */
-    private fun toImageParts(fileList: ArrayList<File>): List<MultipartBody.Part> {
+    private fun toImageParts(fileList: ArrayList<File>): MutableList<MultipartBody.Part> {
         // Each file becomes its own part under the same name "images", so the server receives a
         // repeated field. An empty input gives an empty list.
         return mutableListOf<MultipartBody.Part>().apply {
@@ -57,7 +57,7 @@ class SuggestionsModel @Inject constructor(repositoryManager: IRepositoryManager
     override fun submitFeedback(type: String,
                                 content: String,
                                 phoneNum: String,
-                                filePathList: ArrayList<String>): Observable<BaseDataBean<BaseResult>> {
+                                filePathList: ArrayList<String>): Observable<BaseDataBean<BaseResult?>> {
 
         // Paths whose file does not exist are dropped without error, so a stale path only shortens
         // the upload. If every path is missing, the request carries no image parts.

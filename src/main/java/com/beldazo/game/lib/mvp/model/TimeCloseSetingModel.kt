@@ -6,6 +6,7 @@ import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.beldazo.game.lib.api.Api
+import com.beldazo.game.lib.api.ApiService
 import com.beldazo.game.lib.bean.BaseDataBean
 import com.beldazo.game.lib.bean.BaseResult
 import com.beldazo.game.lib.bean.TimeCloseBean
@@ -23,10 +24,10 @@ class TimeCloseSetingModel @Inject constructor(repositoryManager: IRepositoryMan
     @Inject
     lateinit var mApplication: Application
 
-    override fun getTimeCloseList(): Observable<BaseDataBean<MutableList<TimeCloseBean>>> {
+    override fun getTimeCloseList(): Observable<BaseDataBean<List<TimeCloseBean>>> {
         // The session id is read from TimeCloseManager on every call, so each request uses
         // whatever session is current at that moment.
-        return mRepositoryManager.obtainRetrofitService(Api::class.java).getTimingClose(GetParamsUtill().add("sessionId", TimeCloseManager.sessionId).add("needCustomize", "1").build())
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).getTimingClose(GetParamsUtill().add("sessionId", TimeCloseManager.sessionId).add("needCustomize", "1").build())
     }
 
     /**

@@ -33,7 +33,7 @@ class TimeCloseGifPresenter @Inject constructor(model: TimeCloseGifContract.Mode
      * true), so the view is told of the failure.
      */
     fun getTimeCloseBgGif() {
-        mModel.timeCloseGif
+        mModel.getTimeCloseGif()
                 .compose(RxSchedulersHelper.bindLifecycle(mRootView))
                 .subscribe(RxSchedulersHelper.subscribeWith(mErrorHandler
                         , {

@@ -61,7 +61,7 @@ class TimeCloseMySelfDialog : BaseBottomDialog(), View.OnClickListener, OnRefres
 
     private fun initWheels(view: View?) {
         // 小时 0~23
-        val hourWheel = getCachedView<WheelView>(R.id.my_hour_wheel)!!.apply {
+        val hourWheel = cachedView<WheelView>(R.id.my_hour_wheel)!!.apply {
             setCyclic(false)
             currentItem = 0
             setItemsVisibleCount(5)
@@ -82,7 +82,7 @@ class TimeCloseMySelfDialog : BaseBottomDialog(), View.OnClickListener, OnRefres
         }
 
         // 分钟 0,10,20,30,40,50
-        val minuteWheel = getCachedView<WheelView>(R.id.my_min_wheel)!!.apply {
+        val minuteWheel = cachedView<WheelView>(R.id.my_min_wheel)!!.apply {
             currentItem = 0
             setItemsVisibleCount(5)
             setTextSize(16f)
@@ -96,11 +96,11 @@ class TimeCloseMySelfDialog : BaseBottomDialog(), View.OnClickListener, OnRefres
             )
         }
 
-        getCachedView<TextView>(R.id.cancelBtn)!!.setOnClickListener {
+        cachedView<TextView>(R.id.cancelBtn)!!.setOnClickListener {
             dismiss()
         }
 
-        getCachedView<TextView>(R.id.completeBtn)!!.setOnClickListener { v ->
+        cachedView<TextView>(R.id.completeBtn)!!.setOnClickListener { v ->
             val hour = (getSelectedMinutes()).let { it }
             onTimeSelected?.invoke(hour)
             dismiss()
@@ -109,11 +109,11 @@ class TimeCloseMySelfDialog : BaseBottomDialog(), View.OnClickListener, OnRefres
 
     private fun getSelectedMinutes(): Int {
         val hourValue =
-            (getCachedView<WheelView>(R.id.my_hour_wheel)!!.adapter.getItem(getCachedView<WheelView>(
+            (cachedView<WheelView>(R.id.my_hour_wheel)!!.adapter.getItem(cachedView<WheelView>(
                 R.id.my_hour_wheel
             )!!.currentItem) as String).toInt()
         val minuteValue =
-            (getCachedView<WheelView>(R.id.my_min_wheel)!!.adapter.getItem(getCachedView<WheelView>(
+            (cachedView<WheelView>(R.id.my_min_wheel)!!.adapter.getItem(cachedView<WheelView>(
                 R.id.my_min_wheel
             )!!.currentItem) as String).toInt()
         return hourValue * 60 + minuteValue
@@ -146,12 +146,12 @@ class TimeCloseMySelfDialog : BaseBottomDialog(), View.OnClickListener, OnRefres
     var viewCache: MutableMap<Int, View> = mutableMapOf()
 
     // 清空缓存（可在 onDestroyView 调用）
-    fun clearViewCache() {
+    override fun clearViewCache() {
         viewCache.clear()
     }
 
     // 支持 findViewById<T>(id)
-    inline fun <reified T : View> getCachedView(id: Int): T? {
+    inline fun <reified T : View> cachedView(id: Int): T? {
         var view = viewCache[id]
         if (view == null) {
             view = getView()?.findViewById(id)

@@ -100,7 +100,7 @@ class AlarmOpenActivity : BaseActivity<AlarmOpenPresenter>(), AlarmOpenContract.
         return R.layout.activity_alarm_open
     }
 
-    override fun getAdapter2(recycleId: Int): BaseMultiItemQuickAdapter<*, *>? {
+    override fun getAdapter(recycleId: Int): BaseMultiItemQuickAdapter<*, *>? {
         return mAdapter
     }
 
@@ -173,7 +173,7 @@ class AlarmOpenActivity : BaseActivity<AlarmOpenPresenter>(), AlarmOpenContract.
         mAdapter = AlarmOpenAdapter()
         findViewById<BaseRecycleView>(R.id.recycleView)!!
             .apply {
-                layoutManager = LinearLayoutManager(this@AlarmOpenActivity, RecyclerView.VERTICAL, false)
+                setLayoutManager(LinearLayoutManager(this@AlarmOpenActivity, RecyclerView.VERTICAL, false))
                 // Load-more is turned off, and autoRefresh triggers the first requestData with a
                 // refresh.
                 getSmartRefresh()!!.setEnableLoadMore(false)
@@ -217,7 +217,7 @@ class AlarmOpenActivity : BaseActivity<AlarmOpenPresenter>(), AlarmOpenContract.
         findViewById<BaseRecycleView>(R.id.recycleView)!!.loadingDataComplete(isRefresh,View.GONE)
     }
 
-    override fun showAlarms(list: MutableList<AlarmOpenBean>, isRefresh: Boolean) {
+    override fun showAlarms(list: List<AlarmOpenBean>, isRefresh: Boolean) {
         // A refresh replaces the whole list; otherwise the new items are added after the existing
         // ones.
         if (isRefresh) {

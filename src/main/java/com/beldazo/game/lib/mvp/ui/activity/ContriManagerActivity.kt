@@ -75,7 +75,7 @@ class ContriManagerActivity : FragmentActivity() {
                 contri_manager_tabLayout.setViewPager(contri_manager_viewpager, titles)
             }
 
-            override fun onEnd() {
+            override fun onFinish() {
             }
 
         })

@@ -143,7 +143,7 @@ class ContributeActivity : BaseActivity<ContributePresenter>(), ContributeContra
                 ChangeItem(agreementText, ChangeItem.Type.COLOR,
                     Color.parseColor("#FD3D45"), true)
             )
-            .setTextClickListener(object : TextClickListener {
+            .setOnTextClickListener(object : TextClickListener {
                 override fun onTextClick(clickContent: String) {
                     // Any click that is not noticeText is treated as the agreement link.
                     val title = when (clickContent) {

@@ -53,7 +53,7 @@ class EditTextActivity : BaseActivity<EditTextPresenter>(), EditTextContract.Vie
         val editText = intent?.getStringExtra("key_user_intro")
 
         baseToolbar.setTitle(title = title)
-        baseToolbar.setEndText(R.string.save_str, textKey = "save")
+        baseToolbar.setEndText(R.string.save_str, tag = "save")
         // Returns the text under "result" with RESULT_OK. The field read is chosen by the same
         // editType test used below.
         baseToolbar.setEndTextClickListener {

@@ -98,7 +98,7 @@ class NoticeDetailActivity : BaseActivity<NoticeDetailPresenter>(), NoticeDetail
     }
 
     override fun requestData(recycleId: Int, isRefresh: Boolean) {
-        mPresenter?.getNoticeList(itemId, isRefresh)
+        mPresenter?.getList(itemId, isRefresh)
     }
 
     override fun onRefreshComplete(isRefresh: Boolean) {

@@ -7,8 +7,13 @@ class MessageInfo : Serializable {
     var messageId: String = ""
     var messageTitle: String = ""
     var messageContent: String = ""
+    var messageType: String = ""
     var createTime: String = ""
-    private var messageData: MessageData? = null
+    /** When it was sent, in milliseconds. */
+    var timestamp: String = "0"
+    @get:JvmName("messageDataOrNull")
+    @set:JvmName("messageDataOrNull")
+    var messageData: MessageData? = null
 
     fun getMessageData(): MessageData = messageData ?: MessageData()
 
@@ -16,5 +21,7 @@ class MessageInfo : Serializable {
     class MessageData : Serializable {
         var activityUrl: String = ""
         var voiceHouseId: String = ""
+        /** "invitedGuestHost": an invitation to speak in the house. */
+        var dataType: String = ""
     }
 }

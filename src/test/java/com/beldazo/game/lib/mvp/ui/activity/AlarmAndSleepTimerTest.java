@@ -1,0 +1,83 @@
+package com.beldazo.game.lib.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.beldazo.game.lib.R;
+import com.beldazo.game.lib.utils.TimeCloseManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Timed start and sleep timer: set on the stand-in and on the system, fired, cancelled. */
+@RunWith(RobolectricTestRunner.class)
+public class AlarmAndSleepTimerTest {
+
+    private static String chosen() {
+        Map<String, String[]> choices = Money.server().state().table("timingCloseChoice", HashMap::new);
+        String[] c = choices.get(TimeCloseManager.INSTANCE.getSessionId());
+        return c == null ? "" : c[0];
+    }
+
+    private static Intent nextStarted() {
+        Application app = RuntimeEnvironment.getApplication();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void sleepTimerSwitchStartsFiresAndCancels() {
+        Money.server();
+        AlarmOpenActivity screen = Robolectric.buildActivity(AlarmOpenActivity.class).setup().get();
+
+        screen.findViewById(R.id.switchBtn).performClick();
+        assertTrue(TimeCloseManager.INSTANCE.isTimeCloseOpen());
+        Money.await(() -> "tc2".equals(chosen()));
+        nextStarted();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
+        Intent rest = nextStarted();
+        assertNotNull(rest);
+        assertEquals(TimeCloseGifActivity.class.getName(), rest.getComponent().getClassName());
+
+        for (String expected : new String[] {"tc0", "tc2", "tc0"}) {   // off, on again, off before it ends
+            screen.findViewById(R.id.switchBtn).performClick();
+            Money.await(() -> expected.equals(chosen()));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void addedAlarmIsSavedAndStartsTheApp() {
+        Money.server();
+        AlarmOpenActivity screen = Robolectric.buildActivity(AlarmOpenActivity.class).setup().get();
+        screen.findViewById(R.id.cardView).performClick();
+        AddAlarmActivity add = Money.next(screen, AddAlarmActivity.class);
+        add.findViewById(R.id.endTextTv).performClick();
+        Money.await(add::isFinishing);
+
+        Money.await(() -> screen.findViewById(R.id.recycle) != null
+                && ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.recycle)).getAdapter().getItemCount() == 1);
+        AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+        assertNotNull(alarm);
+        Intent launch = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals("com.beldazo.ivy.mvp.ui.activity.SplashActivity", launch.getComponent().getClassName());
+    }
+}
