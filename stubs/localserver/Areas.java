@@ -12,6 +12,11 @@ final class Areas {
             new UserRoutes(),
             new VehicleRoutes(),
             new VoiceRoutes(),
+            new AccountRoutes(),
+            new IotRoutes(),
+            new WalletRoutes(),
+            new SocialRoutes(),
+            new MineRoutes(),
             new VideoRoutes()
     );
 

@@ -1,4 +1,4 @@
-// Part of the local stand-in for the app's HTTP API server: the video feed's actions and the attention feed (like, follow, fast skip, unreached works, followed owners' works, collections).
+// Part of the local stand-in for the app's HTTP API server: the video feed's actions and the attention feed (like, fast skip, unreached works, followed owners' works, collections).
 package localserver;
 
 import com.google.gson.JsonArray;
@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Likes and follows are the "like" and "follow" relations (user uid to work id / owner uid) that
- * {@link Views} counts. The attention feed is made of the works of the owners the user follows;
+ * Likes are the "like" relation (user uid to work id) that {@link Views} counts; follows (SocialRoutes) the
+ * "follow" one. The attention feed is made of the works of the owners the user follows;
  * one who follows nobody is offered data.json's collections to follow. A collection plays its works.
  */
 final class VideoRoutes implements Area {
@@ -20,7 +20,6 @@ final class VideoRoutes implements Area {
     @Override
     public void register(Routes routes) {
         routes.post("/ugc/v20200501/ivyThumbsUpChange", this::thumbsUp)
-                .post("/ucenter/v20200501/followChange", this::follow)
                 .post("/ivy/v20210702/swipeThroughNotify", this::swipeThrough)
                 .post("/ivy/v20211230/removeUnreachedIvys", this::removeUnreached)
                 .get("/ivy/v20220310/getHotFollowingCollections", this::hotFollowingCollections)
@@ -50,28 +49,6 @@ final class VideoRoutes implements Area {
         }
         JsonObject o = new JsonObject();
         o.addProperty("ivySubId", id);
-        o.addProperty("status", status);
-        return o;
-    }
-
-    private Object follow(Request req) throws ApiError {
-        Account me = req.requireUser();
-        String target = req.require("followUserId");
-        String status = status(req);
-        if (req.state.account(target) == null) {
-            throw ApiError.notFound("user");
-        }
-        if (target.equals(me.uid)) {
-            throw new ApiError(ApiError.REFUSED, "cannot follow oneself", "不能关注自己");
-        }
-        if (status.equals("1")) {
-            req.state.relation("follow").add(me.uid, target);
-        } else {
-            req.state.relation("follow").remove(me.uid, target);
-        }
-        JsonObject o = new JsonObject();
-        o.addProperty("followUserId", target);
-        o.addProperty("followStatus", status);
         o.addProperty("status", status);
         return o;
     }

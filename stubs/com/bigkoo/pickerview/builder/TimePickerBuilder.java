@@ -21,6 +21,8 @@ public class TimePickerBuilder {
     public CustomListener customListener;
     public boolean[] type = {true, true, true, false, false, false};
     public String[] labels = {"", "", "", "", "", ""};
+    public int[] textXOffsets = new int[6];
+    public boolean centerLabel = true;
     public int itemsVisibleCount = 7;
     public float lineSpacingMultiplier = 1.6f;
     public boolean alphaGradient;
@@ -29,6 +31,7 @@ public class TimePickerBuilder {
     public int textColorCenter = 0xFF2a2a2a;
     public int textColorOut = 0xFFa8a8a8;
     public int outSideColor = -1;
+    public int bgColorWheel = 0xFFFFFFFF;
     public boolean outSideCancelable = true;
     public boolean isDialog;
     public Calendar date;
@@ -59,6 +62,18 @@ public class TimePickerBuilder {
 
     public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
         this.labels = new String[]{year, month, day, hours, mins, seconds};
+        return this;
+    }
+
+    /** Moves the text of each wheel (year, month, day, hour, minute, second) sideways. */
+    public TimePickerBuilder setTextXOffset(int year, int month, int day, int hours, int mins, int seconds) {
+        this.textXOffsets = new int[]{year, month, day, hours, mins, seconds};
+        return this;
+    }
+
+    /** Whether the unit label shows on the chosen item only (true) or on every item. */
+    public TimePickerBuilder isCenterLabel(boolean centerLabel) {
+        this.centerLabel = centerLabel;
         return this;
     }
 
@@ -110,6 +125,12 @@ public class TimePickerBuilder {
     public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
         this.startDate = startDate;
         this.endDate = endDate;
+        return this;
+    }
+
+    /** Background colour of the wheels. */
+    public TimePickerBuilder setBgColor(int color) {
+        this.bgColorWheel = color;
         return this;
     }
 

@@ -28,12 +28,12 @@ class DeviceActivity : BaseActivity<DevicePresenter>(), DeviceContract.View, Bas
 
 
     private lateinit var mAdapter: DeviceAdapter
-    override fun getAdapter2(recycleViewId: Int): BaseMultiItemQuickAdapter<*, *> {
+    override fun getAdapter(recycleViewId: Int): BaseMultiItemQuickAdapter<*, *> {
         return mAdapter
     }
 
     override fun requestData(recycleViewId: Int, isRefresh: Boolean) {
-        mPresenter?.loadList(isRefresh)
+        mPresenter?.getList(isRefresh)
     }
 
     // mAdapter must be assigned before recycleView.init(this), because getAdapter2 returns this

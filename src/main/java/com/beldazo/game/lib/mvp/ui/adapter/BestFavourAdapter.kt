@@ -37,7 +37,7 @@ class BestFavourAdapter(val type: Int, private val ctx: Context?, list: MutableL
     private fun initSize() {
         // When ctx is null itemHeight stays 0. Otherwise it is (width - 75) / 2 with integer
         // division, so 1080 gives 502.
-        var width: Int = (ctx?.let { ScreenUtils.b(it) }) ?: 0//屏幕宽度
+        var width: Int = (ctx?.let { ScreenUtils.getScreenWidth(it) }) ?: 0//屏幕宽度
         if (ctx != null) {
             val marginRight = 75
             width -= marginRight
@@ -63,6 +63,6 @@ class BestFavourAdapter(val type: Int, private val ctx: Context?, list: MutableL
         //用户点赞数
         helper.setText(R.id.best_favour_list_item_favour_num, item.ivyThumbsUpTotal)
 
-        GlideImageLoader.a(ctx, url, ColorUtils.c(context, R.drawable.def_equal_right_top), iv)
+        GlideImageLoader.loadImage(ctx, url, ColorUtils.getDrawable(context, R.drawable.def_equal_right_top), iv)
     }
 }

@@ -79,13 +79,13 @@ class RecomFragment : BaseMvvmFragment() {
         b.refreshLayout.setOnRefreshListener { model.refreshData() }
         b.refreshLayout.setOnLoadMoreListener { model.loadMore() }
         b.emptyView.setListener { model.refreshData() }
-        b.bottomBtnView.setTitles(getString(R.string.like_str), getString(R.string.recom_play_pause), getString(R.string.recom_next))
         b.bottomBtnView.setListener(object : BottomBtnView.BottomBtnListener {
             override fun onBtnClick(type: Int) {
                 when (type) {
-                    BottomBtnView.TYPE_LEFT -> model.like(model.getCurrentPosition())
-                    BottomBtnView.TYPE_CENTER -> model.playOrPause()
-                    BottomBtnView.TYPE_RIGHT -> model.next()
+                    // left: like the work, centre: play or pause, right: the next work
+                    1 -> model.like(model.getCurrentPosition())
+                    3 -> model.playOrPause()
+                    2 -> model.next()
                 }
             }
         })

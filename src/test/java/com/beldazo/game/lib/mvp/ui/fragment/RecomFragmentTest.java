@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -18,6 +17,7 @@ import com.beldazo.game.lib.bean.VideoBean;
 import com.beldazo.game.lib.play.MediaPlayer;
 import com.beldazo.game.lib.room.manager.PlayHistoryManager;
 import com.beldazo.game.lib.utils.LoginUtil;
+import com.beldazo.game.lib.view.BottomBtnView;
 import com.beldazo.game.lib.viewmodel.RecommendViewModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -110,17 +110,17 @@ public class RecomFragmentTest {
         RecomFragment fragment = open(RecommendViewModel.MENU_RECOMMEND);
         RecommendViewModel model = fragment.getViewModel();
         MediaPlayer player = model.getMediaPlayer();
-        View root = fragment.requireView();
+        BottomBtnView buttons = fragment.requireView().findViewById(R.id.bottomBtnView);
         // the buttons are tapped the moment the first work starts: here the silent clips end at once
         player.getRelationAssist().registerListener((code, bundle) -> {
             if (code == -99031 && bundle.getInt("int_data") == 3 && !tapped) {
                 tapped = true;
-                root.findViewById(R.id.centerBtn).performClick();
+                buttons.getCenterBtn().performClick();
                 playingAfterPause = player.isPlaying();
-                root.findViewById(R.id.rightBtn).performClick();
+                buttons.getRightBtn().performClick();
                 indexAfterNext = index(player);
                 sourceAfterNext = source(player);
-                root.findViewById(R.id.leftBtn).performClick();
+                buttons.getLeftBtn().performClick();
             }
         });
 
