@@ -303,7 +303,7 @@ class UniversalPageActivity : BaseActivity<UniversalPagePresenter>(), UniversalP
         val fromType = intent?.getIntExtra("fromType", -1)
 
         // This runs for every handled intent, including those from onNewIntent.
-        RelationAssist.unins()
+        RelationAssist.releaseAll()
 
         // 初始化 TopBar
         initTopBar()
