@@ -46,27 +46,27 @@ interface ChoiceContract {
     interface Model : IModel {
 
         //获取关注列表
-        fun getAttenList(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>?
+        fun getAttenList(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>?
 
         //获取缓存
         fun fetchCacheBean(params: Map<String, String>?): Observable<BaseDataBean<CacheBean>>?
 
         //获取推荐视频列表数据
-        fun fetchRecommendList(): Observable<BaseDataBean<List<VideoBean>>>
+        fun fetchRecommendList(): Observable<out BaseDataBean<out List<VideoBean>?>?>
 
         //获取热点列表
-        fun fetchHotList(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>?
+        fun fetchHotList(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>?
 
         //获取首页轮播图
-        fun fetchBannerList(isFirstLoad: Boolean): Observable<BaseDataBean<List<VideoBean>>>?
+        fun fetchBannerList(isFirstLoad: Boolean): Observable<out BaseDataBean<out List<VideoBean>?>?>?
 
         //获取关注对象列表
-        fun fetchFollowList(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>?
+        fun fetchFollowList(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>?
 
         //获取信息流列表
-        fun fetchFeedList(isFirstLoad: Boolean): Observable<BaseDataBean<List<VideoBean>>>?
+        fun fetchFeedList(isFirstLoad: Boolean): Observable<out BaseDataBean<out List<VideoBean>?>?>?
 
-        fun fetchChannelList(page: Int, id: String?): Observable<BaseDataBean<List<VideoBean>>>
+        fun fetchChannelList(page: Int, id: String?): Observable<out BaseDataBean<out List<VideoBean>?>?>
 
         /**
          * This takes a mutable list of VideoBean.
@@ -82,13 +82,13 @@ interface ChoiceContract {
          * This yields CommInfo. fetchCardInfo is the one that yields FollowCard.
          */
         fun fetchFollowCard(params: Map<String, String>?): Observable<BaseDataBean<CommInfo>>?
-        fun fetchVideoFeed(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>?
+        fun fetchVideoFeed(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>?
         fun fetchCardInfo(params: Map<String, String>?): Observable<BaseDataBean<FollowCard>>?
-        fun fetchTopicList(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>?
-        fun fetchSearchList(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>?
-        fun fetchTagList(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>?
-        fun fetchTagDetail(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>?
-        fun fetchRankList(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>?
-        fun fetchNewList(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>?
+        fun fetchTopicList(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>?
+        fun fetchSearchList(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>?
+        fun fetchTagList(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>?
+        fun fetchTagDetail(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>?
+        fun fetchRankList(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>?
+        fun fetchNewList(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>?
     }
 }

@@ -42,7 +42,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     /**
      * @description: 拉取推荐列表
      */
-    override fun fetchRecommendList(): Observable<BaseDataBean<List<VideoBean>>> {
+    override fun fetchRecommendList(): Observable<out BaseDataBean<out List<VideoBean>?>?> {
         // No keys are added, so the request holds only what GetParamsUtill().build() yields on its
         // own.
         return mRepositoryManager.obtainRetrofitService(Api::class.java).getActionTriggerRecommendationList(
@@ -55,7 +55,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
      * @description: 更多推荐列表
      * @param isFirstLoad 是否为首次加载
      */
-    override fun fetchBannerList(isFirstLoad: Boolean): Observable<BaseDataBean<List<VideoBean>>>? {
+    override fun fetchBannerList(isFirstLoad: Boolean): Observable<out BaseDataBean<out List<VideoBean>?>?>? {
         // The "init" key is always sent, and it holds "1" only when isFirstLoad is true.
         return mRepositoryManager.obtainRetrofitService(Api::class.java).showMoreRecommendationListPage(
                 GetParamsUtill()
@@ -68,9 +68,9 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
      * @description: 内容推荐
      * @param isFirstLoad 是否为首次加载（未使用）
      */
-    override fun fetchFeedList(isFirstLoad: Boolean): Observable<BaseDataBean<List<VideoBean>>>? {
+    override fun fetchFeedList(isFirstLoad: Boolean): Observable<out BaseDataBean<out List<VideoBean>?>?>? {
         // Same bare parameter set as fetchRecommendList.
-        return mRepositoryManager.obtainRetrofitService(Api::class.java).getFirstIvy(
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).retrieveFirstIv(
                 GetParamsUtill()
                         .build()
         )
@@ -79,7 +79,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     /**
      * @description: 分页拉取列表，每页 10 条
      */
-    override fun fetchChannelList(page: Int, id: String?): Observable<BaseDataBean<List<VideoBean>>> {
+    override fun fetchChannelList(page: Int, id: String?): Observable<out BaseDataBean<out List<VideoBean>?>?> {
         // id may be null and is handed to add unchanged. Callers pass only page, so changing the
         // page size means editing the "10" here.
         val utill = GetParamsUtill()
@@ -91,7 +91,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // The list is reduced to one JSON string by toIvySubIdJson and sent under "ivySubIdList"
     // through GetParamsObjectUtill.
-    override fun saveVideoList(list: List<VideoBean>): Observable<BaseDataBean<BaseResult>>{
+    override fun saveVideoList(list: MutableList<VideoBean>): Observable<BaseDataBean<BaseResult>>{
         return mRepositoryManager.obtainRetrofitService(Api::class.java).removeUnreachedIvys(
                 GetParamsObjectUtill()
                         .add("ivySubIdList",list.toIvySubIdJson())
@@ -111,7 +111,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     // including paging keys; a null map is passed straight through. Method names here differ from
     // the Api calls they make, so go by the Api call when reusing one. The return types are
     // nullable, so callers must handle null.
-    override fun getAttenList(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>? {
+    override fun getAttenList(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>? {
         return mRepositoryManager.obtainRetrofitService(Api::class.java).getAttenList(params)
     }
 
@@ -119,11 +119,11 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
         return mRepositoryManager.obtainRetrofitService(Api::class.java).retrieveCachedIvyList(params)
     }
 
-    override fun fetchHotList(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>?{
+    override fun fetchHotList(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>?{
         return mRepositoryManager.obtainRetrofitService(Api::class.java).retrieveVisitedIvysInMyHomePage(params)
     }
 
-    override fun fetchFollowList(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>?{
+    override fun fetchFollowList(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>?{
         return mRepositoryManager.obtainRetrofitService(Api::class.java).retrieveIvysInOwnerPage(params)
     }
 
@@ -135,27 +135,27 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
         return mRepositoryManager.obtainRetrofitService(Api::class.java).recordIvyVisitHist(params)
     }
 
-    override fun fetchVideoFeed(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>?{
+    override fun fetchVideoFeed(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>?{
         return mRepositoryManager.obtainRetrofitService(Api::class.java).retrieveThumbsUpIvysInMyHomePage(params)
     }
-    override fun fetchTopicList(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>?{
+    override fun fetchTopicList(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>?{
         return mRepositoryManager.obtainRetrofitService(Api::class.java).retrieveIvysWithTagInPage(params)
     }
-    override fun fetchSearchList(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>?{
+    override fun fetchSearchList(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>?{
         return mRepositoryManager.obtainRetrofitService(Api::class.java).retrieveIvysInSearchPage(params)
     }
-    override fun fetchTagList(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>?{
+    override fun fetchTagList(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>?{
         return mRepositoryManager.obtainRetrofitService(Api::class.java).retrieveRecommendationIvy(params)
     }
-    override fun fetchTagDetail(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>?{
+    override fun fetchTagDetail(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>?{
         return mRepositoryManager.obtainRetrofitService(Api::class.java).retrieveThumbsUpIvysInOwnerPage(params)
     }
 
-    override fun fetchRankList(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>?{
+    override fun fetchRankList(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>?{
         return mRepositoryManager.obtainRetrofitService(Api::class.java).retrieveSharedIvy(params)
     }
 
-    override fun fetchNewList(params: Map<String, String>?): Observable<BaseDataBean<List<VideoBean>>>?{
+    override fun fetchNewList(params: Map<String, String>?): Observable<out BaseDataBean<out List<VideoBean>?>?>?{
         return mRepositoryManager.obtainRetrofitService(Api::class.java).retrieveFavoriteIvysInMyHomePage(params)
     }
 
