@@ -1,23 +1,26 @@
 // Part of the local stand-in for the app's HTTP API server: the list of its endpoint areas.
 package localserver;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** Every area of endpoints the stand-in serves: a new area is one more line here. */
+/** Every area of endpoints the stand-in serves: a new area is one more line here (one line each, so branches merge). */
 final class Areas {
-    static final List<Area> ALL = List.of(
-            new StartRoutes(),
-            new FeedRoutes(),
-            new LoginRoutes(),
-            new UserRoutes(),
-            new VehicleRoutes(),
-            new VoiceRoutes(),
-            new AccountRoutes(),
-            new IotRoutes(),
-            new WalletRoutes(),
-            new SocialRoutes(),
-            new MineRoutes()
-    );
+    static final List<Area> ALL = new ArrayList<>();
+
+    static {
+        ALL.add(new StartRoutes());
+        ALL.add(new FeedRoutes());
+        ALL.add(new LoginRoutes());
+        ALL.add(new UserRoutes());
+        ALL.add(new VehicleRoutes());
+        ALL.add(new VoiceRoutes());
+        ALL.add(new AccountRoutes());
+        ALL.add(new IotRoutes());
+        ALL.add(new WalletRoutes());
+        ALL.add(new SocialRoutes());
+        ALL.add(new MineRoutes());
+    }
 
     private Areas() {
     }
