@@ -20,21 +20,8 @@ final class Areas {
         ALL.add(new WalletRoutes());
         ALL.add(new SocialRoutes());
         ALL.add(new MineRoutes());
+        ALL.add(new VideoRoutes());
     }
-    static final List<Area> ALL = List.of(
-            new StartRoutes(),
-            new FeedRoutes(),
-            new LoginRoutes(),
-            new UserRoutes(),
-            new VehicleRoutes(),
-            new VoiceRoutes(),
-            new AccountRoutes(),
-            new IotRoutes(),
-            new WalletRoutes(),
-            new SocialRoutes(),
-            new MineRoutes(),
-            new VideoRoutes()
-    );
 
     private Areas() {
     }
