@@ -15,7 +15,8 @@ final class Areas {
             new AccountRoutes(),
             new IotRoutes(),
             new WalletRoutes(),
-            new SocialRoutes()
+            new SocialRoutes(),
+            new SearchRoutes()
     );
 
     private Areas() {

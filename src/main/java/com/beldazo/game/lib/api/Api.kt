@@ -1270,7 +1270,7 @@ interface Api {
      * 获取搜索
      */
     @GET("/ivy/v20200501/searchIvys")
-    fun searchIvys(@QueryMap params: Map<String, String>?): Observable<BaseDataBean<MutableList<SearchResultInfo>>>
+    fun searchIvys(@QueryMap params: Map<String, String>?): Observable<BaseDataBean<List<SearchResultInfo>>>
 
     /**
      * 删除全部历史记录

@@ -9,14 +9,14 @@ import java.io.Serializable
 class SearchResultInfo : Serializable, MultiItemEntity {
     override var itemType: Int = 0
     var moduleType: String? = null
-    var videoId: String? = null
+    var videoId: String = ""
     var ivySubId: String? = null
     var ivyTitle: String? = null
     var ivyCreateTime: String? = null
     var ivyOrigCoverUrl: String? = null
     var ivyLandscapeCoverUrl: String? = null
-    var ivyResolutionRate: String? = null
-    var videoSrc: String? = null
+    var ivyResolutionRate: String = ""
+    var videoSrc: String = ""
     var audioSrc: String? = null
     var ivyThumbnailUrl: String? = null
     var videoWidth: Double = 0.0

@@ -18,6 +18,6 @@ interface HotNoticeContract {
         /**
          * Both the params map and the returned stream are nullable.
          */
-        fun fetchHotNoticeList(params: Map<String, String>?): Observable<BaseDataBean<MutableList<SuspectInfo>>>?
+        fun fetchHotNoticeList(params: Map<String, String>?): Observable<BaseDataBean<MutableList<SuspectInfo>?>?>?
     }
 }

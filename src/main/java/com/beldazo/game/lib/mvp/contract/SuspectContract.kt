@@ -10,7 +10,7 @@ import io.reactivex.Observable
 interface SuspectContract {
 
     interface Model : IModel {
-        fun getSuspectList(params: MutableMap<String, String>?): Observable<BaseDataBean<List<SuspectInfo>>>?
+        fun getSuspectList(params: MutableMap<String, String>?): Observable<BaseDataBean<MutableList<SuspectInfo>?>?>?
     }
 
     /**

@@ -34,7 +34,7 @@ class HotNoticeModel @Inject constructor(repositoryManager: IRepositoryManager) 
      * params is passed to loadHotWords unchanged, null included; the body is typed as a list of
      * SuspectInfo.
      */
-    override fun fetchHotNoticeList(params: Map<String, String>?): Observable<BaseDataBean<List<SuspectInfo>>>? {
+    override fun fetchHotNoticeList(params: Map<String, String>?): Observable<BaseDataBean<MutableList<SuspectInfo>?>?>? {
         return mRepositoryManager.obtainRetrofitService(Api::class.java).loadHotWords(params)
     }
 }

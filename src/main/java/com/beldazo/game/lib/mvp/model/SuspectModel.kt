@@ -33,7 +33,7 @@ class SuspectModel @Inject constructor(repositoryManager: IRepositoryManager) :
      * Forwards the map to loadFavoriteWords. The result is a list of SuspectInfo, and null params
      * go straight to the service.
      */
-    override fun getSuspectList(params: MutableMap<String, String>?): Observable<BaseDataBean<List<SuspectInfo>>>? =
+    override fun getSuspectList(params: MutableMap<String, String>?): Observable<BaseDataBean<MutableList<SuspectInfo>?>?>? =
             mRepositoryManager.obtainRetrofitService(Api::class.java)
                     .loadFavoriteWords(params)
 }

@@ -203,6 +203,11 @@ class SearchResultPresenter @Inject constructor(
         }
     }
 
+    /** Leaving the results (the screen finishes): the row that plays stops. */
+    fun release() {
+        ListPlayer.getInstance().stop()
+    }
+
     fun postPlayList() {
         EventBus.getDefault().post(MessageEvent(7008, videoList));
     }
@@ -297,7 +302,7 @@ class SearchResultPresenter @Inject constructor(
                     }
                     //跳转到剧集界面
                     "ivy" -> {
-                        UniversalPageActivity.startActivity(
+                        UniversalPageActivity.start(
                             mContext,
                             VideoPageBundle(
                                 pageType = 1009,
@@ -342,7 +347,7 @@ class SearchResultPresenter @Inject constructor(
                         videoList?.add(t)
                     }
 
-                    override fun onComplete() {
+                    override fun onFinish() {
 
                     }
                 })
@@ -367,7 +372,7 @@ class SearchResultPresenter @Inject constructor(
                         return
                     }
                 }
-                UniversalPageActivity.startActivity(
+                UniversalPageActivity.start(
                     mContext,
                     VideoPageBundle(
                         pageType = 1009,

@@ -60,7 +60,7 @@ class SearchActivity: BaseActivity<SearchPresenter>(), SearchContract.View, Base
     }
 
     private fun initRecycle() {
-        mAdapter = SearchAdapter(mPresenter?.getHistoryList())
+        mAdapter = SearchAdapter(mPresenter?.historyList)
         mAdapter.addChildClickViewIds(R.id.act_search_history_item_close)
         mAdapter.setOnItemChildClickListener(this::onHistoryChildClick)
         mAdapter.setOnItemClickListener(this::onHistoryItemClick)
@@ -159,7 +159,7 @@ class SearchActivity: BaseActivity<SearchPresenter>(), SearchContract.View, Base
         mPresenter?.loadRecentHistory()
     }
 
-    override fun getAdapter2(recycleId: Int): BaseMultiItemQuickAdapter<*, *> {
+    override fun getAdapter(recycleId: Int): BaseMultiItemQuickAdapter<*, *> {
         // The same adapter is returned for every recycleId.
         return mAdapter
     }

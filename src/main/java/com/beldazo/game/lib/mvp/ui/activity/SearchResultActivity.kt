@@ -104,20 +104,20 @@ class SearchResultActivity : BaseActivity<SearchResultPresenter>(), SearchResult
         refresh.setOnLoadMoreListener(this)
         (act_search_res_rv.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         act_search_res_rv.layoutManager = if (null != mPresenter) mPresenter.layoutManager else null
-        act_search_res_rv.adapter = if (null != mPresenter) mPresenter.getAdapter() else null
+        act_search_res_rv.adapter = if (null != mPresenter) mPresenter.adapter else null
         searchWord = intent.getStringExtra("search_word")
         // A missing extra gives type 0, which skips the back-arrow and restore branch below.
         searchType = intent.getIntExtra(SEARCH_TYPE_KEY, 0)
         searchBundle = intent.getBundleExtra(BUNDLE_KEY)
 
-        if (null != mPresenter) mPresenter.setSearchType(searchType)
+        if (null != mPresenter) mPresenter.searchType = searchType
 
         // With no search word, no first query is made; load-more will then search with a null or
         // empty word.
         if (!StringUtils.isEmpty(searchWord)) {
-            baseSearchToolbar.text = searchWord
+            baseSearchToolbar.setText(searchWord)
             if (null != mPresenter) mPresenter.search(page, sortOrder, searchWord, true, searchType)
-            if (null != mPresenter) mPresenter.setSearchWord(searchWord)
+            if (null != mPresenter) mPresenter.searchWord = searchWord
         }
         if (null != mPresenter)
             mPresenter.attachRecyclerView(act_search_res_rv)
@@ -128,7 +128,7 @@ class SearchResultActivity : BaseActivity<SearchResultPresenter>(), SearchResult
             ListPlayer.getInstance().stop()
             hideEmptyView()
             searchWord = text
-            if (null != mPresenter) mPresenter.setSearchWord(searchWord)
+            if (null != mPresenter) mPresenter.searchWord = searchWord
             if (null != mPresenter) mPresenter.search(1, "1", text, true, searchType)
         }
         baseSearchToolbar.setOnCancelListener { finish() }
@@ -185,10 +185,10 @@ class SearchResultActivity : BaseActivity<SearchResultPresenter>(), SearchResult
         sortOrder = "1"
 
         if (null != mPresenter && null != mPresenter.adapter) {
-            if (mPresenter.getAdapter().data.size <= 0) return
-            if ((mPresenter.getAdapter().data[0] as SearchResultInfo).itemType == 200) {
-                (mPresenter.getAdapter().data[0] as SearchResultInfo).choiceText = getString(R.string.all_sort_str)
-                if (null != mPresenter) mPresenter.getAdapter().notifyItemChanged(0)
+            if (mPresenter.adapter.data.size <= 0) return
+            if ((mPresenter.adapter.data[0] as SearchResultInfo).itemType == 200) {
+                (mPresenter.adapter.data[0] as SearchResultInfo).choiceText = getString(R.string.all_sort_str)
+                if (null != mPresenter) mPresenter.adapter.notifyItemChanged(0)
             }
         }
         sortType = 0
@@ -260,11 +260,11 @@ class SearchResultActivity : BaseActivity<SearchResultPresenter>(), SearchResult
         // The header's open state is cleared on any return for this code, cancelled or not.
         if (requestCode == 123) {
             if (null != mPresenter && null != mPresenter.adapter) {
-                val info = mPresenter.getAdapter()?.getItem(0) as SearchResultInfo?
+                val info = mPresenter.adapter?.getItem(0) as SearchResultInfo?
                 if (null != info && info.itemType == 200) {
                     info.isOpen = false
                     if (null != mPresenter) {
-                        val adapter = mPresenter.getAdapter()
+                        val adapter = mPresenter.adapter
                         adapter?.notifyItemChanged(0)
                     }
                 }
@@ -289,7 +289,7 @@ class SearchResultActivity : BaseActivity<SearchResultPresenter>(), SearchResult
                 }
                 if (null != mPresenter) mPresenter.search(1, sortOrder, searchWord, true, searchType)
                 if (null != mPresenter && null != mPresenter.adapter) {
-                    val info = mPresenter.getAdapter()?.getItem(0) as SearchResultInfo?
+                    val info = mPresenter.adapter?.getItem(0) as SearchResultInfo?
                     if (null != info && info.itemType == 200) {
                         @StringRes val resId: Int
                         resId = when (sortType) {
@@ -300,7 +300,7 @@ class SearchResultActivity : BaseActivity<SearchResultPresenter>(), SearchResult
                         }
                         info.choiceText = getString(resId)
                         if (null != mPresenter) {
-                            val adapter = mPresenter.getAdapter()
+                            val adapter = mPresenter.adapter
                             adapter?.notifyItemChanged(0)
                         }
                     }
