@@ -21,20 +21,8 @@ final class Areas {
         ALL.add(new SocialRoutes());
         ALL.add(new MineRoutes());
         ALL.add(new VideoRoutes());
+        ALL.add(new SearchRoutes());
     }
-    static final List<Area> ALL = List.of(
-            new StartRoutes(),
-            new FeedRoutes(),
-            new LoginRoutes(),
-            new UserRoutes(),
-            new VehicleRoutes(),
-            new VoiceRoutes(),
-            new AccountRoutes(),
-            new IotRoutes(),
-            new WalletRoutes(),
-            new SocialRoutes(),
-            new SearchRoutes()
-    );
 
     private Areas() {
     }
