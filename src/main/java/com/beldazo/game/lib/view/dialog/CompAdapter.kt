@@ -45,7 +45,7 @@ class CompAdapter(private val ctx: Context?, data: MutableList<VideoBean>?) : Ba
         helper.setText(R.id.comp_item_up_count_tv, item.thumbsUpCount)
         helper.setText(R.id.comp_item_tv, item.ivyTitle)
         val img = helper.getView<ImageView>(R.id.comp_item_iv)
-        GlideLoader.loadImage(ctx, item.ivyAlbumCoverUrl, null, img)
+        GlideLoader.loadImage(ctx ?: context, item.ivyAlbumCoverUrl, null, img)
 
     }
 
