@@ -65,6 +65,7 @@ class HomeFragment : BaseFragment<HomePresenter>(), HomeContract.View, View.OnCl
 
     override fun initData(savedInstanceState: Bundle?) {
         frgHomTabLayout.setTextsize(17F)
+        pagerAdapter.registerFragments()
         frgHomViewPager.adapter = pagerAdapter
         frgHomTabLayout.setViewPager(frgHomViewPager, tabTitles)
         // Must run after setViewPager. Opens on index 1, the second title "推荐".
