@@ -111,7 +111,7 @@ final class IotRoutes implements Area {
                 : "车机 " + car.substring(Math.max(0, car.length() - 4)));
         o.addProperty("loginStatus", loggedIn ? "已登录" : "已退出");
         o.addProperty("statusText", loggedIn ? "退出登录" : "已退出登录");
-        o.addProperty("isBtn", "1");
+        o.addProperty("isBtn", loggedIn ? "1" : "0");
         o.addProperty("isCouldClick", loggedIn);
         return o;
     }

@@ -6,7 +6,7 @@ import com.beldazo.game.lib.R
 import com.beldazo.game.lib.mvp.ui.adapter.data.DeviceBean
 
 /**
- * 我的设备：设备名、登录状态，以及可点的"退出登录"按钮（isBtn 为 "1" 时显示，isCouldClick 为 false 时置灰）。
+ * 我的设备：设备名、登录状态，以及状态按钮（isBtn 为 "1" 且 isCouldClick 不为 false 时可点"退出登录"，否则只显示状态文字）。
  */
 class DeviceAdapter : BaseMultiItemQuickAdapter<DeviceBean, BaseViewHolder>(null) {
     init {
@@ -18,7 +18,6 @@ class DeviceAdapter : BaseMultiItemQuickAdapter<DeviceBean, BaseViewHolder>(null
         holder.setText(R.id.titleTv, device?.deviceName ?: "")
         holder.setText(R.id.contentTv, device?.loginStatus ?: "")
         holder.setText(R.id.loginStatus, device?.statusText ?: "")
-        holder.setGone(R.id.loginStatus, device?.isBtn != "1")
-        holder.getView<android.view.View>(R.id.loginStatus).isEnabled = device?.isCouldClick != false
+        holder.getView<android.view.View>(R.id.loginStatus).isEnabled = device?.isBtn == "1" && device.isCouldClick != false
     }
 }
