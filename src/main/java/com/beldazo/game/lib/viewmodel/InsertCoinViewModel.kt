@@ -32,7 +32,7 @@ class InsertCoinViewModel : ViewModel() {
      */
     fun getCoins() {
         // The finally hook runs after either success or error.
-        apiService().getCoins()
+        apiService().getCoin()
             .compose(RxSchedulersHelper.applySchedulers())
             ?.doFinally { onGetCoinsFinally() }
             ?.subscribe(RxSchedulersHelper.subscribeWith(
