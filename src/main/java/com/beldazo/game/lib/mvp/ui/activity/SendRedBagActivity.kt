@@ -49,12 +49,12 @@ class SendRedBagActivity : BaseActivity<SendRedBagPresenter>(), SendRedBagContra
         houseId = intent.getBundleExtra(EXTRA_BUNDLE)?.getString(EXTRA_HOUSE_ID) ?: ""
         isTeamHouse = intent.getBundleExtra(EXTRA_BUNDLE)?.getBoolean(EXTRA_IS_TEAM_HOUSE, false) ?: false
         housePeople = intent.getBundleExtra(EXTRA_BUNDLE)?.getString(EXTRA_HOUSE_PEOPLE) ?: "0"
-        findViewById<BaseToolbar>(R.id.baseToolbar).setEndText(R.string.red_bag_history, tagId = "redBag")
+        findViewById<BaseToolbar>(R.id.baseToolbar).setEndText(R.string.red_bag_history, tag = "redBag")
         findViewById<BaseToolbar>(R.id.baseToolbar).setEndTextClickListener { openRedBagHistory(this@SendRedBagActivity, it) }
         findViewById<BaseToolbar>(R.id.baseToolbar).endText().setTextSize(16f)
         findViewById<TextView>(R.id.house_total_people).setText(getString(R.string.house_total_people, housePeople))
         initListeners()
-        mPresenter?.loadCoinAndGold()
+        mPresenter?.getCoinAndGold()
     }
 
     override fun initImmersionBar(isLightBar: Boolean, statusBarBg: Int) {
@@ -267,8 +267,7 @@ class SendRedBagActivity : BaseActivity<SendRedBagPresenter>(), SendRedBagContra
                 activity,
                 activity.getString(R.string.red_bag_history),
                 url = activity.getString(R.string.url_red_bag_history),
-                redBagBean = bean,
-                requestCode = 1001
+                data = bean
             )
         }
 
