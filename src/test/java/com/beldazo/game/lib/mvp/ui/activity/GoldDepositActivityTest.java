@@ -25,7 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import paystandin.PayStandIn;
 
 /**
  * Buying gold from the wallet: a tier is chosen and paid with WeChat, then with Alipay. Both pay apps answer
@@ -58,6 +61,12 @@ public class GoldDepositActivityTest {
         assertEquals(ChoicePayChannelActivity.REQUEST_CODE, started.requestCode);
         ChoicePayChannelActivity channel = Robolectric.buildActivity(ChoicePayChannelActivity.class, started.intent).setup().get();
         assertEquals(channel.getString(R.string.n_money_str, "30.0"), ((TextView) channel.findViewById(R.id.moneyTv)).getText().toString());
+        // the pay apps see the orders and answer as the stand-in does: unpaid
+        List<String> handed = new ArrayList<>();
+        PayStandIn.install((payChannel, orderInfo) -> {
+            handed.add(payChannel + " " + orderInfo);
+            return PayStandIn.Answer.UNPAID;
+        });
         View ensure = channel.findViewById(R.id.ensurePayBtn);
         for (int item : new int[] {R.id.wxItem, R.id.aliItem}) {
             channel.findViewById(item).performClick();
@@ -70,7 +79,10 @@ public class GoldDepositActivityTest {
         Api api = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
                 .repositoryManager().obtainRetrofitService(Api.class);
         List<DepositRecordItem> orders = api.getBuyList(new GetParamsUtill().build()).blockingFirst().getData();
+        PayStandIn.install(null);
         assertEquals(2, orders.size());
+        assertEquals(PayStandIn.WECHAT + " prepay-" + orders.get(1).getBuyId(), handed.get(0));
+        assertTrue(handed.get(1).startsWith(PayStandIn.ALIPAY + " out_trade_no=" + orders.get(0).getBuyId() + "&total_amount=30.00"));
         for (DepositRecordItem order : orders) {
             assertEquals("300金币", order.getGoodsName());
             assertEquals("未支付", order.getStatus());
