@@ -14,6 +14,7 @@ import com.beldazo.game.lib.api.Api;
 import com.beldazo.game.lib.widget.BaseRecycleView;
 import com.jess.arms.utils.ArmsUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Gold bought with the balance: the stand-in takes the price off the balance and adds the gold; a short balance is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyGoldByBalanceActivityTest {
+
+    @After
+    public void logOut() {
+        Money.logOut();
+    }
 
     private static Api api() {
         return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())

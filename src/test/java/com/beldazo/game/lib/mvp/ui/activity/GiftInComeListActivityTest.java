@@ -16,6 +16,7 @@ import com.beldazo.game.lib.bean.SendGiftResult;
 import com.beldazo.game.lib.widget.BaseRecycleView;
 import com.jess.arms.utils.ArmsUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ import localserver.Account;
 /** The host of a house opens the gifts it got there (the screen nothing opens: by its manifest entry) and sees who sent what. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftInComeListActivityTest {
+
+    @After
+    public void logOut() {
+        Money.logOut();
+    }
 
     @Test
     public void listsTheGiftsTheHostGotInTheHouse() {

@@ -18,6 +18,7 @@ import com.beldazo.game.lib.net.GetParamsUtill;
 import com.beldazo.game.lib.widget.BaseRecycleView;
 import com.jess.arms.utils.ArmsUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,11 @@ import paystandin.PayStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoldDepositActivityTest {
+
+    @After
+    public void logOut() {
+        Money.logOut();
+    }
 
     @Test
     public void tiersAreOrderedButThePayAppsAnswerUnpaid() {

@@ -40,6 +40,11 @@ final class Money {
         return a;
     }
 
+    /** Logs the app out again, so no test after this one finds a user logged in. */
+    static void logOut() {
+        LoginUtil.INSTANCE.clearLogin();
+    }
+
     static Account loginAs(String uid) {
         return login(server().state().account(uid));
     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.beldazo.game.lib.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +19,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Cash out from the wallet: a way and the tax rule are chosen before going on, then the result page opens and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyCashOutActivityTest {
+
+    @After
+    public void logOut() {
+        Money.logOut();
+    }
 
     @Test
     public void choosesAWayAndTheRuleThenShowsTheResult() {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beldazo.game.lib.R;
 import com.beldazo.game.lib.mvp.ui.adapter.RechargeData;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,11 @@ import org.robolectric.shadows.ShadowActivity;
 /** The gift panel's recharge: the user's gold and the tiers, the first chosen; another tier goes to the pay channels. */
 @RunWith(RobolectricTestRunner.class)
 public class SendGiftRechargeActivityTest {
+
+    @After
+    public void logOut() {
+        Money.logOut();
+    }
 
     @Test
     public void choosesATierAndGoesToPay() {

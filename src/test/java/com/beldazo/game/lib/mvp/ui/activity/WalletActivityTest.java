@@ -11,6 +11,7 @@ import com.beldazo.game.lib.api.Api;
 import com.beldazo.game.lib.bean.BalanceBean;
 import com.jess.arms.utils.ArmsUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 /** The wallet shows the user's balance and gold from the stand-in and opens the screens of gold and balance. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletActivityTest {
+
+    @After
+    public void logOut() {
+        Money.logOut();
+    }
 
     @Test
     public void showsBalanceAndGoldAndOpensItsScreens() {

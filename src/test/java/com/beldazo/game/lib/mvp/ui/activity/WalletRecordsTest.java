@@ -16,6 +16,7 @@ import com.beldazo.game.lib.net.GetParamsUtill;
 import com.beldazo.game.lib.widget.BaseRecycleView;
 import com.jess.arms.utils.ArmsUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 /** The records of the month: gold changes (with the month's totals), orders for gold, and balance changes. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletRecordsTest {
+
+    @After
+    public void logOut() {
+        Money.logOut();
+    }
 
     private static TextView firstRow(Activity screen, int list, int text) {
         RecyclerView rows = ((BaseRecycleView) screen.findViewById(list)).getRecyclerView();

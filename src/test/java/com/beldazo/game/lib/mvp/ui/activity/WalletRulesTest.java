@@ -9,6 +9,7 @@ import com.beldazo.game.lib.bean.SendGiftResult;
 import com.beldazo.game.lib.net.GetParamsUtill;
 import com.jess.arms.utils.ArmsUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 /** The wallet rules the gift, red envelope and order screens rest on, through the app's Api against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletRulesTest {
+
+    @After
+    public void logOut() {
+        Money.logOut();
+    }
 
     private static Api api() {
         Money.server();
