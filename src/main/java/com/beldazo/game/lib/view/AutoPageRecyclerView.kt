@@ -6,22 +6,18 @@ import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * The list of full-page items (videos, voice houses) turned one page at a time. In a team house
- * the page holds a map that takes the drags, so the list does not turn on them.
+ * The paged list of house cards. On a team house's card the map takes the touches, so the list
+ * does not page from there.
  */
 class AutoPageRecyclerView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null
-) : RecyclerView(context, attrs) {
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : RecyclerView(context, attrs, defStyleAttr) {
 
-    private var teamHouse = false
+    private var isTeamHouse = false
 
     fun setTeamHouse(isTeamHouse: Boolean) {
-        teamHouse = isTeamHouse
+        this.isTeamHouse = isTeamHouse
     }
 
-    override fun onInterceptTouchEvent(e: MotionEvent): Boolean {
-        if (teamHouse) return false
-        return super.onInterceptTouchEvent(e)
-    }
+    override fun onInterceptTouchEvent(e: MotionEvent): Boolean = !isTeamHouse && super.onInterceptTouchEvent(e)
 }

@@ -204,7 +204,7 @@ class HomeView @JvmOverloads constructor(
     }
 
     override fun init(videoBean: VideoBean) {
-        setMVideoBean(videoBean)
+        mVideoBean = videoBean
     }
 
     fun setAnimType(type: Int, backgroundInfo: BackgroundInfo) {
