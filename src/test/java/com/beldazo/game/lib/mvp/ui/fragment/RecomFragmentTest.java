@@ -54,7 +54,6 @@ public class RecomFragmentTest {
 
     @Before
     public void login() throws Exception {
-        server.state().reset();
         String phone = "13900007777";
         OkHttpClient http = new OkHttpClient();
         String base = System.getProperty("api.base.url");
