@@ -73,11 +73,11 @@ class JudgeChoosableConvert(private val context: Context?, private val adapter: 
         // Holders are recycled, so the selected state is reset first. Before any selection exists,
         // the button's state is left untouched.
         if (currentPosition != -1) {
-            proButton.setButtonSelected(false)
+            proButton.buttonSelected = false
         }
 
         if (currentPosition != -1 && currentPosition == helper.layoutPosition) {
-            proButton.setButtonSelected(true)
+            proButton.buttonSelected = true
         }
         item.btnStyle?.let {
             applyButtonStyle(proButton, it)

@@ -71,11 +71,11 @@ class JudgeConvert(ctx: Context?, adapter: VideoOptionAdapter, optionClickListen
 
         loadImage(iv, item.imgSrc)
         setJudgementIcon(helper.getView(R.id.cover_layout_option_img_iv), item.judgement)
-        if (selectedIndex != -1) {
+        if (currentPosition != -1) {
             updateBrume(helper, unansweredValue)
         }
 
-        if (selectedIndex != -1 && selectedIndex == helper.layoutPosition) {
+        if (currentPosition != -1 && currentPosition == helper.layoutPosition) {
             updateBrume(helper, trueValue)
         }
 

@@ -42,11 +42,11 @@ class NewScenarioConvert(ctx: Context?, adapter: VideoOptionAdapter, optionClick
         containerLayoutParams.width = itemWidth
         containerLayoutParams.height = itemHeight
         val iv = helper.getView<ImageView>(R.id.cover_layout_option_image)
-        if (selectedIndex != -1) {
+        if (currentPosition != -1) {
             updateBrume(helper, "0")
         }
 
-        if (selectedIndex != -1 && selectedIndex == helper.layoutPosition) {
+        if (currentPosition != -1 && currentPosition == helper.layoutPosition) {
             updateBrume(helper, "1")
         }
         iv.setOnClickListener {
@@ -61,10 +61,10 @@ class NewScenarioConvert(ctx: Context?, adapter: VideoOptionAdapter, optionClick
         super.bindTextButton(helper, item)
         val button = helper.getView<ProgressButton>(R.id.cover_layout_option_text_btn)
         button.textCenter()
-        if (selectedIndex != -1) {
+        if (currentPosition != -1) {
             button.buttonSelected = false
         }
-        if (selectedIndex != -1 && selectedIndex == helper.layoutPosition) {
+        if (currentPosition != -1 && currentPosition == helper.layoutPosition) {
             button.buttonSelected =true
         }
 
@@ -79,7 +79,7 @@ class NewScenarioConvert(ctx: Context?, adapter: VideoOptionAdapter, optionClick
     }
 
     override fun bindOption(helper: BaseViewHolder?, item: InteractOption?) {
-        LogUtils.debugInfo(TAG, "performClick")
+        LogUtils.debugInfo(tag, "performClick")
         item?.isHuman = 0
         notifyOptionClick(helper, item, false)
     }

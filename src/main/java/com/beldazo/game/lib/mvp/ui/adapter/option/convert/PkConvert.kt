@@ -48,7 +48,7 @@ class PkConvert(ctx: Context?, adapter: VideoOptionAdapter, optionClickListener:
     }
 
     private fun setLeftVisibility(isChecked: Boolean, helper: BaseViewHolder) {
-        LogUtils.debugInfo(TAG, "setLeftVisibility isChecked = $isChecked")
+        LogUtils.debugInfo(tag, "setLeftVisibility isChecked = $isChecked")
         if (isChecked) {
             helper.setVisible(R.id.item_pk_normal_progress_parent, true)
             helper.setVisible(R.id.layout_option_cover_pk_item_button_parent, false)
@@ -73,7 +73,7 @@ class PkConvert(ctx: Context?, adapter: VideoOptionAdapter, optionClickListener:
     }
 
     private fun setRightVisibility(isChecked: Boolean, helper: BaseViewHolder) {
-        LogUtils.debugInfo(TAG, "setRightVisibility isChecked = $isChecked")
+        LogUtils.debugInfo(tag, "setRightVisibility isChecked = $isChecked")
         if (isChecked) {
             helper.setVisible(R.id.layout_option_cover_pk_item_button_parent, false)
             helper.setVisible(R.id.item_pk_reverse_progress_parent, true)

@@ -78,7 +78,7 @@ class VoteConvert(ctx: Context?, adapter: VideoOptionAdapter, optionClickListene
             button.isEnabled = true
         }
 
-        button.setHint(item.text)
+        button.hint = item.text
         // Must run before updateButtonStyle so the voted colours override the base style colours.
         applyButtonStyle(button, item.btnStyle)
         //根据投票状态设置颜色
