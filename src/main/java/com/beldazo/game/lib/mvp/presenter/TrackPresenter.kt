@@ -42,7 +42,7 @@ constructor(model: TrackContract.Model, rootView: TrackContract.View) :
 
     var trackAdapter: TrackAdapter? = null
     init {
-        trackAdapter = TrackAdapter(TrackAdapter.typeFour, mContext, data)
+        trackAdapter = TrackAdapter(TrackAdapter.getTypeFour(), mContext, data)
         // 条目点击：缺货时提示，否则打开视频页
         trackAdapter?.setOnItemClickListener { _, _, position ->
             if (data!![position].ivySaleStatus == "0") {
