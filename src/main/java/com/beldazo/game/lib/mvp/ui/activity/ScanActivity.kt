@@ -56,7 +56,7 @@ class ScanActivity : ScanBaseActivity(), ScanContract.View, OnceLoginListener {
     override fun handleOperation(op: ScanPresenter.Operation) {
         when (op) {
             is ScanPresenter.Operation.ToLogin -> {
-                handleCarLogin(op.deviceId)
+                handleCarLogin(op.deveceId)
             }
 
             is ScanPresenter.Operation.ToUserCenter -> {
@@ -76,12 +76,13 @@ class ScanActivity : ScanBaseActivity(), ScanContract.View, OnceLoginListener {
                 startActivity(intent)
             }
             is ScanPresenter.Operation.ToSetting -> startActivity(Intent(this, SettingActivity::class.java))
-            is ScanPresenter.Operation.ToTopic -> op.topicId?.run {
-                KLRouter.openTopicPage(this@ScanActivity, this, 1)
+            is ScanPresenter.Operation.ToTopic -> op.id?.run {
+                KLRouter.openUserPage(this@ScanActivity, this, 1)
             }
             is ScanPresenter.Operation.ToWeb -> WebViewActivity.startWebView(this, op.title, url = op.url)
             is ScanPresenter.Operation.ToCollect -> CollectionActivity.start(this)
             is ScanPresenter.Operation.ToAttention -> AttentionActivity.start(this)
+            is ScanPresenter.Operation.None -> {}
             is ScanPresenter.Operation.ToWallet -> {
                 withLogin {
                     WalletActivity.startWallet(this)
