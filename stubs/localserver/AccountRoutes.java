@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 /**
- * verifyInviteCode takes one of data.json's inviteCodes and keeps it for the device until it registers.
+ * verifyInviteCode takes one of data.json's inviteCodes and keeps it for the device (table "invites").
  * verifyMobileName checks the real name of the logged-in user; loginAndVerifyMobileName logs a number in with its
  * SMS code and checks the real name at once. A real name is 2 to 20 Chinese characters (a "·" may join them); the
  * checked status is "2", kept in the table "identity" (uid to status) and sent as userIdentityStatus.
@@ -41,9 +41,6 @@ final class AccountRoutes implements Area {
         }
         if (!known) {
             throw new ApiError(ApiError.WRONG_CODE, "unknown invite code", "邀请码不存在");
-        }
-        if (!req.state.relation("deviceUser").of(req.deviceId()).isEmpty()) {
-            throw new ApiError(ApiError.REFUSED, "device already registered", "邀请码仅限新用户填写");
         }
         req.state.<Map<String, String>>table("invites", HashMap::new).put(req.deviceId(), code);
         JsonObject o = new JsonObject();
