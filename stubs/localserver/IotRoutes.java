@@ -9,17 +9,21 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 /**
- * A car shows a code made by VehicleRoutes' getQRCode (this server's /qr/{action}?ticket=..., more page
- * parameters may follow in the query). decryptQRCodeParam reads such a text back: the action, the car (its device
- * id is the iotDeviceComboId) and the page parameters; any other text is refused. bindIotDevice records that the
+ * A car shows a code made by VehicleRoutes' getQRCode (this server's /qr/{action}?ticket=..., the page parameters
+ * follow in the query); an owner's page code is /qr/{action}?ivyOwnerUid=... with no car. decryptQRCodeParam reads
+ * such a text back: the action, the car (its device id is the iotDeviceComboId) and the page parameters; any other
+ * text is refused. bindIotDevice records that the
  * caller scanned the car (table "carScans", viewer to car). iotDeviceLogin answers that scan: loginStatus "1" logs
  * the account in on the car (relation "iotDevice", uid to car; result "1"), "0" turns it down (result "0").
  * getBoundIotDevices lists the account's cars; iotLogout logs it out of one.
  */
 final class IotRoutes implements Area {
     static final String[] PAGE_PARAMS = {"voiceHouseId", "ivyOwnerUid", "tag", "tagId"};
+    /** Codes of an owner's pages (shared by the owner, no car): /qr/{action}?ivyOwnerUid=... */
+    static final Set<String> OWNER_ACTIONS = Set.of("enterOwnerPage", "enterOwnerVoiceHouseTopic");
 
     @Override
     public void register(Routes routes) {
@@ -56,13 +60,21 @@ final class IotRoutes implements Area {
             }
         }
         String action = path.substring("/qr/".length());
-        String ticket = req.state.<Map<String, String>>table("qrTickets", HashMap::new).get(query.get("ticket"));
-        if (ticket == null || !ticket.startsWith(action + "@")) {
-            throw unknown;
+        String car = "";
+        if (OWNER_ACTIONS.contains(action)) {
+            if (req.state.account(query.get("ivyOwnerUid")) == null) {
+                throw unknown;
+            }
+        } else {
+            String ticket = req.state.<Map<String, String>>table("qrTickets", HashMap::new).get(query.get("ticket"));
+            if (ticket == null || !ticket.startsWith(action + "@")) {
+                throw unknown;
+            }
+            car = ticket.substring(action.length() + 1);
         }
         JsonObject o = new JsonObject();
         o.addProperty("action", action);
-        o.addProperty("iotDeviceComboId", ticket.substring(action.length() + 1));
+        o.addProperty("iotDeviceComboId", car);
         for (String name : PAGE_PARAMS) {
             if (query.containsKey(name)) {
                 o.addProperty(name, query.get(name));

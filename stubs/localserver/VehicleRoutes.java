@@ -22,7 +22,7 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * The car client's login, logout, SMS and visit record are the phone ones (LoginRoutes, FeedRoutes) under /car/.
  * carInit keeps the car's info per device; getQRCode answers content to encode (flag 2) with a ticket for the
- * action, the customer-service code a ready image (flag 1). The car feed pages through the viewer's feed order,
+ * action and the page parameters sent (IotRoutes reads it back), the customer-service code a ready image (flag 1). The car feed pages through the viewer's feed order,
  * the following list through the videos of the owners the caller follows. sendEventTrack4Car takes the form part
  * eventsInput (gzip, read as ISO-8859-1 text, of the hex of the AES/CTR-encrypted JSON event list, with its MD5
  * in X-MD5) and keeps the events in the table "carEvents".
@@ -64,7 +64,14 @@ final class VehicleRoutes implements Area {
         }
         String ticket = req.state.randomHex(8);
         req.state.<java.util.Map<String, String>>table("qrTickets", java.util.HashMap::new).put(ticket, action + "@" + req.deviceId());
-        return qr("2", req.state.url("/qr/" + action + "?ticket=" + ticket), "");
+        StringBuilder url = new StringBuilder(req.state.url("/qr/" + action + "?ticket=" + ticket));
+        for (String name : IotRoutes.PAGE_PARAMS) {
+            String value = req.param(name, "");
+            if (!value.isEmpty()) {
+                url.append('&').append(name).append('=').append(java.net.URLEncoder.encode(value, java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+        return qr("2", url.toString(), "");
     }
 
     private Object serviceQrCode(Request req) {
