@@ -172,7 +172,7 @@ interface Api {
      * class the response converter builds for the list.
      */
     @GET("/ivy/v20201207/retrievePlayListHistPage")
-    fun retrievePlayListHistPage(@QueryMap map: Map<String, String>?): Observable<BaseDataBean<LinkedList<VideoBean>?>?>
+    fun retrievePlayListHistPage(@QueryMap map: Map<String, String>?): Observable<BaseDataBean<LinkedList<VideoBean>>>
 
     @GET("/ivy/v20201207/retrieveCachedIvyList")
     fun retrieveCachedIvyList(@QueryMap map: Map<String, String>?): Observable<BaseDataBean<CacheBean>>
@@ -209,7 +209,7 @@ interface Api {
     fun getCollectionIvys(@QueryMap map: Map<String, String>?): Observable<BaseDataBean<List<AttentionVideoItem>>>
 
     @GET("/ivy/v20220310/retrieveFollowingCollectionIvysPage")
-    fun retrieveFollowingCollectionIvysPage(@QueryMap map: Map<String, String>?): Observable<BaseDataBean<MutableList<VideoBean>?>?>
+    fun retrieveFollowingCollectionIvysPage(@QueryMap map: Map<String, String>?): Observable<BaseDataBean<MutableList<VideoBean>>>
 
     /**
      * 我关注的话题列表
@@ -991,7 +991,7 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("/ivy/v20201207/removeOneFromPlayList")
-    fun removeOneFromPlayList(@FieldMap map: Map<String, String>?): Observable<BaseDataBean<CommInfo?>?>
+    fun removeOneFromPlayList(@FieldMap map: Map<String, String>?): Observable<BaseDataBean<CommInfo>>
 
 
     /**
@@ -1007,7 +1007,7 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("/ivy/v20201207/removeOneFromPlayList")
-    fun removeOneFromPlaylistAlt(@FieldMap maps: Map<String, String>?): Observable<BaseDataBean<CommInfo?>?>
+    fun removeOneFromPlaylistAlt(@FieldMap maps: Map<String, String>?): Observable<BaseDataBean<CommInfo>>
 
     @FormUrlEncoded
     @POST("/vh/v20210924/approveVoiceHouseOwner")
@@ -1019,7 +1019,7 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("/ivy/v20201207/addOneToPlayList")
-    fun addOneToPlayList(@FieldMap map: Map<String, String>?): Observable<BaseDataBean<VideoBean?>?>
+    fun addOneToPlayList(@FieldMap map: Map<String, String>?): Observable<BaseDataBean<VideoBean>>
 
     @FormUrlEncoded
     @POST("/ivy/v20210207/moveOneInPlayList")

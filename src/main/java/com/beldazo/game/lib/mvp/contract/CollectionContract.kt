@@ -20,7 +20,7 @@ interface CollectionContract {
         /**
          * The list is nullable. isRef tells the view whether to replace or append.
          */
-        fun showCollectionList(isRef: Boolean, list: List<CollectionListBean>?)
+        fun showCollectionList(isRef: Boolean, list: MutableList<CollectionListBean>?)
         fun onItemClick(item: CollectionListBean)
         /**
          * Both this and notifyItemChanged refer to adapter positions, so they must match the list

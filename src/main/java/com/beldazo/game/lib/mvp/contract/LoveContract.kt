@@ -43,6 +43,6 @@ interface LoveContract {
         /**
          * 获取列表
          */
-        fun fetchItemList(page: Int): Observable<BaseDataBean<List<ItemInfo>>>
+        fun fetchItemList(page: Int): Observable<BaseDataBean<MutableList<ItemInfo>?>?>
     }
 }

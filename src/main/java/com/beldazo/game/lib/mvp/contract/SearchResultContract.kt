@@ -16,7 +16,7 @@ interface SearchResultContract {
          * All three queries accept a nullable parameter map and may return null rather than an
          * Observable.
          */
-        fun getSearchVideo(params: MutableMap<String, String>?): Observable<BaseDataBean<VideoBean?>?>?
+        fun getSearchVideo(params: MutableMap<String, String>?): Observable<BaseDataBean<VideoBean>>?
         fun getSearchResultList(params: MutableMap<String, String>?): Observable<BaseDataBean<List<SearchResultInfo>>>?
         fun getSearchResultAll(params: MutableMap<String, String>?): Observable<BaseDataBean<List<SearchResultInfo>>>?
     }

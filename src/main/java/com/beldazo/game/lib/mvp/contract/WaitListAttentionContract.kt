@@ -26,7 +26,7 @@ interface WaitListAttentionContract {
     }
 
     interface Model : IModel {
-        fun getAttentionVideos(page: Int, startId: String?, endId: String?): Observable<BaseDataBean<List<VideoBean>>>
+        fun getAttentionVideos(page: Int, startId: String?, endId: String?): Observable<BaseDataBean<MutableList<VideoBean>>>
         /**
          * History pages arrive as a LinkedList. Attention pages use a plain List and also take an
          * endId.

@@ -21,6 +21,6 @@ interface WaitListUnAttentionContract {
          * Takes no page or cursor arguments, unlike the attention feed, so every call makes the
          * same request.
          */
-        fun getUnAttentionVideos(): Observable<BaseDataBean<List<VideoBean>>>
+        fun getUnAttentionVideos(): Observable<BaseDataBean<MutableList<VideoBean>>>
     }
 }

@@ -16,25 +16,26 @@ interface WaitingListRecommendContract {
         fun isLoading(): Boolean
         fun setSpanSizes(array: IntArray)
         fun getScrollPosition(): Int
-        fun getDataList(): List<WaitItemEntity>
+        fun getDataList(): MutableList<WaitItemEntity>
         fun notifyItemChanged(position: Int)
         fun getAdapter(): WaitListAdapter
         fun setTitleColor(color: Int)
         fun showProgress()
         fun showRecommendList(list: List<WaitItemEntity>, isRefresh: Boolean)
+        fun onItemDeleted()
     }
     interface Model : IModel {
         /**
          * collectionId and collectionType default to empty strings, so callers may pass only
          * ivySubId.
          */
-        fun deleteItem(ivySubId: String?, collectionId:String = "", collectionType:String = ""): Observable<BaseDataBean<CommInfo>>
-        fun getRecommendVideos(): Observable<BaseDataBean<List<VideoBean>>>
-        fun getRandomVideos(): Observable<BaseDataBean<List<VideoBean>>>
+        fun collectItem(ivySubId: String?, collectionId:String = "", collectionType:String = ""): Observable<BaseDataBean<CommInfo>>
+        fun getRecommendVideos(): Observable<BaseDataBean<MutableList<VideoBean>>>
+        fun getRandomVideos(): Observable<BaseDataBean<MutableList<VideoBean>>>
         /**
          * Takes the current list together with the video now playing; nowVideo may be null.
          */
-        fun getNextVideos(list: LinkedList<VideoBean>, nowVideo: VideoBean?): Observable<BaseDataBean<List<VideoBean>>>
+        fun getNextVideos(list: LinkedList<VideoBean>, nowVideo: VideoBean?): Observable<BaseDataBean<MutableList<VideoBean>>>
         /**
          * ivySubId is nullable, as in deleteItem.
          */

@@ -28,7 +28,7 @@ class CollectionModel @Inject constructor(repositoryManager: IRepositoryManager)
     /**
      * The refresh flag is sent as "1" for true and "0" for false.
      */
-    override fun fetchCollectionList(isRef: Boolean): Observable<BaseDataBean<List<CollectionListBean>>> =
+    override fun fetchCollectionList(isRef: Boolean): Observable<BaseDataBean<MutableList<CollectionListBean>>> =
         mRepositoryManager.obtainRetrofitService(Api::class.java).retrieveFavoriteThingsList(
             GetParamsUtill().add("needRefresh", if (isRef) "1" else "0").build()
         )

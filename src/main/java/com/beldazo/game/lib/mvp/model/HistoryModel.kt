@@ -49,7 +49,7 @@ constructor(repositoryManager: IRepositoryManager) :
     // status is fixed at "0" on every call, so callers can only choose ivySubId.
     override fun fetchIvySubInfo(ivySubId: String?): Observable<BaseDataBean<CommInfo>> {
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
-                .changeIvyFavorite(GetParamsUtill()
+                .ivyFavoriteChange(GetParamsUtill()
                     .put("ivySubId",ivySubId)
                     .put("status","0")
                     .build())

@@ -30,7 +30,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     lateinit var application: Application
 
     // The page is sent as its decimal string, e.g. page 3 goes out as "3".
-    override fun fetchItemList(page: Int) : Observable<BaseDataBean<List<ItemInfo>>>{
+    override fun fetchItemList(page: Int) : Observable<BaseDataBean<MutableList<ItemInfo>?>?>{
 
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
             .retrieveThumbsUpIvyList(GetParamsUtill()

@@ -34,7 +34,7 @@ class SearchResultModel @Inject constructor(repositoryManager: IRepositoryManage
     /**
      * Forwards the map to addOneToPlayList and returns a VideoBean.
      */
-    override fun getSearchVideo(params: MutableMap<String, String>?): Observable<BaseDataBean<VideoBean?>?>? =
+    override fun getSearchVideo(params: MutableMap<String, String>?): Observable<BaseDataBean<VideoBean>>? =
             mRepositoryManager.obtainRetrofitService(Api::class.java)
                     .addOneToPlayList(params)
 

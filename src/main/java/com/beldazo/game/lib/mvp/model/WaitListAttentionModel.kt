@@ -33,7 +33,7 @@ class WaitListAttentionModel @Inject constructor(repositoryManager: IRepositoryM
      * Pages are 1-based. Only page 1 sends needRefresh as set, and pageSize is always 10 whatever
      * the caller shows. startId and endId go out as ivySubId and endIvySubId.
      */
-    override fun getAttentionVideos(page: Int, startId: String?, endId: String?): Observable<BaseDataBean<List<VideoBean>>> {
+    override fun getAttentionVideos(page: Int, startId: String?, endId: String?): Observable<BaseDataBean<MutableList<VideoBean>>> {
         val isFirstPage = page == 1
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
             .getAttenList(GetParamsUtill().add("page", page.toString()).add("ivySubId", startId)

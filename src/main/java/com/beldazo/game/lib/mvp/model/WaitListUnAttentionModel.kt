@@ -30,7 +30,7 @@ class WaitListUnAttentionModel @Inject constructor(repositoryManager: IRepositor
      * No page, size or id is sent, so every call issues the same request and the caller gets the
      * whole result in one go.
      */
-    override fun getUnAttentionVideos(): Observable<BaseDataBean<List<VideoBean>>> {
+    override fun getUnAttentionVideos(): Observable<BaseDataBean<MutableList<VideoBean>>> {
         return mRepositoryManager.obtainRetrofitService(Api::class.java).retrieveFollowingCollectionIvysPage(GetParamsUtill().toMap())
     }
 

@@ -32,7 +32,7 @@ class WaitingListRecommendModel @Inject constructor(repositoryManager: IReposito
     /**
      * Also used by getNextVideos as the fallback when the given list is empty.
      */
-    override fun getRecommendVideos(): Observable<BaseDataBean<List<VideoBean>>> {
+    override fun getRecommendVideos(): Observable<BaseDataBean<MutableList<VideoBean>>> {
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .showMoreRecommendationListPage(
                     GetParamsUtill().add("fetchPlayList", "1")
@@ -47,14 +47,14 @@ class WaitingListRecommendModel @Inject constructor(repositoryManager: IReposito
     override fun getNextVideos(
         list: LinkedList<VideoBean>,
         nowVideo: VideoBean?
-    ): Observable<BaseDataBean<List<VideoBean>>> {
+    ): Observable<BaseDataBean<MutableList<VideoBean>>> {
         // just(1) only starts the chain; wrapPlayList ignores the value.
         return Observable.just(1)
             .map { wrapPlayList(list, it) }
             .flatMap { fetchIfEmpty(this@WaitingListRecommendModel, it) }
     }
 
-    override fun getRandomVideos(): Observable<BaseDataBean<List<VideoBean>>> {
+    override fun getRandomVideos(): Observable<BaseDataBean<MutableList<VideoBean>>> {
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .getActionTriggerRecommendationList(GetParamsUtill().toMap())
     }
@@ -88,8 +88,8 @@ class WaitingListRecommendModel @Inject constructor(repositoryManager: IReposito
      */
     private fun fetchIfEmpty(
         waitingListRecommendModel: WaitingListRecommendModel,
-        videoList: BaseDataBean<List<VideoBean>>
-    ): Observable<BaseDataBean<List<VideoBean>>> {
+        videoList: BaseDataBean<MutableList<VideoBean>>
+    ): Observable<BaseDataBean<MutableList<VideoBean>>> {
         // Null or empty data triggers the network call. Otherwise the same wrapper is re-emitted.
         return if (videoList.data.isNullOrEmpty()) waitingListRecommendModel.getRecommendVideos() else Observable.just(videoList)
     }
@@ -98,10 +98,10 @@ class WaitingListRecommendModel @Inject constructor(repositoryManager: IReposito
     /**
      * 将传入的播放列表包装起来
      */
-    private fun wrapPlayList(list: LinkedList<VideoBean>, value: Int?): BaseDataBean<List<VideoBean>> {
+    private fun wrapPlayList(list: LinkedList<VideoBean>, value: Int?): BaseDataBean<MutableList<VideoBean>> {
         // The caller's LinkedList is stored by reference, not copied, so later changes to it show
         // in the emitted data.
-        return BaseDataBean<List<VideoBean>>().apply {
+        return BaseDataBean<MutableList<VideoBean>>().apply {
             code = BaseDataBean.CODE_SUCCESS
             data = list
         }

@@ -72,7 +72,7 @@ class HistoryPresenter @Inject constructor(model: HistoryContract.Model, rootVie
         mModel?.fetchHistoryList(page, cursor)
                 ?.compose(RxSchedulersHelper.ioMain(mRootView))
                 ?.subscribe(RxSchedulersHelper.errorSubscriber(mErrorHandler, {
-                    val list = mutableListOf<HistoryData>()
+                    val list = arrayListOf<HistoryData>()
                     it?.visitList?.forEach { info ->
                         if (info.visitTimeTag.isNotEmpty()) {
                             // After a "更早" group arrives, later page requests send cursor "1"

@@ -60,7 +60,7 @@ class WaitListAttentionPresenter @Inject constructor(
                 if (list != null) {
                     if (list.isNotEmpty()) {
                         val labelFlag = WaitItemEntity().toWaitList()
-                        labelFlag.headBean?.isHeadVisible = false
+                        labelFlag.head?.isHeadVisible = false
                         dataList.add(labelFlag)
                         ++attentionPage
                         // This is the index of the first attention row, right after its label.
@@ -69,12 +69,12 @@ class WaitListAttentionPresenter @Inject constructor(
                     }
                     for ((index, videoBean) in list.withIndex()) {
                         val item = WaitItemEntity().withWaitType()
-                        item.isVisibleDel = true
-                        item.isVisibleTop = false
+                        item.isVisableDel = true
+                        item.isVisableTop = false
                         // Only the first attention video starts marked as playing.
                         item.isPlaying = index == 0
-                        item.video = videoBean
-                        if (item.isCurrentlyPlaying)
+                        item.item = videoBean
+                        if (item.isPlaying)
                             currentlyPlaying = item
                         dataList.add(item)
                     }
@@ -89,7 +89,7 @@ class WaitListAttentionPresenter @Inject constructor(
     private fun fetchVideosPage(
         dataList: ArrayList<WaitItemEntity>, presenter: WaitListAttentionPresenter,
         startId: String?, endId: String?, it: BaseDataBean<*>
-    ): ObservableSource<List<VideoBean>> {
+    ): ObservableSource<BaseDataBean<MutableList<VideoBean>>> {
         // An unsuccessful history response adds nothing and leaves historyPage unchanged.
         if (it.success()) {
             // data is cast to LinkedList, so any other list type throws here. The header and page
@@ -101,9 +101,9 @@ class WaitListAttentionPresenter @Inject constructor(
             it.data?.run {
                 for (videoBean in this as LinkedList<*>) {
                     val item = WaitItemEntity().withHistoryType()
-                    item.isVisibleDel = false
-                    item.isVisibleTop = false
-                    item.video = videoBean as VideoBean
+                    item.isVisableDel = false
+                    item.isVisableTop = false
+                    item.item = videoBean as VideoBean
                     dataList.add(item)
                 }
             }
@@ -134,9 +134,9 @@ class WaitListAttentionPresenter @Inject constructor(
                 it?.run {
                     for (videoBean in this) {
                         val videoItem = WaitItemEntity().withWaitType()
-                        videoItem.isVisibleDel = true
-                        videoItem.isVisibleTop = false
-                        videoItem.video = videoBean
+                        videoItem.isVisableDel = true
+                        videoItem.isVisableTop = false
+                        videoItem.item = videoBean
                         newDataList.add(videoItem)
                     }
                     // The page advances whenever the response is non-null, even for an empty list.
@@ -160,9 +160,9 @@ class WaitListAttentionPresenter @Inject constructor(
                 it?.run {
                     for (videoBean in this) {
                         val videoItem = WaitItemEntity().withHistoryType()
-                        videoItem.isVisibleDel = false
-                        videoItem.isVisibleTop = false
-                        videoItem.video = videoBean
+                        videoItem.isVisableDel = false
+                        videoItem.isVisableTop = false
+                        videoItem.item = videoBean
                         newDataList.add(videoItem)
                     }
                     // Same rule as for attention: a non-null but empty page still advances

@@ -73,7 +73,7 @@ class WaitingListCachePresenter @Inject constructor(
                         // result, even if no entry below passes the filter.
                         if (0 == index && isRefresh) {
                             WaitItemEntity().toWaitList().let {
-                                it.headBean?.isHeadVisible = false
+                                it.head?.isHeadVisible = false
                                 dataList.add(it)
                             }
                         }
@@ -89,11 +89,11 @@ class WaitingListCachePresenter @Inject constructor(
                                 val item = WaitItemEntity().withWaitType()
                                 // A null playingId also matches a video whose ivySubId is null.
                                 item.isPlaying = (playingId == videoBean.ivySubId)
-                                item.isVisibleDel = true
-                                item.isVisibleTop = false
+                                item.isVisableDel = true
+                                item.isVisableTop = false
                                 item.isTop = false
-                                item.video = it
-                                if (item.isCurrentlyPlaying) {
+                                item.item = it
+                                if (item.isPlaying) {
                                     currentlyPlaying = item
                                     // This is the index the row is about to take. If several rows
                                     // match, the last one wins.

@@ -190,7 +190,7 @@ class WaitingListRecommendPresenter @Inject constructor(
         for ((index, item) in dataList.withIndex()) {
             // Only the playing video's cache list is downloaded; with nothing playing, nothing
             // starts.
-            if (item.isCurrentlyPlaying()) {
+            if (item.isPlaying) {
                 postion = index
                 break
             }
@@ -198,7 +198,7 @@ class WaitingListRecommendPresenter @Inject constructor(
         if (postion == -1) {
             return
         }
-        val videoBean = dataList[postion].getVideoBean()
+        val videoBean = dataList[postion].item
         mModel.getCacheInfo(videoBean?.ivySubId).compose(
                 RxSchedulersHelper.instance.ioToMainLoading(
                     this.mRootView
@@ -223,19 +223,19 @@ class WaitingListRecommendPresenter @Inject constructor(
     fun deleteItem(postion: Int) {
         val dataList: MutableList<WaitItemEntity> = mRootView?.getDataList() ?: LinkedList()
         val strings = LinkedList<VideoBean>()
-        val videoBean = dataList[postion].getVideoBean()
+        val videoBean = dataList[postion].item
         videoBean?.let { strings.add(it) }
         dataList.removeAt(postion)
         // The deleted video is first in the refresh list, followed by the remaining non-playing
         // wait rows (itemType 3). The event and onItemDeleted fire even if collecting fails.
         Observable.fromIterable(dataList)
-            .filter { it.itemType == 3 && !it.isCurrentlyPlaying() }
+            .filter { it.itemType == 3 && !it.isPlaying }
             .doFinally {
                 postRefreshEvent(strings)
                 this.mRootView?.onItemDeleted()
             }
             .compose(RxSchedulersHelper.instance.ioToMainDefault())
-            .subscribe({ waitItemEntity -> waitItemEntity.getVideoBean()?.let { strings.add(it) } })
+            .subscribe({ waitItemEntity -> waitItemEntity.item?.let { strings.add(it) } })
             { it.printStackTrace() }
 
     }
@@ -312,7 +312,7 @@ class WaitingListRecommendPresenter @Inject constructor(
             // below still runs for every history entry.
             if (map[item.ivySubId] == null) {
                 list.add(WaitItemEntity().withHistoryType().also {
-                    it.setVideo(item)
+                    it.item = item
                 })
             }
             swipDataSwapToVideoData(item, item)
@@ -330,7 +330,7 @@ class WaitingListRecommendPresenter @Inject constructor(
         val list = LinkedList<WaitItemEntity>()
         for (item in netDataList) {
             val waitItemEntity: WaitItemEntity = WaitItemEntity().withWaitType()
-            waitItemEntity.setVideo(item)
+            waitItemEntity.item = item
             list.add(waitItemEntity)
         }
         return list
@@ -340,23 +340,23 @@ class WaitingListRecommendPresenter @Inject constructor(
         val list = LinkedList<WaitItemEntity>()
         val recomList = LinkedList<WaitItemEntity>()
         val headEntity = WaitItemEntity().toWaitList()
-        headEntity.getHeadBean() ?.setStatus(getDownloadStatus())
+        headEntity.head ?.setStatus(getDownloadStatus())
         recomList.add(headEntity)
         currentVideo?.let {
             val waitItemEntity: WaitItemEntity = WaitItemEntity().withWaitType()
-            waitItemEntity.setVideo(it)
-            waitItemEntity.setPlaying(true)
-            waitItemEntity.setVisibleTop(false)
-            waitItemEntity.setVisibleDel(false)
+            waitItemEntity.item = it
+            waitItemEntity.isPlaying = true
+            waitItemEntity.isVisableTop = false
+            waitItemEntity.isVisableDel = false
             recomList.add(waitItemEntity)
         }
         for (i in netDataList.indices) {
             val item = netDataList[i]
             if (item.ivySubId != currentVideo?.ivySubId) {
                 val waitItemEntity: WaitItemEntity = WaitItemEntity().withWaitType()
-                waitItemEntity.setVideo(item)
+                waitItemEntity.item = item
                 // The first network item never shows the "top" action.
-                waitItemEntity.setVisibleTop(i != 0)
+                waitItemEntity.isVisableTop = i != 0
                 recomList.add(waitItemEntity)
             }
         }
@@ -372,24 +372,24 @@ class WaitingListRecommendPresenter @Inject constructor(
         val list = LinkedList<WaitItemEntity>()
         val recomList = LinkedList<WaitItemEntity>()
         val headEntity = WaitItemEntity().toWaitList()
-        headEntity.getHeadBean() ?.setStatus(getDownloadStatus())
+        headEntity.head ?.setStatus(getDownloadStatus())
         recomList.add(headEntity)
         currentVideo?.let {
             val waitItemEntity: WaitItemEntity = WaitItemEntity().withWaitType()
-            waitItemEntity.setVideo(it)
-            waitItemEntity.setPlaying(true)
-            waitItemEntity.setVisibleTop(false)
-            waitItemEntity.setVisibleDel(false)
+            waitItemEntity.item = it
+            waitItemEntity.isPlaying = true
+            waitItemEntity.isVisableTop = false
+            waitItemEntity.isVisableDel = false
             recomList.add(waitItemEntity)
         }
         for (i in 0 until recomVideoList.size) {
             if (recomVideoList[i].ivySubId != currentVideo?.ivySubId) {
                 val waitItemEntity: WaitItemEntity = WaitItemEntity().withWaitType()
-                waitItemEntity.setVideo(recomVideoList[i])
+                waitItemEntity.item = recomVideoList[i]
                 waitItemEntity.isTop = recomVideoList[i].isTop
-                waitItemEntity.setPlaying(false)
+                waitItemEntity.isPlaying = false
                 // The first two recommended positions never show the "top" action.
-                waitItemEntity.setVisibleTop(i != 0 && i != 1)
+                waitItemEntity.isVisableTop = i != 0 && i != 1
                 recomList.add(waitItemEntity)
             }
             // Every recommended video, including the playing one, is written to play history.
@@ -473,7 +473,7 @@ class WaitingListRecommendPresenter @Inject constructor(
         val dataList: MutableList<WaitItemEntity>? = mRootView?.getDataList()
         dataList?.let {
             for ((index, entity) in dataList .withIndex()) {
-               val headBean = entity.getHeadBean()
+               val headBean = entity.head
                 if (headBean !=null && headBean.isWait()) {
                     headBean.setStatus(status)
                     mRootView?.notifyItemChanged(index)
@@ -510,8 +510,8 @@ class WaitingListRecommendPresenter @Inject constructor(
         interfaceEvent.status = if (isRefresh)  LIST_STATUS.REF else LIST_STATUS.ADD
         for (item in waitItemList) {
             // Only non-playing wait rows are sent; each must carry a video.
-            if (item.itemType == 3 && !item.isCurrentlyPlaying()) {
-                interfaceEvent.list?.add(item.getVideoBean() !!)
+            if (item.itemType == 3 && !item.isPlaying) {
+                interfaceEvent.list?.add(item.item !!)
             }
         }
         EventBusManager.getInstance().post(interfaceEvent)
@@ -558,7 +558,7 @@ class WaitingListRecommendPresenter @Inject constructor(
             }
             2084 -> runCatching {
                 val data = (any.data as? VideoBean)
-                val mutableList: MutableList<*>? = mRootView?.getAdapter()?.getData()
+                val mutableList: MutableList<*>? = mRootView?.getAdapter()?.data
                 if (mutableList == null) {
                     return
                 }
@@ -566,7 +566,7 @@ class WaitingListRecommendPresenter @Inject constructor(
                 // catches that, and the event is ignored.
                 var index = -1
                 for ((idx, item) in mutableList.withIndex()) {
-                    if ((item as WaitItemEntity).isCurrentlyPlaying()) {
+                    if ((item as WaitItemEntity).isPlaying) {
                         index = idx
                         break
                     }
@@ -574,7 +574,7 @@ class WaitingListRecommendPresenter @Inject constructor(
                 Timber.d("NOTIFY_RECOM_WAITING_LIST_PLAYING_DATA index:$index")
                 Timber.d("NOTIFY_RECOM_WAITING_LIST_PLAYING_DATA currentWaitItemEntity:${mutableList[index]}")
                 // The playing row already shows this video, so there is nothing to move.
-                if (data?.ivySubId == (mutableList[index] as WaitItemEntity).getVideoBean()?.ivySubId) return
+                if (data?.ivySubId == (mutableList[index] as WaitItemEntity).item?.ivySubId) return
 
                 updatePlayingItem(mutableList[index ] as WaitItemEntity,  index)
                 updateColorTone(mutableList[index +1] as WaitItemEntity)
@@ -585,14 +585,14 @@ class WaitingListRecommendPresenter @Inject constructor(
 
                 Timber.d("NOTIFY_RECOM_WAITING_LIST_PLAYING_DETAIL_DATA video:$this")
                 var index = -1
-                val mutableList: MutableList<*>? = mRootView?.getAdapter()?.getData()
+                val mutableList: MutableList<*>? = mRootView?.getAdapter()?.data
                 if (mutableList == null) {
                     return
                 }
                 for ((idx, item) in mutableList.withIndex()) {
                     // Rows are matched by collectionId, and only the first match is replaced and
                     // redrawn.
-                    if ((item as WaitItemEntity).getVideoBean()?.collectionId == data?.collectionId) {
+                    if ((item as WaitItemEntity).item?.collectionId == data?.collectionId) {
                         index = idx
                         break
                     }
@@ -600,7 +600,7 @@ class WaitingListRecommendPresenter @Inject constructor(
                 Timber.d("NOTIFY_RECOM_WAITING_LIST_PLAYING_DETAIL_DATA index:$index")
                 Timber.d("NOTIFY_RECOM_WAITING_LIST_PLAYING_DETAIL_DATA currentWaitItemEntity:${mutableList[index]}")
                 data?.let {
-                    (mutableList[index] as WaitItemEntity).setVideo(it)
+                    (mutableList[index] as WaitItemEntity).item = it
                     mRootView?.getAdapter() ?.notifyItemChanged(index)
                 }
             }
@@ -619,14 +619,14 @@ class WaitingListRecommendPresenter @Inject constructor(
         Observable.just(dataList)
             .filter { it.size > 0 && data != null }
             .map {
-                PlayHistoryManager.instance.get().remove(data?.getVideoBean())
+                PlayHistoryManager.instance.get().remove(data?.item)
                 data?.hideActions()
                 it.removeAt(index)
                 it
             }
             .map {
                 var position: IntArray = IntArray(3) { -1 }
-                val headBean = it[0].getHeadBean()
+                val headBean = it[0].head
                 // A wait header at index 0 means there is no history section yet, so one is
                 // created.
                 if (headBean !=null && headBean.isWait()) {
@@ -653,7 +653,7 @@ class WaitingListRecommendPresenter @Inject constructor(
     private fun updateColorTone(it: WaitItemEntity?) {
         //更改相关背景色调
         val data = it
-        val toneColor = data?.getVideoBean()?.ivyMajorColorTone
+        val toneColor = data?.item?.ivyMajorColorTone
         if (toneColor != null) {
             mRootView?.setTitleColor(Utils.instance.parseColor(toneColor))
         }
@@ -709,7 +709,7 @@ class WaitingListRecommendPresenter @Inject constructor(
         val mutableList: MutableList<WaitItemEntity>? = mRootView?.getDataList() ?: LinkedList()
 
         for ((idx, item) in mutableList !!.withIndex()) {
-            if (item.isCurrentlyPlaying()) {
+            if (item.isPlaying) {
                 //正在播放；没有下一条时下标为 -1
                 var nextIndex = idx + 1
                 val nextItemData =
@@ -729,13 +729,13 @@ class WaitingListRecommendPresenter @Inject constructor(
         position: IntArray) {
         var waitTitlePos = -1
         for ((idx, item) in it.withIndex()) {
-            val headBean = item.getHeadBean()
+            val headBean = item.head
             if (headBean !=null && headBean.isWait()) {
                 waitTitlePos = idx
                 break
             }
         }
-        Timber.d("handleFirstHistoryTitle waitTitlePos:$waitTitlePos,now:${it[waitTitlePos + 1].getVideoBean()?.ivyTitle},pre:${data.getVideoBean()?.ivyTitle}")
+        Timber.d("handleFirstHistoryTitle waitTitlePos:$waitTitlePos,now:${it[waitTitlePos + 1].item?.ivyTitle},pre:${data.item?.ivyTitle}")
         if (waitTitlePos != -1) {
             if (waitTitlePos +1 < it.size) {
                 // The row right after the wait header becomes playing before data is inserted in

@@ -70,6 +70,11 @@ abstract class BaseDialogActivity<P : IPresenter> : BaseActivity<P>(), View.OnCl
         finish()
     }
 
+    /** A tap outside the sheet closes it. */
+    fun setupWindow() {
+        findViewById<View>(R.id.virtualization)?.setOnClickListener { dismissDialog() }
+    }
+
     fun setStatusBarColor(@ColorRes colorRes: Int) {
         window.statusBarColor = ContextCompat.getColor(this, colorRes)
     }

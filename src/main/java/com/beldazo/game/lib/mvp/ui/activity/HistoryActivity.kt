@@ -44,7 +44,7 @@ class HistoryActivity : BaseActivity<HistoryPresenter>(), HistoryContract.View,
             R.id.videoContent, R.id.tagDelTv
         )
         mAdapter.setOnItemChildClickListener(this)
-        recycleView.layoutManager = StickyHeadersLayoutManager(this)
+        recycleView.layoutManager = StickyHeadersLayoutManager<HistoryAdapter>(this)
         recycleView.init(this)
         recycleView.autoRefresh()
     }
@@ -82,7 +82,7 @@ class HistoryActivity : BaseActivity<HistoryPresenter>(), HistoryContract.View,
 
     private fun launchItemPage(item: ItemInfo?) {
         // A house with voiceHouseStatus "2" only shows the closed toast and opens nothing.
-        if (item?.isHouse == true) {//房间
+        if (item?.isHouse() == true) {//房间
             if (item.voiceHouseStatus == "2") {
                 ToastUtils.show(getString(R.string.house_closed))
                 return
@@ -161,7 +161,7 @@ class HistoryActivity : BaseActivity<HistoryPresenter>(), HistoryContract.View,
     }
 
     // The same adapter is returned for any recycleId.
-    override fun getAdapter2(recycleId: Int): BaseMultiItemQuickAdapter<*, *> {
+    override fun getAdapter(recycleId: Int): BaseMultiItemQuickAdapter<*, *> {
         return mAdapter
     }
 

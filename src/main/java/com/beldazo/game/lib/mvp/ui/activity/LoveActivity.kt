@@ -140,7 +140,7 @@ class LoveActivity : BaseActivity<LovePresenter>(), LoveContract.View, OnItemChi
         mAdapter.notifyItemChanged(position)
     }
 
-    override fun getAdapter2(recycleId: Int): BaseMultiItemQuickAdapter<*, *> {
+    override fun getAdapter(recycleId: Int): BaseMultiItemQuickAdapter<*, *> {
         return mAdapter
     }
 

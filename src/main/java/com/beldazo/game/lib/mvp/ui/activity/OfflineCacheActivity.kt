@@ -94,7 +94,7 @@ class OfflineCacheActivity : BaseActivity<OfflineCachePresenter>(), OfflineCache
         finish()
     }
 
-    override fun getAdapter2(recycleId: Int): BaseMultiItemQuickAdapter<*, *> {
+    override fun getAdapter(recycleId: Int): BaseMultiItemQuickAdapter<*, *> {
         return adapter
     }
 
@@ -188,7 +188,7 @@ class OfflineCacheActivity : BaseActivity<OfflineCachePresenter>(), OfflineCache
                     startUnfinished()
                 }
                 if (startCount > 0) {
-                    findViewById<BaseRecycleView>(R.id.recycleView).setToolbarTitle(titleStr = getString(R.string.download_status_down_n_str,startCount))
+                    findViewById<BaseRecycleView>(R.id.recycleView).setToolbarTitle(title = getString(R.string.download_status_down_n_str,startCount))
                 }else{
                     findViewById<BaseRecycleView>(R.id.recycleView).setToolbarTitle(R.string.download_manager_title)
                 }
@@ -197,7 +197,7 @@ class OfflineCacheActivity : BaseActivity<OfflineCachePresenter>(), OfflineCache
             }
             R.id.rightBtn -> {
                 showResourceDialog(this,R.string.clear_cache_str,
-                    notifyYes = {
+                    rightCall = {
                         removeAllDownloads()
                         adapter.data.clear()
                         adapter.notifyDataSetChanged()
@@ -250,7 +250,7 @@ class OfflineCacheActivity : BaseActivity<OfflineCachePresenter>(), OfflineCache
         val head = findViewById<BaseRecycleView>(R.id.recycleView).headLayout
         head.findViewById<LinearLayout>(R.id.leftBtn).setOnClickListener(this)
         head.findViewById<LinearLayout>(R.id.rightBtn).setOnClickListener(this)
-        adapter.setListener { refreshHead() }//状态变更更新头部状态
+        adapter.setOnProgressListener { refreshHead() }//状态变更更新头部状态
         refreshHead()
     }
 
@@ -287,7 +287,7 @@ class OfflineCacheActivity : BaseActivity<OfflineCachePresenter>(), OfflineCache
         adapter.isEditable = hasDownloading()
         countDownloading().let {
             if (it > 0) {
-                findViewById<BaseRecycleView>(R.id.recycleView).setToolbarTitle(titleStr = getString(R.string.download_status_down_n_str,it))
+                findViewById<BaseRecycleView>(R.id.recycleView).setToolbarTitle(title = getString(R.string.download_status_down_n_str,it))
             }else{
                 findViewById<BaseRecycleView>(R.id.recycleView).setToolbarTitle(R.string.download_manager_title)
             }

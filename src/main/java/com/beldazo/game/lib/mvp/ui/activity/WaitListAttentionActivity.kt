@@ -88,7 +88,7 @@ class WaitListAttentionActivity : BaseDialogActivity<WaitListAttentionPresenter>
     }
 
     private fun changeBackgroundColor(item: WaitItemEntity) {
-        val backgroundColor = Utils.parseColor(item.videoBean?.ivyMajorColorTone)
+        val backgroundColor = Utils.parseColor(item.item?.ivyMajorColorTone)
         // The UI update is posted to the main thread.
         launch(Dispatchers.Main) {
             background.setBackgroundColor(backgroundColor)
@@ -103,6 +103,9 @@ class WaitListAttentionActivity : BaseDialogActivity<WaitListAttentionPresenter>
         initTopBar()
         setStatusBarColor(R.color.transparent)
     }
+
+    /** A tap above the list closes it. */
+    private fun initTopBar() = setupWindow()
 
     override fun showMessage(message: String) {
         ArmsUtils.snackbarText(message)
@@ -169,7 +172,7 @@ class WaitListAttentionActivity : BaseDialogActivity<WaitListAttentionPresenter>
 
         for (index in 0 until mAdapter.data.size) {
             val item = mAdapter.data[index]
-            val videoBean = mAdapter.data[index].videoBean
+            val videoBean = mAdapter.data[index].item
             if (videoBean?.ivySubId == subId && item.itemType != 2) {
                 clickIndex = index
                 lastIndex = index - 1
@@ -184,7 +187,7 @@ class WaitListAttentionActivity : BaseDialogActivity<WaitListAttentionPresenter>
         val isLastVideoItem = if (lastIndex >= 0) {
             // The previous row is cleared only when it is a video row. A head row has no playing
             // state.
-            mAdapter.data[lastIndex].headBean == null
+            mAdapter.data[lastIndex].head == null
         } else {
             false
         }
@@ -228,7 +231,7 @@ class WaitListAttentionActivity : BaseDialogActivity<WaitListAttentionPresenter>
         // The return exits removeItemById after the first match, so the list is not iterated again
         // after it has been changed.
         mAdapter.data.forEachIndexed { index, waitItemEntity ->
-            val id = waitItemEntity.videoBean?.ivySubId
+            val id = waitItemEntity.item?.ivySubId
             if (id == subId) {
                 removeItemAt(index)
                 return
@@ -277,13 +280,13 @@ class WaitListAttentionActivity : BaseDialogActivity<WaitListAttentionPresenter>
         val item = mAdapter.data[position]
         val isAttentionVideo = item.itemType == 2
         // Clicking a row that is already playing posts nothing and only closes the screen.
-        if (!item.isCurrentlyPlaying) {
+        if (!item.isPlaying) {
             if (!isAttentionVideo) {
-                EventBusManager.getInstance().post(MessageEvent(1014, item.videoBean?.ivySubId,false))
+                EventBusManager.getInstance().post(MessageEvent(1014, item.item?.ivySubId,false))
             }else {
                 // Type 2 rows send the whole VideoBean with true, since they are posted with more
                 // than a subId.
-                EventBusManager.getInstance().post(MessageEvent(1014, item.videoBean,true))
+                EventBusManager.getInstance().post(MessageEvent(1014, item.item,true))
             }
         }
         finish()
@@ -291,12 +294,12 @@ class WaitListAttentionActivity : BaseDialogActivity<WaitListAttentionPresenter>
 
     override fun onDeleteClicked(position: Int) {
         val item = mAdapter.data[position]
-        mPresenter?.deleteAttentionItem(item.videoBean?.ivySubId, position)
+        mPresenter?.deleteAttentionItem(item.item?.ivySubId, position)
     }
 
     override fun removeItemAt(position: Int) {
         // The bean is read before removal so that the 1013 event carries the removed row's subId.
-        val data = mAdapter.data[position].videoBean
+        val data = mAdapter.data[position].item
         mAdapter.data.removeAt(position)
         mAdapter.notifyItemRemoved(position)
         EventBusManager.getInstance().post(MessageEvent(1013, data?.ivySubId))

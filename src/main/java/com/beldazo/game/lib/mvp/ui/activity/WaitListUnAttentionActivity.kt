@@ -47,7 +47,7 @@ class WaitListUnAttentionActivity : BaseDialogActivity<WaitListUnAttentionPresen
     }
 
     private fun changeBackgroundColor(item : WaitItemEntity) {
-        val backColor = Utils.parseColor(item.videoBean?.ivyMajorColorTone)
+        val backColor = Utils.parseColor(item.item?.ivyMajorColorTone)
         // The view background and the adapter share one colour, so both are set together on the
         // main dispatcher.
         launch(Dispatchers.Main) {
@@ -95,7 +95,7 @@ class WaitListUnAttentionActivity : BaseDialogActivity<WaitListUnAttentionPresen
     /**
      * recycleId is ignored because this screen has a single list.
      */
-    override fun loadData(recycleId: Int, isRefresh: Boolean) {
+    override fun loadRecycleData(recycleId: Int, isRefresh: Boolean) {
         mPresenter?.loadData(isRefresh)
     }
 
@@ -142,7 +142,7 @@ class WaitListUnAttentionActivity : BaseDialogActivity<WaitListUnAttentionPresen
             R.id.waitListLayout -> {
                 // The event carries the tapped position and the item's collection info; the dialog
                 // then finishes, so a tap handles the selection and closes the list.
-                EventBusManager.getInstance().post(MessageEvent().setType(1048).setPosition(position).setCollectionInfo(currentItem.videoBean?.collectionInfo))
+                EventBusManager.getInstance().post(MessageEvent().setType(1048).setPosition(position).setCollectionInfo(currentItem.item?.collectionInfo))
                 killMyself()
             }
         }
@@ -151,7 +151,7 @@ class WaitListUnAttentionActivity : BaseDialogActivity<WaitListUnAttentionPresen
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v?.id) {
-            R.id.closeBtn -> closeDialog()
+            R.id.closeBtn -> dismissDialog()
         }
     }
 

@@ -71,7 +71,7 @@ class WaitingListCacheActivity : BaseDialogActivity<WaitingListCachePresenter>()
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v?.id) {
-            R.id.closeBtn -> closeDialog()
+            R.id.closeBtn -> dismissDialog()
         }
     }
 
@@ -111,7 +111,7 @@ class WaitingListCacheActivity : BaseDialogActivity<WaitingListCachePresenter>()
         // 找到第一个与播放中的 subId 对应的非占位条目
         for (index in 0 until adapter.data.size) {
             val item = adapter.data[index]
-            val videoBean = adapter.data[index].videoBean
+            val videoBean = adapter.data[index].item
             // Rows with itemType 2 are skipped even when their subId matches.
             if (videoBean?.ivySubId == subId && item.itemType != 2) {
                 preIndex = index - 1
@@ -120,7 +120,7 @@ class WaitingListCacheActivity : BaseDialogActivity<WaitingListCachePresenter>()
             }
         }
         if (nextIndex == -1) return
-        val hasPreview = preIndex >= 0 && adapter.data[preIndex].headBean == null
+        val hasPreview = preIndex >= 0 && adapter.data[preIndex].head == null
         // Always true once the -1 check has passed.
         val hasPlaying = nextIndex >= 0
         if (hasPreview) adapter.data[preIndex].isPlaying = false
@@ -135,16 +135,16 @@ class WaitingListCacheActivity : BaseDialogActivity<WaitingListCachePresenter>()
     private fun changeBackgroundColor(item: WaitItemEntity) {
         // The colour is parsed on the calling thread. The background and the sticky header get the
         // same value on Main.
-        val color = Utils.parseColorTone(item.videoBean?.ivyMajorColorTone)
+        val color = Utils.parseColorTone(item.item?.ivyMajorColorTone)
         launch(Dispatchers.Main) {
             background.setBackgroundColor(color)
 
-            adapter.setStickyPosition(color)
+            adapter.stickyPosition = color
         }
     }
 
     override fun onDeleteClicked(position: Int) {
-        val subId = adapter.data[position].videoBean?.ivySubId
+        val subId = adapter.data[position].item?.ivySubId
         mPresenter?.deleteItem(subId, position)
         EventBusManager.getInstance().post(MessageEvent(1018, subId))
     }
@@ -163,7 +163,7 @@ class WaitingListCacheActivity : BaseDialogActivity<WaitingListCachePresenter>()
 
     override fun onItemRemoved(position: Int) {
         // Read before removeAt, which drops the entity.
-        val currentPlaying = adapter.data[position].isCurrentlyPlaying
+        val currentPlaying = adapter.data[position].isPlaying
         adapter.data.removeAt(position)
         adapter.notifyItemRemoved(position)
         // After the removal the next row has moved into this position, so it takes over playback.
@@ -174,7 +174,7 @@ class WaitingListCacheActivity : BaseDialogActivity<WaitingListCachePresenter>()
         }
     }
 
-    override fun loadData(recycleId: Int, isRefresh: Boolean) {
+    override fun loadRecycleData(recycleId: Int, isRefresh: Boolean) {
         mPresenter?.loadData(isRefresh, playingId)
     }
 

@@ -18,7 +18,7 @@ import com.beldazo.game.lib.widget.StickyHeaders
  * History list grouped under sticky headers. Header rows (200) and song rows (300) share one data
  * list.
  */
-class BestAdapter(ctx: Context?, data: List<ItemInfo>?) :
+class BestAdapter(ctx: Context?, data: MutableList<ItemInfo>?) :
     BaseMultiItemQuickAdapter<ItemInfo, BaseViewHolder>(data), StickyHeaders, StickyHeaders.ViewSetup {
 
     private val TAG = "BestAdapter"
@@ -100,11 +100,11 @@ class BestAdapter(ctx: Context?, data: List<ItemInfo>?) :
         return getItemViewType(position) == 200
     }
 
-    override fun setupStickyHeader(stickyHeader: View?) {
+    override fun setupStickyHeaderView(stickyHeader: View?) {
 
     }
 
-    override fun resetStickyHeader(stickyHeader: View?) {
+    override fun teardownStickyHeaderView(stickyHeader: View?) {
 
     }
 

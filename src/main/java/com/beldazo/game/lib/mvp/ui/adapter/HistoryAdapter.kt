@@ -49,7 +49,7 @@ class HistoryAdapter : BaseMultiItemQuickAdapter<HistoryData, BaseViewHolder>(nu
                     // Voice-house rows use INVISIBLE, so the thumbnail keeps its space while
                     // ivHouse is shown instead.
                     videoImv.setVisibility(
-                        if (item.itemInfo?.isHouse == true) {
+                        if (item.itemInfo?.isHouse() == true) {
                             View.INVISIBLE
                         } else {
                             View.VISIBLE
@@ -59,7 +59,7 @@ class HistoryAdapter : BaseMultiItemQuickAdapter<HistoryData, BaseViewHolder>(nu
 
                     val ivHouse = getView<ImageView>(R.id.iv_house)
                     ivHouse.setVisibility(
-                        if (item.itemInfo?.isHouse == true) {
+                        if (item.itemInfo?.isHouse() == true) {
                             View.VISIBLE
                         } else {
                             View.GONE
@@ -83,7 +83,7 @@ class HistoryAdapter : BaseMultiItemQuickAdapter<HistoryData, BaseViewHolder>(nu
                     getView<ImageView>(R.id.playStatusIv).setVisibility((!justVisit).toVisibility())
 
                     getView<TextView>(R.id.videoContent).text =
-                        if (item.itemInfo?.isHouse == true) {
+                        if (item.itemInfo?.isHouse() == true) {
                             item.itemInfo?.voiceHouseTitle
                         } else {
                             item.itemInfo?.ivyTitle
@@ -92,7 +92,7 @@ class HistoryAdapter : BaseMultiItemQuickAdapter<HistoryData, BaseViewHolder>(nu
                     getView<TextView>(R.id.videoTimeTv).text = item.itemInfo?.visitTime
 
                     getView<TextView>(R.id.videoHeartTv).text =
-                        if (item.itemInfo?.isHouse == true) {
+                        if (item.itemInfo?.isHouse() == true) {
                             item.itemInfo?.voiceHouseThumbsUpTotal
                         } else {
                             item.itemInfo?.ivyThumbsUpTotal
@@ -111,7 +111,7 @@ class HistoryAdapter : BaseMultiItemQuickAdapter<HistoryData, BaseViewHolder>(nu
                     val playListBtn = getView<PlayListButton>(R.id.playListBtn)
 
                     //语音房隐藏播放列表按钮
-                    if (item.itemInfo?.isHouse == true) {
+                    if (item.itemInfo?.isHouse() == true) {
                         playListBtn.setVisibility(View.GONE)
                     } else {
                         playListBtn.setVisibility(View.VISIBLE)

@@ -26,7 +26,7 @@ import java.io.File
  * drawn from the Progress of the bean's download task.
  */
 class OfflineCacheAdapter : BaseMultiItemQuickAdapter<OfflineCacheBean, BaseViewHolder>(null) {
-    var editable = false
+    var isEditable = false
 
     private var listener: ((Progress?) -> Unit)? = null
 

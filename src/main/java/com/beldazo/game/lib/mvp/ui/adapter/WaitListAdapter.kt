@@ -47,10 +47,10 @@ class WaitListAdapter(private var mListener: OnAdapterFunctionListener) :
             3 -> {
                 bindVideoItem(holder, item)
                 holder.getView<TextView>(R.id.topTv)
-                    .visibility = item.isTopEntry.toVisibility()
+                    .visibility = item.isTop.toVisibility()
 
                 holder.getView<TextView>(R.id.topBtn).apply {
-                    visibility = item.isTopVisible.toVisibility()
+                    visibility = item.isVisableTop.toVisibility()
 
                     // topTv is shown at once, before the listener runs, so the marker appears
                     // without waiting for a rebind.
@@ -64,7 +64,7 @@ class WaitListAdapter(private var mListener: OnAdapterFunctionListener) :
                 }
 
                 holder.getView<TextView>(R.id.delBtn).apply {
-                    visibility = item.isDelVisible.toVisibility()
+                    visibility = item.isVisableDel.toVisibility()
 
                     setOnClickListener { mListener.onDeleteClicked(holder.absoluteAdapterPosition) }
                 }
@@ -78,7 +78,7 @@ class WaitListAdapter(private var mListener: OnAdapterFunctionListener) :
                 holder.getView<TextView>(R.id.headTv).apply {
                     // If textRes is null, setText is not called and a recycled header keeps its
                     // previous text.
-                    item.headBean?.textRes()?.let { setText(it) }
+                    item.head?.textRes()?.let { setText(it) }
                 }
 
                 holder.getView<LottieAnimationView>(R.id.downloadBtn).apply {
@@ -89,7 +89,7 @@ class WaitListAdapter(private var mListener: OnAdapterFunctionListener) :
                     // attached.
                     visibility = false.toVisibility()
 
-                    if (item.headBean?.isDownloading() == true) playAnimation()
+                    if (item.head?.isDownloading() == true) playAnimation()
                     else cancelAnimation()
 
                     setOnClickListener { mListener.onDownloadClicked(holder.adapterPosition) }
@@ -98,7 +98,7 @@ class WaitListAdapter(private var mListener: OnAdapterFunctionListener) :
                 holder.getView<ImageView>(R.id.downloadState).apply {
                     visibility = false.toVisibility()
 
-                    setDownloadIcon(this, item.headBean)
+                    setDownloadIcon(this, item.head)
 
                     setOnClickListener { mListener.onDownloadClicked(holder.adapterPosition) }
                 }
@@ -109,7 +109,7 @@ class WaitListAdapter(private var mListener: OnAdapterFunctionListener) :
                     .visibility = false.toVisibility()
 
                 holder.getView<TextView>(R.id.alarmTvBtn).apply {
-                    visibility = (item.headBean?.isAlarmVisible() ?: false).toVisibility()
+                    visibility = (item.head?.isAlarmVisible() ?: false).toVisibility()
                 }
             }
         }
@@ -132,44 +132,44 @@ class WaitListAdapter(private var mListener: OnAdapterFunctionListener) :
 
     private fun bindVideoItem(holder: BaseViewHolder, item: WaitItemEntity) {
         try {
-            holder.itemView.tag = item.videoBean?.ivySubId
+            holder.itemView.tag = item.item?.ivySubId
             // blankView shows when the previous row is a header. At position 0 there is no
             // previous row, so the lookup throws and the catch below ends the bind.
             holder.getView<View>(R.id.blankView).visibility =
-                (data[holder.absoluteAdapterPosition - 1].headBean != null).toVisibility()
+                (data[holder.absoluteAdapterPosition - 1].head != null).toVisibility()
             val videoImage = holder.getView<ImageView>(R.id.videoImg)
             ImageLoader.instance()
-                .load(videoImage, item.videoBean?.playlistIvyThumbnailUrl)
+                .load(videoImage, item.item?.playlistIvyThumbnailUrl)
 
             holder.getView<EndAnimTextView>(R.id.titleTv).apply {
                 init(
-                    text = item.videoBean?.playlistIvyTitle,
-                    textSizeRes = R.dimen.font_sp_16,
-                    textColorRes = R.color.color_white,
-                    maxLines = 2,
-                    isPlaying = item.isCurrentlyPlaying
+                    contentTxt = item.item?.playlistIvyTitle,
+                    textSize = R.dimen.font_sp_16,
+                    textColor = R.color.color_white,
+                    lineNum = 2,
+                    visableAnim = item.isPlaying
                 )
 
-                playOrStop(item.isCurrentlyPlaying)
+                playOrStop(item.isPlaying)
             }
 
             holder.getView<TextView>(R.id.contentTv).apply {
                 // contentTv, and timeIv further down, are hidden when their text is null or empty.
-                visibility = item.videoBean?.playlistOwnerWorksCategory.isNullOrEmpty().not().toVisibility()
+                visibility = item.item?.playlistOwnerWorksCategory.isNullOrEmpty().not().toVisibility()
 
-                text = item.videoBean?.playlistOwnerWorksCategory
+                text = item.item?.playlistOwnerWorksCategory
             }
 
             holder.getView<TextView>(R.id.timeTv).apply {
-                text = item.videoBean?.playlistIvyTotalTimeLen
+                text = item.item?.playlistIvyTotalTimeLen
             }
 
             holder.getView<ImageView>(R.id.timeIv).apply {
-                isVisible = item.videoBean?.playlistIvyTotalTimeLen.isNullOrEmpty().not()
+                isVisible = item.item?.playlistIvyTotalTimeLen.isNullOrEmpty().not()
             }
 
             holder.getView<TextView>(R.id.topTv).apply {
-                visibility = (item.videoBean?.haveUp ?: false).toVisibility()
+                visibility = (item.item?.haveUp ?: false).toVisibility()
             }
 
             // The title, content, image and whole row all report onItemClicked with the row's
