@@ -22,6 +22,7 @@ final class Areas {
         ALL.add(new MineRoutes());
         ALL.add(new VideoRoutes());
         ALL.add(new SearchRoutes());
+        ALL.add(new RoomAudioRoutes());
     }
 
     private Areas() {

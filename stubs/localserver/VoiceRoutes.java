@@ -311,6 +311,7 @@ final class VoiceRoutes implements Area {
         h.ownerSnsId = a.snsId;
         h.mic.put(a.snsId, "1");
         houses(req.state).put(h.id, h);
+        RoomAudioRoutes.attach(req.state, h.id, req.param("audios", ""), a);
         return bean(req.state, h, a.snsId);
     }
 

@@ -67,6 +67,11 @@ public abstract class BaseBottomSheetDialogFragment<P extends IPresenter> extend
         mContext = null;
     }
 
+    /** The back action of the sheet: it closes. */
+    public void onBackPressed() {
+        dismissAllowingStateLoss();
+    }
+
     public abstract void setupFragmentComponent(@NonNull AppComponent appComponent);
 
     public abstract View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);

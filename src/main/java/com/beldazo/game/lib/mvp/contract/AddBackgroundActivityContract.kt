@@ -12,7 +12,7 @@ interface AddBackgroundActivityContract {
         /**
          * Takes no page argument, so the whole list comes in one call.
          */
-        fun getBackgroundList(): Observable<BaseDataBean<List<AddBackgroundItem>>>
+        fun getBackgroundList(): Observable<BaseDataBean<MutableList<AddBackgroundItem>>>
     }
 
     interface View : IView {

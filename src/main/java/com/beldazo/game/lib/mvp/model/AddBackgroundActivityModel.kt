@@ -29,7 +29,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // Takes no paging argument, so callers cannot ask for a page. Only the map that GetParamsUtill
     // builds by itself is sent.
-    override fun getBackgroundList(): Observable<BaseDataBean<List<AddBackgroundItem>>> {
+    override fun getBackgroundList(): Observable<BaseDataBean<MutableList<AddBackgroundItem>>> {
         return mRepositoryManager
                 .obtainRetrofitService(Api::class.java)
                 .getDefaultBackgroundPhotoList(GetParamsUtill().toMap())

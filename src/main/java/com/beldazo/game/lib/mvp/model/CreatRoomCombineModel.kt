@@ -57,7 +57,7 @@ class CreatRoomCombineModel @Inject constructor(repositoryManager: IRepositoryMa
 
     // page and pageSize are sent as decimal strings, for example 2 and 20 become "2" and "20". The
     // refresh flag comes from StatusUtils.formatRefresh.
-    override fun fetchGuideAudioList(page: Int, pageSize: Int, needRefresh: Boolean): Observable<BaseDataBean<List<GuideAudioItem>>> {
+    override fun fetchGuideAudioList(page: Int, pageSize: Int, needRefresh: Boolean): Observable<BaseDataBean<MutableList<GuideAudioItem>>> {
         return  mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .searchDefaultIvyAudioList(
                     GetParamsUtill()
@@ -69,13 +69,13 @@ class CreatRoomCombineModel @Inject constructor(repositoryManager: IRepositoryMa
 
     // No parameters are added. The request carries only what GetParamsUtill.build() itself
     // produces.
-    override fun fetchFaceUnityList(): Observable<BaseDataBean<List<AddFaceUnityItem>>> {
+    override fun fetchFaceUnityList(): Observable<BaseDataBean<MutableList<AddFaceUnityItem>>> {
         return  mRepositoryManager.obtainRetrofitService(Api::class.java)
             .getBetaMetaverseModeList(GetParamsUtill().build())
     }
 
     // Only page is sent, so the page size is left to the server.
-    override fun fetchBackgroundList(page: Int): Observable<BaseDataBean<List<AddBackgroundItem>>> {
+    override fun fetchBackgroundList(page: Int): Observable<BaseDataBean<MutableList<AddBackgroundItem>>> {
         return  mRepositoryManager.obtainRetrofitService(Api::class.java)
             .getDefaultBackgroundPhotoList(
                 GetParamsUtill()

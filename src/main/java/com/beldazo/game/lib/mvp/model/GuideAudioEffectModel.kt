@@ -30,7 +30,7 @@ class GuideAudioEffectModel @Inject constructor(repositoryManager: IRepositoryMa
     override fun fetchSoundEffectList(
         page: Int,
         pageSize: Int
-    ): Observable<BaseDataBean<List<SoundEffectItem>>> {
+    ): Observable<BaseDataBean<MutableList<SoundEffectItem>>> {
         // Paging values are sent as strings, so page 1 with pageSize 10 sends "1" and "10".
         return mRepositoryManager.obtainRetrofitService(Api::class.java).getBackgroundSoundEffectItemList(
             GetParamsUtill().add("page",page.toString()).add("pageSize",pageSize.toString()).build())

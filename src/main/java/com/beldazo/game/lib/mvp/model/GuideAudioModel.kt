@@ -36,7 +36,7 @@ class GuideAudioModel @Inject constructor(repositoryManager: IRepositoryManager)
         pageSize: Int,
         voiceHouseId: String,
         needRefresh: Boolean
-    ): Observable<BaseDataBean<List<GuideAudioInputedItem>>> {
+    ): Observable<BaseDataBean<MutableList<GuideAudioInputedItem>>> {
         // needRefresh is converted by StatusUtils.boolToString, so its wire form follows that
         // helper and not a literal written here.
         return mRepositoryManager.obtainRetrofitService(Api::class.java).getBackgroundInputedAudioList(

@@ -67,7 +67,7 @@ constructor(repositoryManager: IRepositoryManager) :
         page: Int,
         pageSize: Int,
         needRefresh: Boolean
-    ): Observable<BaseDataBean<List<GuideAudioItem>>> {
+    ): Observable<BaseDataBean<MutableList<GuideAudioItem>>> {
         // page and pageSize go out as strings, and needRefresh is converted by
         // StatusUtils.toStatus instead of being sent as a Boolean.
         return mRepositoryManager.obtainRetrofitService(Api::class.java)

@@ -38,7 +38,7 @@ constructor(
     fun getList(isRefresh: Boolean) {
 
         val helper = RxSchedulersHelper
-        mModel.backgroundList
+        mModel.getBackgroundList()
                 .compose(helper.transformer(mRootView))
                 .subscribe(helper.handle(mErrorHandler,
                         {
@@ -57,7 +57,7 @@ constructor(
                             mRootView?.showBackgrounds(result, isRefresh)
                         },
                         {
-                            mRootView?.finishRefresh2(isRefresh);
+                            mRootView?.finishRefresh(isRefresh);
                         })
                 )
     }

@@ -211,10 +211,10 @@ class GuideAudioPresenter @Inject constructor(
             val entity = PlayMusicManager.getInstance().findEntity(tag)
             // A stored file that still exists is reused. The bean is updated and its row is
             // removed at position, and no download starts.
-            if (entity != null && !entity.isFileMissing) {
+            if (entity != null && !entity.isFileMissing()) {
                 it.audioFilePath = entity.filePathValue
-                GuideAudioManager.getInstance().upDataAudioItem(bean)
-                mRootView?.removeAudio(position)
+                GuideAudioManager.getInstance().updateAudio(bean)
+                mRootView?.removeAudioAt(position)
                 return
             }
             // A record whose file is missing is dropped first, so the new download starts under
@@ -232,13 +232,13 @@ class GuideAudioPresenter @Inject constructor(
     /**
      * 从数据库中查询已下载完成的音频，填充本地路径
      */
-    private fun fillAudioFilePaths(it: BaseDataBean): ObservableSource<BaseDataBean> {
+    private fun fillAudioFilePaths(it: BaseDataBean<MutableList<GuideAudioInputedItem>>): ObservableSource<BaseDataBean<MutableList<GuideAudioInputedItem>>> {
         val list = it.data as List<GuideAudioInputedItem>?
         list?.forEach { item ->
             val entity = item.getRoomEntity(item)
             // Only entries whose file still exists give a local path. Other items keep their
             // current path.
-            if (entity != null && !entity.isFileMissing) {
+            if (entity != null && !entity.isFileMissing()) {
                 item.audioFilePath = entity.filePathValue
             }
         }
@@ -409,7 +409,7 @@ class GuideAudioPresenter @Inject constructor(
     fun adjustVolume(progress: Int) {
         // One value sets both the mixing volume and the effects volume, then it is broadcast.
         RtcManager.instance(GameApp.instance).adjustAudioMixingVolume(progress)
-        RtcManager.instance(GameApp.instance).setEffectsVolume(progress)
+        RtcManager.instance(GameApp.instance).setEffectsVolume(progress.toDouble())
         postVolumeEvent(progress)
     }
     

@@ -88,7 +88,7 @@ class GuideDefaultAudioActivityPresenter @Inject constructor(model: GuideDefault
         val downloadTask = manager.instance.queryMusic(filePath)
         // A task that already exists for this md5 and still has its file counts as done, so the
         // row is removed and nothing is downloaded again.
-        if (downloadTask != null && !downloadTask.isFileMissing) {
+        if (downloadTask != null && !downloadTask.isFileMissing()) {
             mRootView?.removeAudioAt(position)
             return
         }

@@ -141,7 +141,7 @@ class AddBackgroundActivity : BaseActivity<AddBackgroundActivityPresenter>(),Add
         finish()
     }
 
-    override fun getAdapter2(recycleId: Int): BaseMultiItemQuickAdapter<*, *>? {
+    override fun getAdapter(recycleId: Int): BaseMultiItemQuickAdapter<*, *>? {
         return mAdapter
     }
 
@@ -156,11 +156,11 @@ class AddBackgroundActivity : BaseActivity<AddBackgroundActivityPresenter>(),Add
         super.finish()
     }
 
-    override fun finishRefresh2(success: Boolean) {
+    override fun finishRefresh(success: Boolean) {
 
     }
 
-    override fun showBackgrounds(data: ArrayList<AddBackgroundBean?>, refresh: Boolean) {
+    override fun showBackgrounds(data: ArrayList<AddBackgroundBean>, refresh: Boolean) {
         if (refresh) {
             // A refresh replaces the whole list, including the "add" item that initList put at
             // index 0.
@@ -242,7 +242,7 @@ class AddBackgroundActivity : BaseActivity<AddBackgroundActivityPresenter>(),Add
         // the same tag so it is tied to this task.
         val filePath = EncryptUtils.encrypt(path)
         val url: String = Urls.getBaseUrl(this) + "/vh/v20210629/uploadVoiceHouseBgPic"
-        val task: UploadTask<String?> = OkUpload.request(
+        val task: UploadTask<String> = OkUpload.request(
             filePath,
             OkGo.post<String>(url)
                 .headers(contentTypeHeader, contentType)
@@ -263,7 +263,7 @@ class AddBackgroundActivity : BaseActivity<AddBackgroundActivityPresenter>(),Add
     }
 
     fun initList() {
-        val data = ArrayList<AddBackgroundBean?>()
+        val data = ArrayList<AddBackgroundBean>()
         data.add(AddBackgroundBean().createFirst())
         mAdapter.setList(data)
     }

@@ -42,7 +42,7 @@ class AddBackgoundAdapter: BaseMultiItemQuickAdapter<AddBackgroundBean, BaseView
                             R.drawable.backgroud_placeholder)
                 }
                 // The upload-complete mark follows isSelected.
-                holder.getView<ImageView>(R.id.uploadCompleteIv).setVisibility(isSelected.toVisibility())
+                holder.getView<ImageView>(R.id.uploadCompleteIv).setVisibility(selected.toVisibility())
             }
         }
     }

@@ -11,8 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jess.arms.utils.LogUtils
 import com.beldazo.game.lib.R
 import com.beldazo.game.lib.bean.VideoBean
-import com.beldazo.game.lib.utils.FileSizeFormatter
-import com.beldazo.game.lib.utils.PreferenceUtils
+import com.beldazo.game.lib.utils.BaseSharePreferenceUtill
 import com.beldazo.game.lib.utils.glide.GlideImageLoader
 import com.lzy.okgo.model.Progress
 import com.lzy.okserver.download.DownloadListener
@@ -70,7 +69,7 @@ class DownloadAdapter(private val ctx: Context?, list: MutableList<DownloadTask>
         data.remove(task) //data是框架中的属性
         notifyDataSetChanged()
 
-        PreferenceUtils.b(ctx, "key_download_count", data.size)
+        BaseSharePreferenceUtill.putInt(ctx, "key_download_count", data.size)
     }
 
     fun click(position: Int) {
@@ -191,7 +190,7 @@ class DownloadAdapter(private val ctx: Context?, list: MutableList<DownloadTask>
             }
 
         }
-        speedTv.text = FileSizeFormatter.a(progress.currentSize) + "/" + FileSizeFormatter.a(progress.totalSize)
+        speedTv.text = currentSize + "/" + totalSize
         // A scale of 10000 keeps two decimals of a fraction, so 0.4567 shows as 4567.
         progressBar.max = 10000
         progressBar.progress = (progress.fraction * 10000).toInt()

@@ -32,10 +32,10 @@ class SoundEffectAdapter : BaseMultiItemQuickAdapter<SoundEffectBean, BaseViewHo
                 // The spacer shows only above the first row, as a leading gap.
                 holder.getView<Space>(R.id.blankView).visibility = toVisibility(holder.absoluteAdapterPosition == 0)
                 val lottieView = holder.getView<LottieAnimationView>(R.id.audio_status_iv)
-                lottieView.visibility = toVisibility(item.isPlaying)
+                lottieView.visibility = toVisibility(item.isPlaying())
                 // While playing, the animation is set and restarted on every bind. Otherwise it is
                 // cancelled, so a recycled view stops any animation left from a playing row.
-                if(item.isPlaying){
+                if(item.isPlaying()){
                     lottieView.setAnimation("guide_audio_play.json")
                     lottieView.playAnimation()
                 }else{
@@ -43,7 +43,7 @@ class SoundEffectAdapter : BaseMultiItemQuickAdapter<SoundEffectBean, BaseViewHo
                 }
                 val audioImgView = holder.getView<ImageView>(R.id.audioImg)
                 ImageLoader.getInstance().loadImage(audioImgView, item.data?.soundEffectImage)
-                if(item.isPlaying){
+                if(item.isPlaying()){
                     // The dark overlay marks the playing item. It is cleared otherwise because
                     // holders are reused across rows.
                     audioImgView.foreground = audioImgView.context.getDrawable(R.drawable.bg_solid_black4_radius_6)
@@ -56,7 +56,7 @@ class SoundEffectAdapter : BaseMultiItemQuickAdapter<SoundEffectBean, BaseViewHo
                 holder.getView<TextView>(R.id.audio_timelength).text = item.data?.audioLength
                 val inputBtn = holder.getView<TextView>(R.id.audio_inputbtn)
                 // The button offers pause while playing, and use otherwise.
-                if(item.isPlaying){
+                if(item.isPlaying()){
                     inputBtn.setText(R.string.audio_pause)
                 }else{
                     inputBtn.setText(R.string.audio_use)

@@ -54,7 +54,7 @@ class GuideAudioDialogFragment : com.jess.arms.base.BaseBottomSheetDialogFragmen
         TODO("Not yet implemented")
     }
 
-    override fun updateInputedAudioList(modelList: List<GuideAudioInputedBean>, isRefresh: Boolean) {
+    override fun updateInputedAudioList(modelList: MutableList<GuideAudioInputedBean>, isRefresh: Boolean) {
     }
 
     override fun removeAudioAt(position: Int) {
@@ -117,9 +117,8 @@ class GuideAudioDialogFragment : com.jess.arms.base.BaseBottomSheetDialogFragmen
     override fun setData(data: Any?) {
     }
 
-    override fun getAdapter(): GuideAudioAdapter {
-        return GuideAudioAdapter()
-    }
+    override val adapter: GuideAudioAdapter
+        get() = GuideAudioAdapter()
 
     override fun setRefreshing(isRefresh: Boolean) {
 

@@ -134,11 +134,11 @@ class GuideAudioEffectFragment: BaseFragment<GuideAudioEffectPresenter>(), Guide
         super.onDestroyView()
     }
 
-    override fun getAdapter2(recycleId: Int): BaseMultiItemQuickAdapter<*, *>? {
+    override fun getAdapter(recycleId: Int): BaseMultiItemQuickAdapter<*, *>? {
         return soundEffectAdapter
     }
 
-    override fun updateSoundEffectList(modelList: List<SoundEffectBean>, isRefresh:Boolean) {
+    override fun updateSoundEffectList(modelList: MutableList<SoundEffectBean>, isRefresh:Boolean) {
         if (isRefresh){
             soundEffectAdapter.data.clear()
             soundEffectAdapter.setList(modelList)

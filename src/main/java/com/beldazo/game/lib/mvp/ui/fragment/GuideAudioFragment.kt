@@ -140,9 +140,8 @@ class GuideAudioFragment : BaseFragment<GuideAudioPresenter>(), GuideAudioContra
         GuideAudioManager.getInstance().removePlayStatusChangeListener(this)
     }
 
-    override fun getAdapter(): GuideAudioAdapter {
-        return guideAudioAdapter
-    }
+    override val adapter: GuideAudioAdapter
+        get() = guideAudioAdapter
 
     override fun hideLoading() {
     }
@@ -190,8 +189,7 @@ class GuideAudioFragment : BaseFragment<GuideAudioPresenter>(), GuideAudioContra
         }
     }
 
-    override val selectedPosition: Int
-        get() = 0
+    override fun getSelectedPosition(): Int = 0
 
     override fun statusChange(status: Int, position: Int, item: GuideAudioInputedBean?) {
         guideAudioAdapter.notifyItemChanged(position)
@@ -245,7 +243,7 @@ class GuideAudioFragment : BaseFragment<GuideAudioPresenter>(), GuideAudioContra
         guideAudioAdapter.notifyItemRangeChanged(position, 1, "payloads")
     }
 
-    override fun updateInputedAudioList(modelList: List<GuideAudioInputedBean>, isRefresh: Boolean) {
+    override fun updateInputedAudioList(modelList: MutableList<GuideAudioInputedBean>, isRefresh: Boolean) {
         if (isRefresh) {
             // Clearing first means the merge yields only the new list; otherwise new items are
             // appended after existing ones.
@@ -264,7 +262,7 @@ class GuideAudioFragment : BaseFragment<GuideAudioPresenter>(), GuideAudioContra
         GuideAudioManager.getInstance().setAudioList(guideAudioAdapter.data)
     }
 
-    override fun getAdapter2(recycleId: Int): BaseMultiItemQuickAdapter<*, *>? {
+    override fun getAdapter(recycleId: Int): BaseMultiItemQuickAdapter<*, *>? {
         return guideAudioAdapter
     }
 

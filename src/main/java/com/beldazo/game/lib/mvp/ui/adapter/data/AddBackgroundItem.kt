@@ -4,8 +4,5 @@ import java.io.Serializable
 
 /** A background picture that can be chosen for a voice house. */
 class AddBackgroundItem : Serializable {
-    var photoId: String? = null
-    var photoUrl: String? = null
-    var thumbnailUrl: String? = null
-    var selected: String? = null
+    var backgroundUrl: String? = null
 }

@@ -13,6 +13,8 @@ class GuideAudioBean(var data: GuideAudioItem? = null) : Serializable, MultiItem
     var inputGuideAudioId: InputGuideAudioId? = null
     var inputed: Boolean = false
     var playStatus: Int = 0
+    /** The share of its file downloaded, 0 to 1. */
+    var percent: Float = 0f
     var faceBackgroundList: ArrayList<AddFaceUnityBean>? = null
 
     /** A row for a searched work (its server id when already known). */
@@ -24,5 +26,20 @@ class GuideAudioBean(var data: GuideAudioItem? = null) : Serializable, MultiItem
         inputGuideAudioId = audioId
         inputed = audioId != null
         return this
+    }
+
+    companion object {
+        /** An audio of the list. */
+        const val TYPE_AUDIO = 0
+        /** The first row of a new house's list: its backgrounds. */
+        const val TYPE_BACKGROUND = 1
+        /** The second row of a new house's list: its face effects (faceBackgroundList). */
+        const val TYPE_FACE = 2
+
+        @JvmStatic
+        fun createFirst(): GuideAudioBean = GuideAudioBean().apply { itemType = TYPE_BACKGROUND }
+
+        @JvmStatic
+        fun createSecond(): GuideAudioBean = GuideAudioBean().apply { itemType = TYPE_FACE }
     }
 }

@@ -8,4 +8,5 @@ class SoundEffectItem : Serializable {
     var soundEffectName: String? = null
     var soundEffect: String? = null
     var soundEffectImage: String? = null
+    var audioLength: String? = null
 }
