@@ -75,10 +75,11 @@ public class GoldDepositActivityTest {
         });
         View ensure = channel.findViewById(R.id.ensurePayBtn);
         for (int item : new int[] {R.id.wxItem, R.id.aliItem}) {
+            int before = handed.size();
             channel.findViewById(item).performClick();
             ensure.performClick();
             assertFalse(ensure.isEnabled());
-            Money.await(ensure::isEnabled);
+            Money.await(() -> ensure.isEnabled() && handed.size() > before);
             assertFalse(channel.isFinishing());
         }
 
