@@ -20,6 +20,7 @@ final class Areas {
         ALL.add(new WalletRoutes());
         ALL.add(new SocialRoutes());
         ALL.add(new MineRoutes());
+        ALL.add(new EventRoutes());
         ALL.add(new VideoRoutes());
         ALL.add(new SearchRoutes());
     }

@@ -12,10 +12,15 @@ public class MMKV {
     private static String rootDir;
     private static MMKV defaultInstance;
 
-    private final SharedPreferences store;
+    /** The store of the Application that initialized MMKV last (each Robolectric test starts its own). */
+    private final String name;
 
-    private MMKV(SharedPreferences store) {
-        this.store = store;
+    private MMKV(String name) {
+        this.name = name;
+    }
+
+    private SharedPreferences store() {
+        return appContext.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     /** Sets up storage for the process and returns its root directory. */
@@ -31,45 +36,45 @@ public class MMKV {
         }
         synchronized (MMKV.class) {
             if (defaultInstance == null) {
-                defaultInstance = new MMKV(appContext.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
+                defaultInstance = new MMKV("mmkv.default");
             }
             return defaultInstance;
         }
     }
 
     public boolean encode(String key, boolean value) {
-        return store.edit().putBoolean(key, value).commit();
+        return store().edit().putBoolean(key, value).commit();
     }
 
     public boolean encode(String key, int value) {
-        return store.edit().putInt(key, value).commit();
+        return store().edit().putInt(key, value).commit();
     }
 
     public boolean encode(String key, String value) {
-        return store.edit().putString(key, value).commit();
+        return store().edit().putString(key, value).commit();
     }
 
     public boolean encode(String key, byte[] value) {
-        return store.edit().putString(key, value == null ? null : Base64.encodeToString(value, Base64.NO_WRAP)).commit();
+        return store().edit().putString(key, value == null ? null : Base64.encodeToString(value, Base64.NO_WRAP)).commit();
     }
 
     public boolean decodeBool(String key) {
-        Object value = store.getAll().get(key);
+        Object value = store().getAll().get(key);
         return value instanceof Boolean && (Boolean) value;
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        Object value = store.getAll().get(key);
+        Object value = store().getAll().get(key);
         return value instanceof Boolean ? (Boolean) value : defaultValue;
     }
 
     public int decodeInt(String key) {
-        Object value = store.getAll().get(key);
+        Object value = store().getAll().get(key);
         return value instanceof Integer ? (Integer) value : 0;
     }
 
     public String decodeString(String key) {
-        Object value = store.getAll().get(key);
+        Object value = store().getAll().get(key);
         return value instanceof String ? (String) value : null;
     }
 
@@ -79,6 +84,6 @@ public class MMKV {
     }
 
     public void removeValueForKey(String key) {
-        store.edit().remove(key).commit();
+        store().edit().remove(key).commit();
     }
 }

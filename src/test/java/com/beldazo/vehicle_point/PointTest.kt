@@ -25,26 +25,42 @@ class PointTest {
     // Room refuses main-thread queries here (isDBInThread), so the store is read from another thread.
     private fun <T> offMain(call: () -> T): T = Executors.newSingleThreadExecutor().submit<T> { call() }.get()
 
+    // each point and its event row are written one after the other on an io thread, the calls of the
+    // main thread on io threads side by side: the stored points in the order of their times
     private fun storedPoints(count: Int): List<PointAndEvent> = offMain {
         var points = PointDBManager.instance.getAllPoint()
         var tries = 0
-        // each point and its event row are written one after the other on an io thread
-        while ((points.size != count || points.any { it.info == null }) && tries++ < 100) {
+        while ((points.size != count || points.any { it.info == null }) && tries++ < 200) {
             Thread.sleep(50)
             points = PointDBManager.instance.getAllPoint()
         }
-        points
+        points.sortedBy { it.base?.time }
+    }
+
+    /** The app (GameApp.initSdk in other tests) runs this same Point: its upload loop stops, an upload in flight ends, and its store and upload state start empty. */
+    private fun startClean(received: MutableList<JsonObject>) {
+        Point.instance.stop()
+        val upload = PointUpload.instance
+        val handling = PointUpload::class.java.getDeclaredField("mIsStartHandle").apply { isAccessible = true }
+        var tries = 0
+        while (handling.getBoolean(upload) && tries++ < 200) Thread.sleep(50)
+        val node = PointUpload::class.java.getDeclaredField("mNode").apply { isAccessible = true }
+        node.set(upload, node.type.getDeclaredConstructor().apply { isAccessible = true }.newInstance())
+        offMain { PointDBManager.instance.delete(Long.MAX_VALUE) }
+        received.clear()
     }
 
     @Test
     fun eventsAreStoredInRoomAndUploadedToTheServer() {
         val server = LocalApi.start()
         val app = RuntimeEnvironment.getApplication()
+        val received = server.state().table<MutableList<JsonObject>>("carEvents") { ArrayList() }
         Point.instance.init(object : PointListener {
             override fun requestApplicationContext(): Context = app
             override fun requestBaseInfo() = DefaultEntity(deviceId = "car-7", lat = 30.5, lon = 120.25, speed = 42f)
         })
         val point = Point.instance
+        startClean(received)
         point.wp(PAGE.RECOM, ACTION.IN, point.newParams().id("sub-1").nowTime(100))
         point.wa(ACTION.CLICK_LOGIN, point.newParams().isHuman(true).nowTime(101))
         point.wm(MEDIA.START, point.newParams().houseId("h-9").playMaxTime(12).nowTime(102))
@@ -67,9 +83,8 @@ class PointTest {
         // upload: encrypted, gzipped and posted to the stand-in, which reads the events back
         point.setParams(PointParams().apply { uploadInterval = 0 })
         offMain { PointUpload.instance.uploadNow() }
-        val received = server.state().table<MutableList<JsonObject>>("carEvents") { ArrayList() }
         var tries = 0
-        while (received.isEmpty() && tries++ < 100) Thread.sleep(50)
+        while (received.isEmpty() && tries++ < 200) Thread.sleep(50)
         assertEquals(1, received.size)
         assertEquals("0-play", received[0]["location"].asString)
         assertEquals("102", received[0]["time"].asString)
@@ -81,7 +96,7 @@ class PointTest {
         storedPoints(2)
         point.start()
         tries = 0
-        while (received.size < 3 && tries++ < 400) Thread.sleep(50)
+        while (received.size < 3 && tries++ < 800) Thread.sleep(50)
         point.stop()
         assertEquals(listOf("0-play", "0-play", "my-conf"), received.map { it["location"].asString })
         assertEquals(emptyList<String>(), storedPoints(0).map { it.base?.location })

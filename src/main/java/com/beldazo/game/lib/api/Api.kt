@@ -137,6 +137,11 @@ interface Api {
     @POST("/event/v20221104/sendSpeed")
     fun sendSpeed(@QueryMap map: Map<String, String>?): Observable<BaseDataBean<BaseResult>>
 
+    /** The analytics events stored by TRPointUtils, as a JSON list in "events". */
+    @FormUrlEncoded
+    @POST("/event/v20200927/sendEventTrack")
+    fun sendEventTrack(@FieldMap map: Map<String, String>): Observable<BaseDataBean<BaseResult>>
+
     /**
      * This POST has no parameters at all, so the request carries neither query nor body content;
      * the server can only tell the caller apart by headers added elsewhere on the client.

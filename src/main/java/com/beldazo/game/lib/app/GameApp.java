@@ -6,10 +6,20 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
+import com.beldazo.game.BuildConfig;
+import com.beldazo.game.lib.analyics.TRPointUtils;
 import com.beldazo.game.lib.net.Urls;
 import com.beldazo.game.lib.utils.ActivityListener;
 import com.beldazo.game.lib.utils.LoginUtil;
+import com.beldazo.game.lib.utils.Utils;
+import com.beldazo.vehicle_common.VehicleCommon;
+import com.beldazo.vehicle_common.log.LogConfig;
+import com.beldazo.vehicle_point.Point;
+import com.beldazo.vehicle_point.bean.DefaultEntity;
+import com.beldazo.vehicle_point.bean.PointParams;
+import com.beldazo.vehicle_point.listener.PointListener;
 import com.beldazo.voice.agora.manager.VehicleChatManager;
+import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
 import okhttp3.OkHttpClient;
@@ -17,9 +27,10 @@ import okhttp3.Request;
 
 /**
  * The app's Application. The framework base builds the AppComponent on the base URL from
- * {@link Urls}; the statics below are the app-wide state the screens read and set.
+ * {@link Urls}; the statics below are the app-wide state the screens read and set. It is the
+ * host of the event tracking (vehicle_point {@link Point}): the store's context and base info.
  */
-public class GameApp extends com.jess.arms.base.BaseApplication {
+public class GameApp extends com.jess.arms.base.BaseApplication implements PointListener {
 
     public static GameApp instance;
     public static GameApp application;
@@ -43,7 +54,7 @@ public class GameApp extends com.jess.arms.base.BaseApplication {
     /** The voice house this device hosts or listens to. */
     public static String appVersion = "";
 
-    private static boolean sdkInitialized;
+    private boolean sdkInitialized;
     private static boolean splashShown;
     private static boolean keepVoice;
     private static boolean voiceRunning;
@@ -53,7 +64,7 @@ public class GameApp extends com.jess.arms.base.BaseApplication {
     private static String voiceHouseId = "";
     private static String greenNoticeUrl = "";
 
-    /** Settings of the running playback (speed); the player reads it. */
+    /** The base info of every tracked event (the car's speed the player reads, the user's token). */
     public final DefaultEntity defaultEntity = new DefaultEntity();
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -105,7 +116,49 @@ public class GameApp extends com.jess.arms.base.BaseApplication {
         }
         sdkInitialized = true;
         agreed = true;
+        TRPointUtils.getInstance().init();
+        PointParams params = new PointParams();
+        params.setAppVersionCode(BuildConfig.VERSION_CODE);
+        params.setAppVersionName(BuildConfig.VERSION_NAME);
+        params.setAppChannel(BuildConfig.FLAVOR);
+        Point.Companion.getInstance().setParams(params);
+        Point.Companion.getInstance().init(this);
+        Point.Companion.getInstance().start();
+        VehicleCommon.INSTANCE.init(this, new LogConfig() {
+            @Override public String getGlobalTag() {
+                return "GameApp";
+            }
+
+            @Override public boolean enable() {
+                return Utils.isDebugEnabled();
+            }
+
+            @Override public boolean includeThread() {
+                return true;
+            }
+
+            @Override public int stackTraceDepth() {
+                return 0;
+            }
+
+            @Override public JsonParse injectJsonParser() {
+                return o -> new Gson().toJson(o);
+            }
+        });
         VehicleChatManager.init(this);
+    }
+
+    @NonNull
+    @Override
+    public Context requestApplicationContext() {
+        return this;
+    }
+
+    @NonNull
+    @Override
+    public DefaultEntity requestBaseInfo() {
+        defaultEntity.setJwt(LoginUtil.getJwt());
+        return defaultEntity;
     }
 
     /**
@@ -242,9 +295,5 @@ public class GameApp extends com.jess.arms.base.BaseApplication {
         public GameApp getMusicManager() {
             return GameApp.musicManager;
         }
-    }
-
-    public static final class DefaultEntity {
-        public Float speed;
     }
 }

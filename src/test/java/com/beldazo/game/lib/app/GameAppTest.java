@@ -10,9 +10,16 @@ import android.app.Application;
 
 import com.beldazo.game.lib.api.Api;
 import com.beldazo.game.lib.bean.BaseDataBean;
+import com.beldazo.game.lib.mvp.ui.fragment.RecomFragmentTest;
 import com.beldazo.game.lib.net.GetParamsUtill;
+import com.beldazo.game.lib.play.MediaPlayer;
+import com.beldazo.game.lib.play.core.PlayerManager;
 import com.beldazo.game.lib.utils.LoginUtil;
+import com.beldazo.game.lib.viewmodel.RecommendViewModel;
+import com.beldazo.vehicle_common.VehicleCommon;
 import com.beldazo.vehicle_data.bean.UserInfoBean;
+import com.beldazo.vehicle_point.Point;
+import com.beldazo.vehicle_point.room.manager.PointDBManager;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
@@ -24,6 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 
 /** The manifest's Application is GameApp: it hands out the app context and the AppComponent. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +86,34 @@ public class GameAppTest {
 
         LoginUtil.clearLogin();
         assertFalse(api.getUserInfo(new GetParamsUtill().build()).blockingFirst().success());
+    }
+
+    /** The SDKs start once the user agreed: the feed's first play is tracked in the Point store. */
+    @Test
+    public void sdksStartAndTheFeedsPlayIsTracked() throws Exception {
+        GameApp app = GameApp.instance;
+        app.initSdk();
+        assertSame(app, VehicleCommon.INSTANCE.getApplication());
+        assertSame(app, Point.Companion.getInstance().getListener());
+        offMain(() -> {
+            PointDBManager.Companion.getInstance().delete(Long.MAX_VALUE);
+            return null;
+        });
+
+        MediaPlayer feed = RecomFragmentTest.open(RecommendViewModel.MENU_RECOMMEND).getViewModel().getMediaPlayer();
+        RecomFragmentTest.waitUntil("the feed playing", () -> PlayerManager.INSTANCE.getClient() == feed);
+        String first = feed.getVideoAt(0).getIvySubId();
+        RecomFragmentTest.waitUntil("the play tracked", () -> offMain(() -> PointDBManager.Companion.getInstance()
+                .getAllPoint()).stream().anyMatch(p -> p.getInfo() != null
+                && "0-play".equals(p.getBase().getLocation()) && first.equals(p.getInfo().getIvySubId())));
+    }
+
+    /** Room refuses main-thread queries here, so the Point store is read from another thread. */
+    private static <T> T offMain(Callable<T> call) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(call).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -59,6 +59,7 @@ class RoomStoresTest {
 
         val log = BaseDB.getInstance(RuntimeEnvironment.getApplication()).errorLogBeanDao()
         runBlocking {
+            log.deleteList(log.getAll()) // the players of other tests log their errors in this same store
             log.insert(ErrorLogDaoBean(time = "t1", content = "play error"))
             assertEquals("play error", log.findByTime("t1")?.content)
             assertEquals(1, log.deleteList(log.getAll()))

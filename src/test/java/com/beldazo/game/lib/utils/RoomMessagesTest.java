@@ -44,6 +44,7 @@ public class RoomMessagesTest {
 
         RtmManager host = RtmManager.instance(app);
         host.init();
+        host.mIsLogin = false; // the shared RtmManager may still be logged in as another test's user
         List<String> hostGot = new ArrayList<>();
         host.addListener(new RtmManager.RtmEventListener() {
             @Override

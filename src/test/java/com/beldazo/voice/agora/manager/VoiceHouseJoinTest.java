@@ -159,7 +159,8 @@ public class VoiceHouseJoinTest {
         await(() -> heard.contains("role 510001 false") && hostHeard.contains("online 510001 false"));
         manager.leaveChannel();
         assertFalse(RtcManager.instance(app).isJoinChannel);
-        assertEquals(before, subscriberTotal(model, "r3001"));
+        // the leave reaches the server on another thread: the count is back once it has
+        await(() -> subscriberTotal(model, "r3001") == before);
         hostPhone.leaveChannel();
         manager.removeOnGlobalReceived(global);
     }
