@@ -6,7 +6,9 @@ import com.beldazo.game.lib.bean.BaseDataBean
 import com.beldazo.game.lib.bean.CommInfo
 import com.beldazo.game.lib.bean.ContriManagerInfo
 import com.beldazo.game.lib.bean.VideoBean
+import com.beldazo.game.lib.mvp.ui.adapter.data.SubscriberZoneData
 import com.beldazo.game.lib.net.GetParamsUtill
+import com.beldazo.game.lib.utils.StatusUtils
 import com.beldazo.game.lib.utils.ToastUtils
 import com.beldazo.game.lib.utils.rx.RxSchedulersHelper
 import com.jess.arms.utils.ArmsUtils
@@ -19,13 +21,18 @@ import io.reactivex.Observable
  */
 class CommNetUtils private constructor() {
 
-    /** What a screen hears of one request: start, the data (onSuccess and onResult), failure, finish. */
+    /**
+     * What a screen hears of one request: start, the data (onSuccess and onResult), failure
+     * (onFailure and onError), finish (onFinish and onComplete).
+     */
     interface CommCallBack<T> {
         fun onStart() {}
         fun onSuccess(isRefresh: Boolean, t: T) {}
         fun onResult(isRefresh: Boolean, t: T) {}
         fun onFailure() {}
+        fun onError() {}
         fun onFinish() {}
+        fun onComplete() {}
     }
 
     /** Moves a work of the play list (with its collection) to after another. */
@@ -59,11 +66,15 @@ class CommNetUtils private constructor() {
                     } else {
                         ToastUtils.show(bean?.cnErr?.takeIf { it.isNotEmpty() } ?: bean?.msg)
                         callBack?.onFailure()
+                        callBack?.onError()
                     }
                     callBack?.onFinish()
+                    callBack?.onComplete()
                 }, {
                     callBack?.onFailure()
+                    callBack?.onError()
                     callBack?.onFinish()
+                    callBack?.onComplete()
                 })
         }
 
@@ -121,6 +132,19 @@ class CommNetUtils private constructor() {
                       mediaType: String?, callBack: CommCallBack<CommInfo>?, isRefresh: Boolean = false) =
             request(api().shareVoiceHouse(params("voiceHouseId" to voiceHouseId, "myRole" to myRole,
                 "shareChannel" to shareChannel, "ownerSnsId" to ownerSnsId, "mediaType" to mediaType)), callBack, isRefresh)
+
+        /** The members of a voice house who applied for the mic, as rows of its mic lists. */
+        @JvmStatic
+        fun loadApplyList(voiceHouseId: String?, isRefresh: Boolean, callBack: CommCallBack<List<SubscriberZoneData>>?) =
+            request(api().retrieveGuestHostListPage(params("voiceHouseId" to voiceHouseId,
+                "needRefresh" to StatusUtils.toStatus(isRefresh))).map { bean ->
+                BaseDataBean<List<SubscriberZoneData>>().apply {
+                    code = bean.code
+                    msg = bean.msg
+                    cnErr = bean.cnErr
+                    data = bean.data?.subscribers?.map { SubscriberZoneData(it, false, it.itemType) }
+                }
+            }, callBack, isRefresh)
 
         /** The user's submitted works and their counts. */
         @JvmStatic

@@ -43,7 +43,7 @@ class ApplyWheatDialog(context: Context?, pageType: Int=0) : BottomDialogBase(co
         CommNetUtils.loadApplyList(voiceHouseId,isRefresh,applyCallback)
     }
 
-    private val applyCallback = object :  CommNetUtils.CommCallBack<List<SubscriberZoneData>>() {
+    private val applyCallback = object :  CommNetUtils.CommCallBack<List<SubscriberZoneData>> {
         override fun onSuccess(isRefresh: Boolean, data: List<SubscriberZoneData>) {
             if (isRefresh) {
                 // subscriberZones stays null until initView runs, so a result that arrives earlier
@@ -137,10 +137,10 @@ class ApplyWheatDialog(context: Context?, pageType: Int=0) : BottomDialogBase(co
             if(view.id == R.id.apply_wheat_list_item_pass_tv){
                 // getOrNull covers a position that no longer exists. A missing item or snsId is
                 // sent as an empty string.
-                listener?.onAgree(subscriberZones?.getOrNull(position)?.zone?.snsId?:"")
+                listener?.onAgree(subscriberZones?.getOrNull(position)?.subscriberZone?.snsId?:"")
                 dismiss()
             } else if(view.id == R.id.apply_wheat_list_item_kick_tv){
-                listener?.onKick(subscriberZones?.getOrNull(position)?.zone?.snsId?:"")
+                listener?.onKick(subscriberZones?.getOrNull(position)?.subscriberZone?.snsId?:"")
                 dismiss()
             }
         }

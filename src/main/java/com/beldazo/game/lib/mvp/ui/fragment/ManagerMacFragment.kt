@@ -93,11 +93,11 @@ class ManagerMacFragment : BaseFragment<ManagerMacPresenter>(), ManagerMacContra
                 showLoading()
                 // Safe cast: an item of another type gives a null role, so no branch matches.
                 val subscriberZoneData = adapter.getItem(position) as? SubscriberZoneData
-                val role = subscriberZoneData?.zone?.role
+                val role = subscriberZoneData?.subscriberZone?.role
                 when (role) {
                     "subscriber" -> {
                         mPresenter?.agreeToSpeak(
-                            subscriberZoneData?.zone?.snsId ?: "",
+                            subscriberZoneData?.subscriberZone?.snsId ?: "",
                             houseId ?: "",
                             position
                         )
@@ -106,11 +106,11 @@ class ManagerMacFragment : BaseFragment<ManagerMacPresenter>(), ManagerMacContra
                         // A guestHost row gets two requests, kick first and then removal. Only the
                         // removal carries the row position.
                         mPresenter?.kickSpeaker(
-                            subscriberZoneData?.zone?.snsId ?: "",
+                            subscriberZoneData?.subscriberZone?.snsId ?: "",
                             houseId ?: ""
                         )
                         mPresenter?.removeGuestHost(
-                            subscriberZoneData?.zone?.snsId ?: "",
+                            subscriberZoneData?.subscriberZone?.snsId ?: "",
                             houseId ?: "",
                             position
                         )

@@ -74,11 +74,14 @@ public class GoldDepositActivityTest {
             return PayStandIn.Answer.UNPAID;
         });
         View ensure = channel.findViewById(R.id.ensurePayBtn);
-        for (int item : new int[] {R.id.wxItem, R.id.aliItem}) {
-            channel.findViewById(item).performClick();
+        int[] items = {R.id.wxItem, R.id.aliItem};
+        for (int i = 0; i < items.length; i++) {
+            channel.findViewById(items[i]).performClick();
             ensure.performClick();
             assertFalse(ensure.isEnabled());
-            Money.await(ensure::isEnabled);
+            // choosing a pay app re-enables the button as well: wait until this app has answered the order
+            int answered = i + 1;
+            Money.await(() -> handed.size() == answered && ensure.isEnabled());
             assertFalse(channel.isFinishing());
         }
 
