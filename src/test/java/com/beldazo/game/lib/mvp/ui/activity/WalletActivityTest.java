@@ -3,7 +3,8 @@ package com.beldazo.game.lib.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import com.beldazo.game.lib.R;
@@ -18,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The wallet shows the user's balance and gold from the stand-in and opens the screens of gold and balance. */
+/** The wallet (opened by the deep link ?path=goToWallet) shows the user's balance and gold from the stand-in and opens the screens of gold and balance. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletActivityTest {
 
@@ -36,9 +37,11 @@ public class WalletActivityTest {
         BalanceBean balance = api.getBalance().blockingFirst().getData();
         long gold = api.getGold().blockingFirst().getData().getGold();
 
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        WalletActivity.Companion.startWallet(host, 1);
-        WalletActivity wallet = Money.next(host, WalletActivity.class);
+        RouteActivity route = Robolectric.buildActivity(RouteActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("ivy://route?path=goToWallet"))).setup().get();
+        Intent opened = shadowOf(route).getNextStartedActivity();
+        assertEquals(1, opened.getIntExtra(WalletActivity.FROM_KEY, -1));
+        WalletActivity wallet = Money.open(WalletActivity.class, opened);
         TextView balanceTv = wallet.findViewById(R.id.capital_number);
         TextView goldTv = wallet.findViewById(R.id.gold_number);
         Money.await(() -> goldTv.length() > 0 && balanceTv.length() > 0);
