@@ -128,8 +128,8 @@ final class RoomAudioRoutes implements Area {
             o.addProperty("ivySubId", Views.str(v, "ivySubId"));
             o.addProperty("videlId", Views.str(page, "videoId"));
             o.addProperty("ivyTitle", Views.str(v, "ivyTitle"));
-            o.addProperty("ivyThumbnailUrl", req.state.url(Views.str(v, "ivyOrigCoverUrl")));
-            o.addProperty("audioSrc", req.state.url(Views.str(page, "videoSrc")));
+            o.addProperty("ivyThumbnailUrl", Views.str(v, "ivyOrigCoverUrl"));
+            o.addProperty("audioSrc", Views.str(page, "videoSrc"));
             o.addProperty("totalTimeLen", Views.str(v, "playlistIvyTotalTimeLen"));
             o.addProperty("totalTimeLenSecond", Views.str(v, "playlistIvyTotalTimeLenSecond"));
             o.addProperty("ivyOwnerNickName", owner != null ? owner.nickName : "");

@@ -9,18 +9,14 @@ import android.app.Activity;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldazo.game.lib.R;
-import com.beldazo.game.lib.event.MessageEvent;
 import com.beldazo.game.lib.mvp.ui.adapter.data.AddBackgroundBean;
-import com.beldazo.game.lib.widget.BaseRecycleView;
 import com.jess.arms.integration.EventBusManager;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,31 +36,17 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AddBackgroundActivityTest {
 
-    /** Hears the events the screen posts. */
-    public static final class Events {
-        final List<MessageEvent> got = new ArrayList<>();
-
-        @Subscribe
-        public void on(MessageEvent event) {
-            got.add(event);
-        }
-    }
-
     @After
     public void logOut() {
         Money.logOut();
     }
 
     static View row(AddBackgroundActivity screen, int position) {
-        RecyclerView list = ((BaseRecycleView) screen.findViewById(R.id.recycleView)).getRecyclerView();
-        Money.await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return RoomLook.row(RoomLook.list(screen), position);
     }
 
-    @SuppressWarnings("unchecked")
     static List<AddBackgroundBean> rows(AddBackgroundActivity screen) {
-        RecyclerView list = ((BaseRecycleView) screen.findViewById(R.id.recycleView)).getRecyclerView();
-        return (List<AddBackgroundBean>) (List<?>) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        return RoomLook.rows(RoomLook.list(screen));
     }
 
     static AddBackgroundActivity open() {
@@ -79,7 +61,7 @@ public class AddBackgroundActivityTest {
     public void choosesAPictureOfTheServer() {
         Money.server();
         Money.loginAs("10002");
-        Events events = new Events();
+        RoomLook.Events events = new RoomLook.Events();
         EventBusManager.getInstance().register(events);
         AddBackgroundActivity screen = open();
         String url = rows(screen).get(2).getData().getBackgroundUrl();
@@ -100,7 +82,7 @@ public class AddBackgroundActivityTest {
         Money.server();
         Money.loginAs("10002");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Events events = new Events();
+        RoomLook.Events events = new RoomLook.Events();
         EventBusManager.getInstance().register(events);
         AddBackgroundActivity screen = open();
 
