@@ -137,6 +137,11 @@ interface Api {
     @POST("/event/v20221104/sendSpeed")
     fun sendSpeed(@QueryMap map: Map<String, String>?): Observable<BaseDataBean<BaseResult>>
 
+    /** The analytics events stored by TRPointUtils, as a JSON list in "events". */
+    @FormUrlEncoded
+    @POST("/event/v20200927/sendEventTrack")
+    fun sendEventTrack(@FieldMap map: Map<String, String>): Observable<BaseDataBean<BaseResult>>
+
     /**
      * This POST has no parameters at all, so the request carries neither query nor body content;
      * the server can only tell the caller apart by headers added elsewhere on the client.
@@ -172,7 +177,7 @@ interface Api {
      * class the response converter builds for the list.
      */
     @GET("/ivy/v20201207/retrievePlayListHistPage")
-    fun retrievePlayListHistPage(@QueryMap map: Map<String, String>?): Observable<BaseDataBean<LinkedList<VideoBean>?>?>
+    fun retrievePlayListHistPage(@QueryMap map: Map<String, String>?): Observable<BaseDataBean<LinkedList<VideoBean>>>
 
     @GET("/ivy/v20201207/retrieveCachedIvyList")
     fun retrieveCachedIvyList(@QueryMap map: Map<String, String>?): Observable<BaseDataBean<CacheBean>>
@@ -209,7 +214,7 @@ interface Api {
     fun getCollectionIvys(@QueryMap map: Map<String, String>?): Observable<BaseDataBean<List<AttentionVideoItem>>>
 
     @GET("/ivy/v20220310/retrieveFollowingCollectionIvysPage")
-    fun retrieveFollowingCollectionIvysPage(@QueryMap map: Map<String, String>?): Observable<BaseDataBean<MutableList<VideoBean>?>?>
+    fun retrieveFollowingCollectionIvysPage(@QueryMap map: Map<String, String>?): Observable<BaseDataBean<MutableList<VideoBean>>>
 
     /**
      * 我关注的话题列表
@@ -991,7 +996,7 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("/ivy/v20201207/removeOneFromPlayList")
-    fun removeOneFromPlayList(@FieldMap map: Map<String, String>?): Observable<BaseDataBean<CommInfo?>?>
+    fun removeOneFromPlayList(@FieldMap map: Map<String, String>?): Observable<BaseDataBean<CommInfo>>
 
 
     /**
@@ -1007,7 +1012,7 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("/ivy/v20201207/removeOneFromPlayList")
-    fun removeOneFromPlaylistAlt(@FieldMap maps: Map<String, String>?): Observable<BaseDataBean<CommInfo?>?>
+    fun removeOneFromPlaylistAlt(@FieldMap maps: Map<String, String>?): Observable<BaseDataBean<CommInfo>>
 
     @FormUrlEncoded
     @POST("/vh/v20210924/approveVoiceHouseOwner")
@@ -1019,7 +1024,7 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("/ivy/v20201207/addOneToPlayList")
-    fun addOneToPlayList(@FieldMap map: Map<String, String>?): Observable<BaseDataBean<VideoBean?>?>
+    fun addOneToPlayList(@FieldMap map: Map<String, String>?): Observable<BaseDataBean<VideoBean>>
 
     @FormUrlEncoded
     @POST("/ivy/v20210207/moveOneInPlayList")
