@@ -20,9 +20,11 @@ final class Areas {
         ALL.add(new WalletRoutes());
         ALL.add(new SocialRoutes());
         ALL.add(new MineRoutes());
+        ALL.add(new EventRoutes());
         ALL.add(new VideoRoutes());
         ALL.add(new SearchRoutes());
         ALL.add(new ListRoutes());
+        ALL.add(new RoomAudioRoutes());
     }
 
     private Areas() {
