@@ -1,0 +1,138 @@
+package com.beldazo.game.lib.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.beldazo.game.lib.R;
+import com.beldazo.vehicle_data.bean.UserInfoBean;
+import com.beldazo.game.lib.mvp.ui.activity.MainActivity;
+import com.beldazo.game.lib.mvp.ui.adapter.HomePagerAdapter;
+import com.beldazo.game.lib.mvp.ui.fragment.HomeFragment;
+import com.beldazo.game.lib.mvp.ui.fragment.RecomFragment;
+import com.beldazo.game.lib.mvp.ui.fragment.VisitorFragment;
+import com.beldazo.game.lib.utils.BaseSharePreferenceUtill;
+import com.beldazo.game.lib.utils.LoginUtil;
+import com.beldazo.game.lib.widget.DrawerView;
+import com.flyco.tablayout.SlidingTabLayout;
+import com.google.gson.Gson;
+
+import java.time.Duration;
+
+import localserver.Account;
+import localserver.LocalApi;
+import localserver.LocalServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The main screen: the home tabs over their pages, the drawer's user and daily sign-on, and the update offer. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private static LocalServer server;
+    private ActivityController<MainActivity> controller;
+
+    @BeforeClass
+    public static void startApi() {
+        server = LocalApi.start();
+    }
+
+    @Before
+    public void agreed() {
+        server.state().reset();
+        BaseSharePreferenceUtill.put(RuntimeEnvironment.getApplication(), "key_agreenment_name", "1");
+    }
+
+    @After
+    public void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private MainActivity open() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    @Test
+    public void homeTabsOpenTheirPages() throws Exception {
+        MainActivity main = open();
+        HomeFragment home = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                home = (HomeFragment) f;
+            }
+        }
+        SlidingTabLayout tabs = home.requireView().findViewById(R.id.frgHomTabLayout);
+        ViewPager pager = home.requireView().findViewById(R.id.frgHomViewPager);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("关注", tabs.getTitleView(0).getText().toString());
+        assertEquals("推荐", tabs.getTitleView(1).getText().toString());
+        assertEquals(1, pager.getCurrentItem());
+        HomePagerAdapter adapter = (HomePagerAdapter) pager.getAdapter();
+        assertTrue(adapter.getFragment(1) instanceof RecomFragment);
+        assertTrue(adapter.getFragment(1).isResumed());
+
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, pager.getCurrentItem());
+        Fragment first = adapter.getFragment(0);
+        assertTrue(first instanceof VisitorFragment);
+        assertTrue(first.isAdded());
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("UpdateDialog"));
+    }
+
+    @Test
+    public void drawerShowsTheUserAndSignsOn() throws Exception {
+        Account account = server.state().register("13800002222");
+        account.nickName = "晨跑的猫";
+        String token = server.state().issueToken(account);
+        LoginUtil.saveUserInfo(new Gson().fromJson("{\"token\":\"" + token + "\",\"snsId\":\"" + account.snsId
+                + "\",\"nickName\":\"" + account.nickName + "\"}", UserInfoBean.class));
+
+        MainActivity main = open();
+        DrawerView drawer = main.findViewById(R.id.mainLeftLayout);
+        TextView name = (TextView) drawer.getChildAt(0);
+        TextView sign = (TextView) drawer.getChildAt(1);
+        assertEquals("晨跑的猫", name.getText().toString());
+        assertEquals("签到领魂币", sign.getText().toString());
+
+        sign.performClick();
+        for (int i = 0; i < 20 && !sign.getText().toString().startsWith("已"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("已连续签到1天", sign.getText().toString());
+    }
+
+    @Test
+    public void olderVersionIsOfferedTheUpdate() throws Exception {
+        // the server's latest is 197; this install says 196
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionCode = 196;
+        MainActivity main = open();
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("UpdateDialog"));
+    }
+}

@@ -1,0 +1,56 @@
+package com.beldazo.game.lib.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.beldazo.game.lib.app.GameApp;
+import com.beldazo.game.lib.mvp.ui.activity.MainActivity;
+import com.beldazo.game.lib.mvp.ui.activity.RouteActivity;
+import com.beldazo.game.lib.mvp.ui.activity.WalletActivity;
+import com.beldazo.game.lib.mvp.ui.activity.WebViewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Deep links open RouteActivity (the manifest's ivy: scheme), which hands each path on to its screen. */
+@RunWith(RobolectricTestRunner.class)
+public class RouteTest {
+
+    private static Activity open(String uri) {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+        link.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(RouteActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(link, 0).activityInfo.name);
+        return Robolectric.buildActivity(RouteActivity.class, link).setup().get();
+    }
+
+    @Test
+    public void walletAndMoneyPage() {
+        Activity wallet = open("ivy://route?path=goToWallet");
+        assertTrue(GameApp.isInitialized());
+        Intent next = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(WalletActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity money = open("ivy://route?path=wx_moneyhome&moneyhome_url=https%3A%2F%2Fh5%2Fmoney");
+        Intent page = shadowOf(money).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https%3A%2F%2Fh5%2Fmoney", page.getStringExtra("url"));
+    }
+
+    @Test
+    public void otherLinksOpenTheMainScreenWithTheLink() {
+        // the Xiaomi activity path is that channel's only; this build is another channel's
+        Activity route = open("ivy://route?path=Miactivity&activityId=7");
+        Intent main = shadowOf(route).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("ivy://route?path=Miactivity&activityId=7", main.getDataString());
+    }
+}
