@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,6 +23,8 @@ import com.beldazo.game.lib.bean.CommInfo;
 import com.beldazo.game.lib.event.MessageEvent;
 import com.beldazo.game.lib.utils.MMKVStoreUtils;
 import com.beldazo.game.lib.view.dialog.PermissionCommonDialog;
+import com.beldazo.game.lib.view.dialog.PermissionCopyDialog;
+import com.beldazo.game.lib.view.dialog.PermissionNeverAskAgainTipDialog;
 import com.beldazo.game.lib.view.dialog.TopDialog;
 import com.beldazo.game.lib.view.dialog.UpdateDialog;
 import com.beldazo.game.lib.view.dialog.YoungModeDialog;
@@ -100,6 +104,31 @@ public class DialogsTest {
         Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + host.getPackageName(), settings.getDataString());
+        assertNull(dialog.getDialog());
+    }
+
+    @Test
+    public void copyPermissionSwitchIsKept() {
+        MMKVStoreUtils.getInstance().remove("permission_copy");
+        PermissionCopyDialog dialog = show(new PermissionCopyDialog());
+        CompoundButton toggle = dialog.requireView().findViewById(R.id.switchBtn);
+        assertTrue(toggle.isChecked());
+        toggle.performClick();
+        assertFalse(MMKVStoreUtils.getInstance().getBoolean("permission_copy", true));
+        dialog.dismiss();
+        PermissionCopyDialog again = show(new PermissionCopyDialog());
+        assertFalse(((CompoundButton) again.requireView().findViewById(R.id.switchBtn)).isChecked());
+    }
+
+    @Test
+    public void neverAskAgainTipNamesThePermissionAndOpensSettings() {
+        PermissionNeverAskAgainTipDialog dialog = show(PermissionNeverAskAgainTipDialog.Companion.newInstance(Manifest.permission.RECORD_AUDIO));
+        assertEquals(host.getString(R.string.request_permission_tips, host.getString(R.string.record_str)),
+                ((TextView) dialog.requireView().findViewById(R.id.centerTextTv)).getText().toString());
+        dialog.requireView().findViewById(R.id.rightBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent settings = shadowOf(host).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertNull(dialog.getDialog());
     }
 

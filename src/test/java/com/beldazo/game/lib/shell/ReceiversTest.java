@@ -9,27 +9,39 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.beldazo.game.lib.app.GameApp;
 import com.beldazo.game.lib.event.MessageEvent;
-import com.beldazo.game.lib.receiver.NetworkConnectChangedReceiver;
+import com.beldazo.game.lib.R;
+import com.beldazo.game.lib.mvp.ui.activity.MainActivity;
+import com.beldazo.game.lib.utils.BaseSharePreferenceUtill;
+import com.beldazo.game.lib.utils.LoginUtil;
+import com.beldazo.game.lib.widget.DrawerView;
+import com.beldazo.vehicle_data.bean.UserInfoBean;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import localserver.Account;
+import localserver.LocalApi;
+import localserver.LocalServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** The Bluetooth receiver of the manifest turns the sound flag and posts 5000/5001; the network receiver reports the connection. */
+/** The Bluetooth receiver of the manifest turns the sound flag and posts 5000/5001; the main screen's network receiver reloads the user when the network is back. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiversTest {
 
@@ -69,24 +81,28 @@ public class ReceiversTest {
     }
 
     @Test
-    public void networkChangeReachesTheCallback() {
+    public void backOnlineTheMainScreenReloadsTheUser() throws Exception {
+        LocalServer server = LocalApi.start();
         Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        List<Boolean> seen = new ArrayList<>();
-        NetworkConnectChangedReceiver receiver = new NetworkConnectChangedReceiver(seen::add);
-        app.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        BaseSharePreferenceUtill.put(app, "key_agreenment_name", "1");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TextView name = (TextView) ((DrawerView) controller.get().findViewById(R.id.mainLeftLayout)).getChildAt(0);
+        assertEquals("登录/注册", name.getText().toString());
 
-        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        shadowOf(Looper.getMainLooper()).idle();
+        // logged in meanwhile; the network comes back and the user is read from the server
+        Account account = server.state().register("13800003333");
+        account.nickName = "夜航船";
+        LoginUtil.saveUserInfo(new Gson().fromJson("{\"token\":\"" + server.state().issueToken(account) + "\"}",
+                UserInfoBean.class));
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        app.sendBroadcast(new Intent("some.other.ACTION"));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(List.of(false, true), seen);
-        app.unregisterReceiver(receiver);
+        for (int i = 0; i < 40 && !name.getText().toString().equals("夜航船"); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("夜航船", name.getText().toString());
+        controller.pause().stop().destroy();
     }
 }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.CompoundButton
 import com.beldazo.game.lib.R
 import com.beldazo.game.lib.bean.AlarmWeekItemBean
 import com.beldazo.game.lib.mvp.ui.adapter.AlarmWeekAdapter
@@ -40,7 +41,7 @@ class PermissionCopyDialog : BaseBottomDialog(), View.OnClickListener {
             onSwitchChanged(view, isChecked)
         }
     }
-    private fun onSwitchChanged(button: SwitchButton, checked: Boolean) {
+    private fun onSwitchChanged(button: CompoundButton, checked: Boolean) {
         // Each toggle is saved at once, under the same key that initView reads.
         MMKVStoreUtils.getInstance().putBoolean("permission_copy", checked)
     }
