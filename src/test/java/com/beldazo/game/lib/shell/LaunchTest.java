@@ -125,6 +125,20 @@ public class LaunchTest {
     }
 
     @Test
+    public void startBringingTheAppForwardSkipsTheAd() throws Exception {
+        agreed();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                .addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        assertTrue(splash.isFinishing());
+        // no ad is counted down or reported: the main screen comes at once
+        assertEquals(MainActivity.class.getName(), next(splash, 2000).getComponent().getClassName());
+        assertEquals("", ((TextView) splash.findViewById(R.id.tv_time)).getText().toString());
+        assertTrue(reports(0).isEmpty());
+    }
+
+    @Test
     public void adCountsDownToTheMainScreen() throws Exception {
         agreed();
         SplashActivity splash = launch();
