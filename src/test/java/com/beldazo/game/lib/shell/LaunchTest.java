@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -165,5 +166,27 @@ public class LaunchTest {
         Intent page = shadowOf(again).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(List.of("ad1:3", "ad2:2"), reports(2));
+    }
+
+    @Test
+    public void videoAdPlaysAndItsClickOpensThePage() throws Exception {
+        agreed();
+        // the server's third ad is a video: two ads skipped first
+        for (int i = 0; i < 2; i++) {
+            adShown(launch()).performClick();
+        }
+        SplashActivity splash = launch();
+        adShown(splash);
+        // the player sits in the video container, its ad cover on top
+        View cover = splash.findViewById(R.id.video_container);
+        while (cover instanceof ViewGroup && ((ViewGroup) cover).getChildCount() > 0) {
+            cover = ((ViewGroup) cover).getChildAt(((ViewGroup) cover).getChildCount() - 1);
+        }
+        assertTrue(cover.isClickable());
+        cover.performClick();
+        Intent page = shadowOf(splash).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").endsWith("/h5/ad3.html"));
+        assertEquals(List.of("ad1:3", "ad2:3", "ad3:2"), reports(3));
     }
 }
