@@ -2,11 +2,16 @@ package com.beldazo.game.lib.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -46,14 +51,9 @@ public class LoginPhoneActivityTest {
     public void smsCodeLoginWithCountdownRefusesAWrongCode() {
         LoginPhoneActivity phone = loginPage();
         String mobile = SignIn.newMobile();
-        ((EditText) phone.findViewById(R.id.phoneNumber)).setText(mobile);
-        assertTrue(phone.findViewById(R.id.sendCodeBtn).isEnabled());
-        phone.findViewById(R.id.checkLayout).performClick();
-        phone.findViewById(R.id.sendCodeBtn).performClick();
-        SignIn.await(() -> shadowOf(phone).peekNextStartedActivityForResult() != null);
+        Intent toCheck = sendCode(phone, mobile);
         String code = server.state().lastSms(mobile).code;
 
-        Intent toCheck = shadowOf(phone).getNextStartedActivityForResult().intent;
         assertEquals(LoginCheckCodeActivity.class.getName(), toCheck.getComponent().getClassName());
         LoginCheckCodeActivity check = Robolectric.buildActivity(LoginCheckCodeActivity.class, toCheck).setup().get();
         assertEquals(mobile, ((TextView) check.findViewById(R.id.phoneNumber)).getText().toString());
@@ -81,5 +81,48 @@ public class LoginPhoneActivityTest {
         shadowOf(phone).receiveResult(toCheck, Activity.RESULT_OK, null);
         assertTrue(phone.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(phone).getResultCode());
+    }
+
+    /** Types the number, ticks the agreement and sends: the intent of the code page that opens. */
+    private static Intent sendCode(LoginPhoneActivity phone, String mobile) {
+        ((EditText) phone.findViewById(R.id.phoneNumber)).setText(mobile);
+        assertTrue(phone.findViewById(R.id.sendCodeBtn).isEnabled());
+        phone.findViewById(R.id.checkLayout).performClick();
+        phone.findViewById(R.id.sendCodeBtn).performClick();
+        SignIn.await(() -> shadowOf(phone).peekNextStartedActivityForResult() != null);
+        return shadowOf(phone).getNextStartedActivityForResult().intent;
+    }
+
+    @Test
+    public void sendingNeedsElevenDigitsAndTheTickedAgreement() {
+        LoginPhoneActivity phone = loginPage();
+        String mobile = SignIn.newMobile();
+        EditText number = phone.findViewById(R.id.phoneNumber);
+        number.setText(mobile.substring(1));
+        assertFalse(phone.findViewById(R.id.sendCodeBtn).isEnabled());
+        number.setText(mobile);
+        phone.findViewById(R.id.sendCodeBtn).performClick();
+        assertEquals(phone.getString(R.string.login_please_check_str, phone.getString(R.string.user_agree_str),
+                phone.getString(R.string.privacy_str)), ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(server.state().lastSms(mobile));
+        assertNull(shadowOf(phone).peekNextStartedActivityForResult());
+    }
+
+    @Test
+    public void aSixDigitCodeCopiedToTheClipboardLogsIn() {
+        String mobile = SignIn.newMobile();
+        Intent toCheck = sendCode(loginPage(), mobile);
+        LoginCheckCodeActivity check = Robolectric.buildActivity(LoginCheckCodeActivity.class, toCheck).setup().get();
+        ClipboardManager clipboard = (ClipboardManager) check.getSystemService(Context.CLIPBOARD_SERVICE);
+        EditText codeEdit = check.findViewById(R.id.codeEdit);
+        clipboard.setPrimaryClip(ClipData.newPlainText("sms", "验证码12345"));
+        assertEquals("", codeEdit.getText().toString());
+
+        String code = server.state().lastSms(mobile).code;
+        clipboard.setPrimaryClip(ClipData.newPlainText("sms", code));
+        assertEquals(code, codeEdit.getText().toString());
+        SignIn.await(check::isFinishing);
+        assertTrue(LoginUtil.isLogin());
     }
 }
