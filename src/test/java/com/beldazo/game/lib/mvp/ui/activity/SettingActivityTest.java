@@ -2,6 +2,7 @@ package com.beldazo.game.lib.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The settings: account and security (closing the account with an SMS code), general settings, logging out. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +45,32 @@ public class SettingActivityTest {
         assertFalse(LoginUtil.isLogin());
     }
 
+    /** Applies to close the account (agreement ticked) and has the code sent to its number: that code. */
+    private static String askCode(AccountActivity account, Account me) {
+        account.findViewById(R.id.act_set_close_account).performClick();
+        assertFalse(account.findViewById(R.id.act_set_apply_close_account).isEnabled());
+        account.findViewById(R.id.iv_select_info).performClick();
+        account.findViewById(R.id.act_set_apply_close_account).performClick();
+        assertEquals(me.mobile, ((EditText) account.findViewById(R.id.phoneNumEd)).getText().toString());
+        account.findViewById(R.id.code_view_button).performClick();
+        SignIn.await(() -> SignIn.server().state().lastSms(me.mobile) != null);
+        return SignIn.server().state().lastSms(me.mobile).code;
+    }
+
+    @Test
+    public void aWrongCodeKeepsTheAccount() {
+        Account me = SignIn.loginNew();
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AccountActivity.class)).setup().get();
+        String code = askCode(account, me);
+        ((EditText) account.findViewById(R.id.code_edit)).setText(code.equals("000000") ? "111111" : "000000");
+        account.findViewById(R.id.act_set_verify_close_account).performClick();
+        SignIn.await(() -> "验证码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertNotNull(SignIn.server().state().account(me.uid));
+        assertTrue(LoginUtil.isLogin());
+        assertFalse(account.isFinishing());
+    }
+
     @Test
     public void closeTheAccountWithTheCodeSentToItsNumber() {
         LocalServer server = SignIn.server();
@@ -51,15 +79,7 @@ public class SettingActivityTest {
         settings.findViewById(R.id.settingAccountItem).performClick();
         AccountActivity account = SignIn.next(settings, AccountActivity.class);
 
-        account.findViewById(R.id.act_set_close_account).performClick();
-        assertFalse(account.findViewById(R.id.act_set_apply_close_account).isEnabled());
-        account.findViewById(R.id.iv_select_info).performClick();
-        account.findViewById(R.id.act_set_apply_close_account).performClick();
-        assertEquals(me.mobile, ((EditText) account.findViewById(R.id.phoneNumEd)).getText().toString());
-
-        account.findViewById(R.id.code_view_button).performClick();
-        SignIn.await(() -> server.state().lastSms(me.mobile) != null);
-        ((EditText) account.findViewById(R.id.code_edit)).setText(server.state().lastSms(me.mobile).code);
+        ((EditText) account.findViewById(R.id.code_edit)).setText(askCode(account, me));
         assertTrue(account.findViewById(R.id.act_set_verify_close_account).isEnabled());
         account.findViewById(R.id.act_set_verify_close_account).performClick();
 
