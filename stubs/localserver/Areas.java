@@ -25,6 +25,7 @@ final class Areas {
         ALL.add(new SearchRoutes());
         ALL.add(new ListRoutes());
         ALL.add(new RoomAudioRoutes());
+        ALL.add(new CallCenterRoutes());
     }
 
     private Areas() {

@@ -2,16 +2,16 @@ package com.beldazo.game.lib.bean
 
 import java.io.Serializable
 
-/** A product an agent can make a pay code for. */
+/** A product an agent can make a pay code for (copied from a [GoldListBean]). */
 class QRCodeData : Serializable {
-    var goodsId: String? = null
-    var goodsName: String? = null
-    var goodsSubject: String? = null
-    var goodsImage: String? = null
-    var gold: String? = null
-    var awardGold: String? = null
-    var totalGold: String? = null
-    var totalAmount: String? = null
-    var totalAmountFormat: String? = null
-    var discountStatus: String? = null
+    var goodsId: String = ""
+    var goodsName: String = ""
+    var goodsSubject: String = ""
+    var goodsImage: String = ""
+    var gold: Long = 0L
+    var awardGold: Long = 0L
+    var totalGold: Long = 0L
+    var totalAmount: Long = 0L
+    var totalAmountFormat: String = ""
+    var discountStatus: Int = 0
 }

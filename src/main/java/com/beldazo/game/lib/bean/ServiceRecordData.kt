@@ -5,6 +5,7 @@ import java.io.Serializable
 /** A service-record template: its options. */
 class ServiceRecordData : Serializable {
     var serviceTemplateId: String? = null
+    var serviceTemplateName: String? = null
     var remark: String? = null
     var serviceOptionInfo: MutableList<ServiceOption>? = null
 

@@ -11,11 +11,11 @@ interface CallCenter_4SContract {
         /**
          * The list is scoped to houseId and paged by page and pageSize.
          */
-        fun getFsList(page: Int, pageSize: Int, houseId: String, needRefresh: Boolean): Observable<BaseDataBean<List<FSData>>>
+        fun getFsList(page: Int, pageSize: Int, houseId: String, needRefresh: Boolean): Observable<BaseDataBean<MutableList<FSData>>>
     }
 
     interface View : IView {
         fun finishRefresh(isRefresh: Boolean)
-        fun showList(modelList: List<FSData>, isRefresh: Boolean)
+        fun showList(modelList: MutableList<FSData>, isRefresh: Boolean)
     }
 }

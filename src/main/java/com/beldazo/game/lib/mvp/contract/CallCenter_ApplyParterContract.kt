@@ -12,7 +12,7 @@ interface CallCenter_ApplyParterContract {
         /**
          * Not paged; only houseId scopes the list.
          */
-        fun getApplyParters(houseId: String): Observable<BaseDataBean<List<ApplyParterData>>>
+        fun getApplyParters(houseId: String): Observable<BaseDataBean<MutableList<ApplyParterData>>>
         /**
          * The invite names the house by callHouseId and the user by inviteUserId.
          */
@@ -22,6 +22,6 @@ interface CallCenter_ApplyParterContract {
     interface View : IView {
         fun onApplyResult(isSuccess: Boolean)
         fun finishRefresh(isRefresh: Boolean)
-        fun showList(modelList: List<ApplyParterData>, isRefresh: Boolean)
+        fun showList(modelList: MutableList<ApplyParterData>, isRefresh: Boolean)
     }
 }

@@ -22,6 +22,6 @@ interface CallCenter_FAQContract {
         /**
          * Unlike fetchFaqList, this may return null, so check it before subscribing.
          */
-        fun searchFaq(params: Map<String, String>?): Observable<BaseDataBean<MutableList<SearchResultInfo>>>?
+        fun searchFaq(params: Map<String, String>?): Observable<BaseDataBean<List<SearchResultInfo>>>?
     }
 }

@@ -30,7 +30,7 @@ class CallCenter_4SModel @Inject constructor(repositoryManager: IRepositoryManag
      * Returns a cold Observable. No request goes out until the caller subscribes, and each new
      * subscription sends it again.
      */
-    override fun getFsList(page: Int, pageSize: Int, houseId: String,needRefresh: Boolean): Observable<BaseDataBean<List<FSData>>> {
+    override fun getFsList(page: Int, pageSize: Int, houseId: String,needRefresh: Boolean): Observable<BaseDataBean<MutableList<FSData>>> {
         // Every value is sent as a string. Page 2 with pageSize 20 goes as "2" and "20", and
         // needRefresh goes through StatusUtils rather than Boolean.toString.
         val params = GetParamsUtill()

@@ -29,12 +29,14 @@ class CallCenter_ApplyParterModel @Inject constructor(repositoryManager: IReposi
      * Returns the applicants for one call house as the server sends them. This side does no paging
      * or filtering.
      */
-    override fun getApplyParters(callHouseId: String): Observable<BaseDataBean<List<ApplyParterData>>> {
+    override fun getApplyParters(callHouseId: String): Observable<BaseDataBean<MutableList<ApplyParterData>>> {
         val params = GetParamsUtill()
                 .put("callHouseId", callHouseId)
                 .build()
 
-        return mRepositoryManager.obtainRetrofitService(Api::class.java).getCustList(params)
+        // The API declares the reply and its list nullable; a reply is never null (RxJava emits none).
+        @Suppress("UNCHECKED_CAST")
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).getCustList(params) as Observable<BaseDataBean<MutableList<ApplyParterData>>>
     }
 
 

@@ -31,7 +31,7 @@ class CallCenter_FAQModel @Inject constructor(repositoryManager: IRepositoryMana
      * Uses the same paging params as the FS list. Page 1 with pageSize 10 is sent as "1" and "10",
      * and needRefresh goes through StatusUtils.
      */
-    override fun fetchFaqList(page: Int, pageSize: Int, houseId: String,needRefresh: Boolean): Observable<BaseDataBean<List<FAQData>>> {
+    override fun fetchFaqList(page: Int, pageSize: Int, houseId: String,needRefresh: Boolean): Observable<BaseDataBean<MutableList<FAQData>>> {
         val params = GetParamsUtill()
                 .put("page", page.toString())
                 .put("pageSize", pageSize.toString())
@@ -49,7 +49,7 @@ class CallCenter_FAQModel @Inject constructor(repositoryManager: IRepositoryMana
      * The search map comes whole from the caller and nothing is added. It carries no page or house
      * id unless the caller puts them in, and a null map is passed on.
      */
-    override fun searchFaq(params: MutableMap<String, String>?): Observable<BaseDataBean<List<SearchResultInfo>>>? {
+    override fun searchFaq(params: Map<String, String>?): Observable<BaseDataBean<List<SearchResultInfo>>>? {
         return mRepositoryManager.obtainRetrofitService(Api::class.java).searchIvys(params)
     }
 

@@ -42,7 +42,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // The house id goes out under "voiceHouseId", while the record model uses "callHouseId".
     // Paging values are sent as decimal text, e.g. page 3 becomes "3".
-    override fun fetchMarketToolList(page: Int, pageSize: Int, houseId: String,needRefresh: Boolean): Observable<BaseDataBean<List<MarketToolData>>> {
+    override fun fetchMarketToolList(page: Int, pageSize: Int, houseId: String,needRefresh: Boolean): Observable<BaseDataBean<MutableList<MarketToolData>>> {
         return mRepositoryManager.obtainRetrofitService(Api::class.java).getBackgroundMarketToolList(
                 GetParamsUtill()
                         .add("page", page.toString())

@@ -49,7 +49,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
                         .build())
     }
 
-    override fun fetchGoldList(page: Int, pageSize: Int,needRefresh: Boolean): Observable<BaseDataBean<List<GoldListBean>>> {
+    override fun fetchGoldList(page: Int, pageSize: Int,needRefresh: Boolean): Observable<BaseDataBean<MutableList<GoldListBean>>> {
         return mRepositoryManager.obtainRetrofitService(Api::class.java).getCallCenterGoldGoodsList()
     }
 }

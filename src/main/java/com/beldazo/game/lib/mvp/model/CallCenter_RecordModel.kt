@@ -41,14 +41,16 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // The house id is keyed "callHouseId" here. needRefresh passes through
     // StatusUtils.toStatusValue rather than going out as a plain true or false.
-    override fun fetchRecordList(page: Int, pageSize: Int, houseId: String,needRefresh: Boolean): Observable<BaseDataBean<List<ServiceRecordData>>> {
+    override fun fetchRecordList(page: Int, pageSize: Int, houseId: String,needRefresh: Boolean): Observable<BaseDataBean<MutableList<ServiceRecordData>>> {
+        // The API declares the reply and its list nullable; a reply is never null (RxJava emits none).
+        @Suppress("UNCHECKED_CAST")
         return mRepositoryManager.obtainRetrofitService(Api::class.java).getServiceOptionTemplateList(
                 GetParamsUtill()
                         .add("page", page.toString())
                         .add("pageSize", pageSize.toString())
                         .add("callHouseId", houseId)
                         .add("needRefresh", StatusUtils.toStatusValue(needRefresh))
-                        .build())
+                        .build()) as Observable<BaseDataBean<MutableList<ServiceRecordData>>>
     }
 
     // The list goes out as one JSON string made by toServiceOptionJson under "serviceOptionInfo".

@@ -57,7 +57,7 @@ class CallCenter_FAQPresenter @Inject constructor(model: CallCenter_FAQContract.
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eventMessage(event: MessageEvent<out Any?>) {
+    fun eventMessage(event: MessageEvent) {
         // Only event code 2076 is handled. Its data must be a SearchResultInfo or this cast
         // throws.
         if (event.code == 2076) {
@@ -89,12 +89,12 @@ class CallCenter_FAQPresenter @Inject constructor(model: CallCenter_FAQContract.
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 ?.retryWhen(RetryWithDelay(2, 2))
-                ?.subscribe(object : ErrorHandleSubscriber<BaseDataBean<MutableList<SearchResultInfo>>>(mErrorHandler) {
+                ?.subscribe(object : ErrorHandleSubscriber<BaseDataBean<List<SearchResultInfo>>>(mErrorHandler) {
                     override fun onError(t: Throwable) {
                         super.onError(t)
                     }
 
-                    override fun onNext(t: BaseDataBean<MutableList<SearchResultInfo>>) {
+                    override fun onNext(t: BaseDataBean<List<SearchResultInfo>>) {
                         // Only the first search hit is sent; null or empty data does nothing, with
                         // no toast and no message.
                         t.data?.getOrNull(0)?.let {
@@ -146,7 +146,7 @@ class CallCenter_FAQPresenter @Inject constructor(model: CallCenter_FAQContract.
     /**
      * 分享视频
      */
-    fun shareVideo(name: String, videoSrc: String, bgUrl: String, totalTimeLen: String, totalTimeLenSecond: Double) {
+    fun shareVideo(name: String?, videoSrc: String, bgUrl: String?, totalTimeLen: String?, totalTimeLenSecond: Double) {
         //4.视频
         val videoEntity = CallCenter_HousePresenter.VideoEntity()
         videoEntity.name = name

@@ -35,7 +35,7 @@ class ManualCustomServiceActivity : BaseActivity<ManualCustomServicePresenter>()
 
     override fun initData(savedInstanceState: Bundle?) {
         //加载图像。
-        mPresenter?.loadImageUrl()
+        mPresenter?.getImageUrl()
     }
 
     override fun showSelectedPath(path: String?) {

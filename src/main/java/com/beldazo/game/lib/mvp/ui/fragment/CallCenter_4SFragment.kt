@@ -70,15 +70,15 @@ class CallCenter_4SFragment : BaseFragment<CallCenter_4SPresenter>(), CallCenter
         val data = (mAdapter.data[position] as FSData)
         when(view.id) {
             R.id.rootLayout -> {
-                mPresenter?.sendMessage(data = data)
+                mPresenter?.sendFsData(it = data)
             }
             R.id.sendBtn -> {
-                mPresenter?.sendMessage(data = data)
+                mPresenter?.sendFsData(it = data)
             }
         }
     }
 
-    override fun finishRefresh6(isRefresh: Boolean) {
+    override fun finishRefresh(isRefresh: Boolean) {
         getCachedView<BaseRecycleView>(R.id.recycleView)!!.loadingDataComplete(isRefresh, 8)
         getCachedView<BaseRecycleView>(R.id.recycleView)!!.setEmptyBias(0.6f)
     }
@@ -105,14 +105,14 @@ class CallCenter_4SFragment : BaseFragment<CallCenter_4SPresenter>(), CallCenter
         mPresenter?.refreshList(houseId, isRefresh)
     }
 
-    override fun getAdapter2(recycleId: Int): BaseQuickAdapter<*, *>? {
+    override fun getAdapter(recycleId: Int): BaseQuickAdapter<*, *>? {
         return mAdapter
     }
 
     lateinit var mAdapter: CallCenter_4SAdapter
     private fun initView() {
 
-        // The adapter is assigned before init(this), because getAdapter2 hands out this lateinit
+        // The adapter is assigned before init(this), because getAdapter hands out this lateinit
         // field and reading it unassigned throws.
         mAdapter = CallCenter_4SAdapter().apply {
             addChildClickViewIds(R.id.rootLayout, R.id.sendBtn)

@@ -69,15 +69,15 @@ class CallCenter_ApplyParterFragment : BaseFragment<CallCenter_ApplyParterPresen
         val data = (mAdapter.data[position] as ApplyParterData)
         when(view.id) {
             R.id.rootLayout -> {
-                mPresenter?.inviteCustomer(houseId, data.userId)
+                mPresenter?.inviteCust(houseId, data.userId)
             }
             R.id.applyBtn -> {
-                mPresenter?.inviteCustomer(houseId, data.userId)
+                mPresenter?.inviteCust(houseId, data.userId)
             }
         }
     }
 
-    override fun finishRefresh7(isRefresh: Boolean) {
+    override fun finishRefresh(isRefresh: Boolean) {
         getCachedView<BaseRecycleView>(R.id.recycleView)!!.loadingDataComplete(isRefresh, 8)
         getCachedView<BaseRecycleView>(R.id.recycleView)!!.setEmptyBias(0.6f)
     }
@@ -104,17 +104,17 @@ class CallCenter_ApplyParterFragment : BaseFragment<CallCenter_ApplyParterPresen
      * recycleId is not used, since this fragment feeds a single list.
      */
     override fun requestData(recycleId: Int, isRefresh: Boolean) {
-        mPresenter?.loadApplyParterList(houseId, isRefresh)
+        mPresenter?.getList(houseId, isRefresh)
     }
 
-    override fun getAdapter2(recycleId: Int): BaseQuickAdapter<*, *>? {
+    override fun getAdapter(recycleId: Int): BaseQuickAdapter<*, *>? {
         return mAdapter
     }
 
     lateinit var mAdapter: CallCenter_ApplyParterAdapter
     private fun initView() {
 
-        // The adapter is assigned before init(this), because getAdapter2 hands out this lateinit
+        // The adapter is assigned before init(this), because getAdapter hands out this lateinit
         // field and reading it unassigned throws.
         mAdapter = CallCenter_ApplyParterAdapter().apply {
             addChildClickViewIds(R.id.rootLayout, R.id.applyBtn)

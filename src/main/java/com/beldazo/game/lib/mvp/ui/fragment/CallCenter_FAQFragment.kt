@@ -60,14 +60,14 @@ class CallCenter_FAQFragment : BaseFragment<CallCenter_FAQPresenter>(), CallCent
         // string instead.
         val info = arguments?.getSerializable("userInfo") as CallCenterUserInfo
         userInfo = info
-        mPresenter?.setUserInfo(info)
+        mPresenter?.userInfo = info
         val data = arguments?.getSerializable("callCenterHouseData") as CallCenterHouseData
         houseData = data
-        mPresenter?.setHouseData(data)
+        mPresenter?.houseData = data
         initView()
     }
 
-    // mAdapter is assigned before recycleView.init and autoRefresh because getAdapter2 and
+    // mAdapter is assigned before recycleView.init and autoRefresh because getAdapter and
     // showFaqList read this lateinit field, and reading it unassigned throws.
     private fun initView() {
         mAdapter = CallCenter_FAQAdapter()
@@ -157,7 +157,7 @@ class CallCenter_FAQFragment : BaseFragment<CallCenter_FAQPresenter>(), CallCent
         mPresenter?.showDefaultFaq(houseId, isRefresh)
     }
 
-    override fun getAdapter2(recycleId: Int): BaseQuickAdapter<*, *>? = mAdapter
+    override fun getAdapter(recycleId: Int): BaseQuickAdapter<*, *>? = mAdapter
 
     companion object {
         fun newInstance(arg: Bundle): CallCenter_FAQFragment {

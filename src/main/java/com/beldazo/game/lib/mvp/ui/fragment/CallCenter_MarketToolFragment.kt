@@ -64,14 +64,14 @@ class CallCenter_MarketToolFragment : BaseFragment<CallCenter_MarketToolPresente
         userId = arguments?.getString("userId") ?: ""
         val info = arguments?.getSerializable("userInfo") as CallCenterUserInfo
         userInfo = info
-        mPresenter?.setUserInfo(info)
+        mPresenter?.userInfo = info
         val data = arguments?.getSerializable("callCenterHouseData") as CallCenterHouseData
         houseData = data
-        mPresenter?.setCallHouseData(data)
+        mPresenter?.callHouseData = data
         initView()
     }
 
-    // mAdapter is assigned before recycleView.init and autoRefresh because getAdapter2 and
+    // mAdapter is assigned before recycleView.init and autoRefresh because getAdapter and
     // showMarketToolList read this lateinit field, and reading it unassigned throws.
     private fun initView() {
         mAdapter = CallCenter_MarketToolAdapter()
@@ -157,7 +157,7 @@ class CallCenter_MarketToolFragment : BaseFragment<CallCenter_MarketToolPresente
         ToastUtils.showToast(GameApp.instance, getString(R.string.rewardcoin_success))
     }
 
-    override fun getAdapter2(recycleId: Int): BaseQuickAdapter<*, *>? = mAdapter
+    override fun getAdapter(recycleId: Int): BaseQuickAdapter<*, *>? = mAdapter
 
     companion object {
         fun newInstance(arg: Bundle): CallCenter_MarketToolFragment {

@@ -128,7 +128,7 @@ class CallCenter_QRCodeFragment : BaseFragment<CallCenter_QRCodePresenter>(), Ca
     }
 
     private fun initView() {
-        // mAdapter must be assigned before recycleView.init. getAdapter2 returns this lateinit,
+        // mAdapter must be assigned before recycleView.init. getAdapter returns this lateinit,
         // and reading it unassigned throws.
         mAdapter = CallCenter_QRCodeAdapter()
         mAdapter.addChildClickViewIds(R.id.sendBtn,R.id.rootLayout)
@@ -149,7 +149,7 @@ class CallCenter_QRCodeFragment : BaseFragment<CallCenter_QRCodePresenter>(), Ca
         mPresenter?.getList(10,isRefresh,isRefresh)
     }
 
-    override fun getAdapter2(recycleId: Int): BaseQuickAdapter<*, *>? {
+    override fun getAdapter(recycleId: Int): BaseQuickAdapter<*, *>? {
         return mAdapter
     }
 

@@ -116,7 +116,7 @@ class CallCenter_RecordFragment : BaseFragment<CallCenter_RecordPresenter>(), Ca
     }
 
     private fun initView() {
-        // mAdapter must be assigned before recycleView.init. getAdapter2 returns this lateinit,
+        // mAdapter must be assigned before recycleView.init. getAdapter returns this lateinit,
         // and reading it unassigned throws.
         mAdapter = CallCenter_RecordAdapter()
         mAdapter.addChildClickViewIds(R.id.audio_inputbtn,R.id.rootLayout,R.id.deleteIv)
@@ -158,7 +158,7 @@ class CallCenter_RecordFragment : BaseFragment<CallCenter_RecordPresenter>(), Ca
         requireActivity().finish()
     }
 
-    override fun getAdapter2(recycleId: Int): BaseQuickAdapter<*, *>? {
+    override fun getAdapter(recycleId: Int): BaseQuickAdapter<*, *>? {
         return mAdapter
     }
 }
