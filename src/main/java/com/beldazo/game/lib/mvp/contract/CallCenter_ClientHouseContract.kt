@@ -38,13 +38,13 @@ interface CallCenter_ClientHouseContract {
          * This is nullable, so callers must cope with a view that has no gift float layer.
          */
         fun getGiftFloatView() : GiftFloatBackgroundView?
-        fun checkBody(body: Body) {}
+        fun showBody(body: Body) {}
         fun getAdapter(): BaseQuickAdapter<*, *>
         /**
-         * This has an empty default body, like checkBody, so implementers override it only when
+         * This has an empty default body, like showBody, so implementers override it only when
          * they need it.
          */
-        fun checkCust(cust: Pair<Int, CallCenterCustZone>) {}
+        fun showCustZone(cust: Pair<Int, CallCenterCustZone>) {}
         fun showGiftEffect(url: String, number: Int, cost: Long)
         fun showGiftZone(data: IMExt.GiftZone)
         fun showTip(text: String)

@@ -112,7 +112,7 @@ class CallCenter_ClientHouseModel @Inject constructor(repositoryManager: IReposi
      * The caller builds the whole map. A null map is passed on as is, and the nullable result
      * comes back unchanged.
      */
-    override fun fetchCommInfo(params: MutableMap<String, String>?): Observable<BaseDataBean<CommInfo>>? {
+    override fun fetchCommInfo(params: Map<String, String>?): Observable<BaseDataBean<CommInfo>>? {
         return mRepositoryManager.obtainRetrofitService(Api::class.java).removeGuestHost(params)
     }
 
@@ -125,7 +125,7 @@ class CallCenter_ClientHouseModel @Inject constructor(repositoryManager: IReposi
     /**
      * Takes the same caller-built map as fetchCommInfo. A null map is passed on.
      */
-    override fun submitCommInfo(params: MutableMap<String, String>?): Observable<BaseDataBean<CommInfo>>? {
+    override fun submitCommInfo(params: Map<String, String>?): Observable<BaseDataBean<CommInfo>>? {
         return mRepositoryManager.obtainRetrofitService(Api::class.java).approveGuestHost(params)
     }
 
@@ -135,7 +135,7 @@ class CallCenter_ClientHouseModel @Inject constructor(repositoryManager: IReposi
         return mRepositoryManager.obtainRetrofitService(Api::class.java).enquireVoiceHouseOwner(voiceHouseId)
     }
 
-    override fun fetchOwnerInfo(params: MutableMap<String, String>?): Observable<BaseDataBean<OwnerInfo>>? {
+    override fun fetchOwnerInfo(params: Map<String, String>?): Observable<BaseDataBean<OwnerInfo>>? {
         return mRepositoryManager.obtainRetrofitService(Api::class.java).getOwnerInfoBySnsId(params)
     }
 

@@ -111,7 +111,7 @@ class CallCenter_HouseModel @Inject constructor(repositoryManager: IRepositoryMa
      * The map is built entirely by the caller. A null map is forwarded, and the nullable result is
      * returned as is.
      */
-    override fun fetchCommInfo(params: MutableMap<String, String>?): Observable<BaseDataBean<CommInfo>>? {
+    override fun fetchCommInfo(params: Map<String, String>?): Observable<BaseDataBean<CommInfo>>? {
         return mRepositoryManager.obtainRetrofitService(Api::class.java).removeGuestHost(params)
     }
 
@@ -124,7 +124,7 @@ class CallCenter_HouseModel @Inject constructor(repositoryManager: IRepositoryMa
     /**
      * Same contract as fetchCommInfo: a caller-built map, forwarded even when null.
      */
-    override fun submitCommInfo(params: MutableMap<String, String>?): Observable<BaseDataBean<CommInfo>>? {
+    override fun submitCommInfo(params: Map<String, String>?): Observable<BaseDataBean<CommInfo>>? {
         return mRepositoryManager.obtainRetrofitService(Api::class.java).approveGuestHost(params)
     }
 
@@ -133,7 +133,7 @@ class CallCenter_HouseModel @Inject constructor(repositoryManager: IRepositoryMa
         return mRepositoryManager.obtainRetrofitService(Api::class.java).enquireVoiceHouseOwner(voiceHouseId)
     }
 
-    override fun fetchOwnerInfo(params: MutableMap<String, String>?): Observable<BaseDataBean<OwnerInfo>>? {
+    override fun fetchOwnerInfo(params: Map<String, String>?): Observable<BaseDataBean<OwnerInfo>>? {
         return mRepositoryManager.obtainRetrofitService(Api::class.java).getOwnerInfoBySnsId(params)
     }
 
