@@ -13,7 +13,9 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.beldazo.game.lib.R;
+import com.beldazo.game.lib.mvp.presenter.AlarmOpenPresenter;
 import com.beldazo.game.lib.utils.TimeCloseManager;
+import com.jess.arms.base.BaseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Timed start and sleep timer: set on the stand-in and on the system, fired, cancelled. */
@@ -41,10 +45,24 @@ public class AlarmAndSleepTimerTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
+    /** The screen has the sleep timer's choices from the stand-in (the switch sends one of them). */
+    private static boolean choicesLoaded(AlarmOpenActivity screen) {
+        try {
+            Field presenter = BaseActivity.class.getDeclaredField("mPresenter");
+            presenter.setAccessible(true);
+            Field choices = AlarmOpenPresenter.class.getDeclaredField("timeCloseList");
+            choices.setAccessible(true);
+            return !((List<?>) choices.get(presenter.get(screen))).isEmpty();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void sleepTimerSwitchStartsFiresAndCancels() {
         Money.server();
         AlarmOpenActivity screen = Robolectric.buildActivity(AlarmOpenActivity.class).setup().get();
+        Money.await(() -> choicesLoaded(screen));
 
         screen.findViewById(R.id.switchBtn).performClick();
         assertTrue(TimeCloseManager.INSTANCE.isTimeCloseOpen());

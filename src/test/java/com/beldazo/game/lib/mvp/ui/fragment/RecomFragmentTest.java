@@ -68,8 +68,9 @@ public class RecomFragmentTest {
         }
     }
 
+    /** Waits (up to some 10 s, for a loaded machine) while the main looper runs on. */
     public static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
