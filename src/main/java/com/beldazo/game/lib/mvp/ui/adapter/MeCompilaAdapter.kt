@@ -12,7 +12,7 @@ import com.beldazo.game.lib.utils.glide.GlideImageLoader
 
 class MeCompilaAdapter(
     private val ctx: Context?,
-    list: List<ItemInfo>?
+    list: MutableList<ItemInfo>?
 ) : BaseQuickAdapter<ItemInfo, BaseViewHolder>(R.layout.user_list_item, list) {
     private var itemHeight: Int = 0
 
