@@ -26,6 +26,7 @@ final class Areas {
         ALL.add(new ListRoutes());
         ALL.add(new RoomAudioRoutes());
         ALL.add(new CallCenterRoutes());
+        ALL.add(new RoomManageRoutes());
     }
 
     private Areas() {

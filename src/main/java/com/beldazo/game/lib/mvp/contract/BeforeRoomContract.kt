@@ -13,7 +13,7 @@ interface BeforeRoomContract {
         /**
          * Takes isRefresh together with the page number.
          */
-        fun getUpWheatList(page: Int, isRefresh: Boolean): Observable<BaseDataBean<List<UpWheatBean>>>
+        fun getUpWheatList(page: Int, isRefresh: Boolean): Observable<BaseDataBean<MutableList<UpWheatBean>?>>
         fun enterBeforeRoom(): Observable<BaseDataBean<BaseResult>>
         /**
          * The room id may be null.

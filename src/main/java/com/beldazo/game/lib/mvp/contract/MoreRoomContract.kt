@@ -18,6 +18,6 @@ interface MoreRoomContract {
      * before showRoomList.
      */
     interface Model : IModel {
-        fun fetchRoomList(isRefresh: Boolean): Observable<BaseDataBean<List<UpWheatBean>>>
+        fun fetchRoomList(isRefresh: Boolean): Observable<BaseDataBean<MutableList<UpWheatBean>?>>
     }
 }

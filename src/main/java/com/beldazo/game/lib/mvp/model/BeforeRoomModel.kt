@@ -40,7 +40,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // Page size is fixed at "10". needRefresh comes from StatusUtils.toStatus(isRefresh), not from
     // the page number as in the other models. The page is sent as its decimal string.
-    override fun getUpWheatList(page: Int, isRefresh: Boolean): Observable<BaseDataBean<List<UpWheatBean>>> {
+    override fun getUpWheatList(page: Int, isRefresh: Boolean): Observable<BaseDataBean<MutableList<UpWheatBean>?>> {
         return mRepositoryManager
                 .obtainRetrofitService(Api::class.java)
                 .retrieveOwnerCreatedVoiceHouses(

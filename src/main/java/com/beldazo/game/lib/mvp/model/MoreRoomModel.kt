@@ -28,7 +28,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // Only the refresh flag is sent, converted by StatusUtils.toStatus; no page number or page
     // size is part of this request.
-    override fun fetchRoomList(isRefresh: Boolean): Observable<BaseDataBean<List<UpWheatBean>>> {
+    override fun fetchRoomList(isRefresh: Boolean): Observable<BaseDataBean<MutableList<UpWheatBean>?>> {
         val params = GetParamsUtill()
                 .put("needRefresh", StatusUtils.toStatus(isRefresh))
                 .build()

@@ -50,7 +50,7 @@ class MoreRoomPresenter @Inject constructor(model: MoreRoomContract.Model, rootV
                     roomList?.forEach {
                         roomAllList.add(MoreRoomBean(item = it))
                     }
-                    mRootView?.showRoomList(roomList = roomAllList, isRefresh = isRefresh)
+                    mRootView?.showRoomList(dataList = roomAllList, isRefresh = isRefresh)
                 },
                 {
                     mRootView?.onRefreshComplete(isRefresh)

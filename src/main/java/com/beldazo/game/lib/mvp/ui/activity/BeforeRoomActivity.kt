@@ -35,7 +35,7 @@ class BeforeRoomActivity : RoomBaseActivity<BeforeRoomPresenter>(),
         findViewById<TextView>(R.id.topTitleTv).setText(R.string.topiced_str)
         findViewById<BaseRecycleView>(R.id.recycleView).initTouchListener()
 
-        mAdapter.addChildClickViewIds(
+        getMAdapter().addChildClickViewIds(
             R.id.deleteBtn)
     }
 
@@ -75,7 +75,7 @@ class BeforeRoomActivity : RoomBaseActivity<BeforeRoomPresenter>(),
             if (dataList.size > 0) {
                 dataList.add(0,
                     MoreRoomBean(
-                        typeId = 100
+                        itemType = 100
                     )
                 )
             }
@@ -86,11 +86,11 @@ class BeforeRoomActivity : RoomBaseActivity<BeforeRoomPresenter>(),
     override fun removeRoom(position: Int) {
         // -1 clears the whole list
         if (position == -1) {
-            mAdapter.data.clear()
-            mAdapter.notifyDataSetChanged()
+            getMAdapter().data.clear()
+            getMAdapter().notifyDataSetChanged()
         } else {
-            mAdapter.data.removeAt(position)
-            mAdapter.notifyItemRemoved(position)
+            getMAdapter().data.removeAt(position)
+            getMAdapter().notifyItemRemoved(position)
         }
     }
 
@@ -104,23 +104,23 @@ class BeforeRoomActivity : RoomBaseActivity<BeforeRoomPresenter>(),
             R.id.deleteBtn -> {
                 // The id is null when upWheatBean() returns null. The position is the adapter
                 // index, so it includes the leading typeId 100 item.
-                mPresenter?.delete(houseTypicId = item.upWheatBean()?.voiceHouseTopicId,
+                mPresenter?.delete(id = item.upWheatBean()?.voiceHouseTopicId,
                 position = position)
             }
         }
     }
 
-    override fun finishRefresh3(isRefresh: Boolean) {
-        finishRefresh(isRefresh)
+    override fun finishRefresh(isRefresh: Boolean) {
+        finishLoading(isRefresh)
     }
 
     override fun requestData(recycleId: Int, isRefresh: Boolean) {
-        mPresenter?.loadRooms(isRefresh)
+        mPresenter?.loadList(isRefresh)
     }
 
     private fun toDeleteAll() {
         // Calling delete() with no arguments only happens after the user confirms this dialog.
-        showResourceDialog(title = R.string.clear_all_room_info_str){
+        showResourceDialog(titleRes = R.string.clear_all_room_info_str){
             mPresenter?.delete()
         }
     }

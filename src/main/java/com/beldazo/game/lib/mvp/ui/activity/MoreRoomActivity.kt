@@ -61,7 +61,7 @@ class MoreRoomActivity : RoomBaseActivity<MoreRoomPresenter>(), MoreRoomContract
      * recycleId is ignored because this screen loads a single list.
      */
     override fun requestData(recycleId: Int, isRefresh: Boolean) {
-        mPresenter?.getMoreRoomList(isRefresh)
+        mPresenter?.getList(isRefresh)
     }
 
     override fun onRefreshComplete(isRefresh: Boolean) {

@@ -30,7 +30,7 @@ class MoreRoomAdapter : BaseMultiItemQuickAdapter<MoreRoomBean, BaseViewHolder>(
                     item.bean?.voiceHouseThumbnailUrl
                 )
                 holder.getView<EndAnimTextView>(R.id.titleTv).init(
-                    content = item.bean?.voiceHouseTitle
+                    contentTxt = item.bean?.voiceHouseTitle
                 )
                 holder.getView<TextView>(R.id.userNumTv).text = item.bean?.voiceHouseSubscriberTotal
             }
