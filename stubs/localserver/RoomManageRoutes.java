@@ -13,7 +13,8 @@ import java.util.Set;
 
 /**
  * Each house an owner has created (see {@link VoiceRoutes}) is one of the owner's past topics, with the id
- * "t" + house id, until the owner deletes it (table "deletedTopics"). Only the owner renames a house.
+ * "t" + house id, until the owner deletes it (table "deletedTopics"). Only the owner renames a house. The
+ * listeners of a house (not on its mic) are the ones its owner can invite onto the mic.
  */
 final class RoomManageRoutes implements Area {
 
@@ -23,7 +24,8 @@ final class RoomManageRoutes implements Area {
                 .get("/vh/v20210217/retrieveOwnerCreatedVoiceHouses", this::topics)
                 .post("/vh/v20210625/deleteOwnerSpecificVoiceHouseTopic", this::deleteTopic)
                 .post("/vh/v20210625/deleteOwnerAllVoiceHouseTopics", this::deleteAllTopics)
-                .post("/vh/v20210814/updateVoiceHouseTitle", this::rename);
+                .post("/vh/v20210814/updateVoiceHouseTitle", this::rename)
+                .get("/vh/v20220328/getInvitedSubscriberList", this::invitable);
     }
 
     static Set<String> deleted(State s) {
@@ -94,5 +96,21 @@ final class RoomManageRoutes implements Area {
         }
         h.title = title;
         return StartRoutes.result();
+    }
+
+    private Object invitable(Request req) throws ApiError {
+        VoiceRoutes.House h = VoiceRoutes.house(req, req.require("voiceHouseId"));
+        JsonArray all = new JsonArray();
+        for (String m : h.listeners) {
+            JsonObject zone = VoiceRoutes.zone(req.state, h, m);
+            JsonObject o = new JsonObject();
+            for (String key : new String[] {"snsId", "name", "avatar"}) {
+                o.add(key, zone.get(key));
+            }
+            all.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("subscriberZone", RoomAudioRoutes.page(req, all, 10));
+        return o;
     }
 }

@@ -144,10 +144,10 @@ class MacActivity : BaseDialogActivity<MacPresenter>(), MacContract.View, View.O
             // passed. With no Bundle, the adapter keeps whatever pages it was built with.
             findViewById<TabLayout>(R.id.tablayout).postDelayed({
                 intentBundle?.also { bundle ->
-                    adapter.fragments = listOf(
-                            ManagerMacFragment.newInstance(bundle),
+                    adapter.setPages(listOf(
+                            ManagerMacFragment.newInstanceWithArgs(bundle),
                             InviteMacFragment.newInstance(bundle)
-                    )
+                    ))
                 }
             }, 600)
         }

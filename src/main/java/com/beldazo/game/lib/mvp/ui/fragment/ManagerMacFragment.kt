@@ -129,7 +129,7 @@ class ManagerMacFragment : BaseFragment<ManagerMacPresenter>(), ManagerMacContra
         mPresenter?.loadApplicants(houseId ?: "", isRefresh)
     }
 
-    override fun getAdapter2(recycleId: Int): BaseQuickAdapter<*, *>? {
+    override fun getAdapter(recycleId: Int): BaseQuickAdapter<*, *>? {
         return macAdapter
     }
 
@@ -142,7 +142,7 @@ class ManagerMacFragment : BaseFragment<ManagerMacPresenter>(), ManagerMacContra
     /**
      * A refresh replaces the whole list; any other load appends to what is shown.
      */
-    override fun showZoneList(list: MutableList<SubscriberZoneData>, isRefresh: Boolean) {
+    override fun showZoneList(list: List<SubscriberZoneData>, isRefresh: Boolean) {
         if (isRefresh) {
             macAdapter.data.clear()
             macAdapter.setList(list)

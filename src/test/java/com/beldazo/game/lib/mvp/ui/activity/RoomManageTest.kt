@@ -1,15 +1,22 @@
 package com.beldazo.game.lib.mvp.ui.activity
 
 import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import androidx.viewpager.widget.ViewPager
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.beldazo.game.lib.R
 import com.beldazo.game.lib.api.Api
+import com.beldazo.game.lib.bean.InviteSubscriberZone
 import com.beldazo.game.lib.net.GetParamsUtill
 import com.beldazo.game.lib.net.bean.ResponseBean
 import com.beldazo.game.lib.mvp.ui.adapter.data.MoreRoomBean
+import com.beldazo.game.lib.mvp.ui.adapter.data.SubscriberZoneData
+import com.beldazo.game.lib.widget.BaseRecycleView
+import com.beldazo.voice.agora.bean.ApplyWheat
 import com.beldazo.game.lib.net.result.Result
 import com.beldazo.game.lib.repository.LiveHouseRepository
 import com.beldazo.voice.agora.bean.UpWheatBean
@@ -28,7 +35,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The living rooms list, an owner's past topics, and renaming a room, each opened by a fragment of its host. */
+/**
+ * The living rooms list, an owner's past topics and renaming a room, each opened by a fragment of its host;
+ * the mic panel of a house, opened by its owner.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RoomManageTest {
 
@@ -105,5 +115,31 @@ class RoomManageTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals("新的标题", shadowOf(screen).resultIntent.getStringExtra("title"))
         assertEquals(house, shadowOf(screen).resultIntent.getStringExtra("id"))
+    }
+
+    @Test
+    fun ownerLetsAnApplicantOntoTheMic() {
+        val owner = Money.loginNew()
+        val house = newHouse("麦位管理")
+        val listener = Money.loginNew()
+        runBlocking { LiveHouseRepository().applyGuestHost(house).last() }
+        Money.login(owner)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MacActivity.start(host, Bundle().apply { putString("houseId", house) })
+        val panel = Money.next(host, MacActivity::class.java)
+        val pager = panel.findViewById<ViewPager>(R.id.viewpager)
+        Money.await { pager.childCount == 2 }
+        val list = pager.getChildAt(0).findViewById<BaseRecycleView>(R.id.recycleView).recyclerView
+        val rows = RoomLook.rows<SubscriberZoneData>(list)
+        Money.await { rows.size == 1 }
+        assertEquals(listener.snsId, rows[0].subscriberZone!!.snsId)
+        // the listener can also be invited
+        val invitable = RoomLook.rows<InviteSubscriberZone>(pager.getChildAt(1).findViewById<BaseRecycleView>(R.id.recycleView).recyclerView)
+        Money.await { invitable.map { it.snsId } == listOf(listener.snsId) }
+
+        RoomLook.row(list, 0).findViewById<View>(R.id.managerBtn).performClick()
+        Money.await { panel.isFinishing }
+        val mic = runBlocking { LiveHouseRepository().getGuestHost(house).last() as Result.Success<ApplyWheat> }
+        assertEquals(listener.snsId, mic.value!!.guestHosts.single().snsId)
     }
 }
