@@ -16,6 +16,7 @@ import java.util.Map;
  * templates ("callCenterTemplates") and the records an agent commits (kept per house, each option must be
  * one of its template's), coin rewards to a user (added to the user's coins), and pay codes for the gold
  * goods (data.json's "goldGoods": a purchase id and the code's content, kept per house).
+ * custCloseCallHouse closes the house (kept in the table "callHouse.closed"; closing it again is refused).
  * getCustomerServiceQRCode answers the address of the customer-service code picture (a /media/ image).
  */
 final class CallCenterRoutes implements Area {
@@ -29,7 +30,8 @@ final class CallCenterRoutes implements Area {
                 .post("/callcenter/v20220711/callServiceRecord", this::record)
                 .get("/callcenter/v20220714/getGoldGoodsList", req -> req.state.content("goldGoods"))
                 .post("/callcenter/v20220718/createPayQrCode", this::payCode)
-                .post("/callcenter/v20220715/rewardCoin", this::reward);
+                .post("/callcenter/v20220715/rewardCoin", this::reward)
+                .post("/callcenter/v20220707/custCloseCallHouse", this::close);
     }
 
     private Object serviceQrCode(Request req) {
@@ -142,5 +144,18 @@ final class CallCenterRoutes implements Area {
         }
         StartRoutes.coins(req.state).put(user.uid, WalletRoutes.coins(req.state, user) + coin);
         return StartRoutes.result();
+    }
+
+    private Object close(Request req) throws ApiError {
+        String callHouseId = req.require("callHouseId");
+        List<JsonElement> closed = ofHouse(req, "closed", callHouseId);
+        if (!closed.isEmpty()) {
+            throw new ApiError(ApiError.REFUSED, "the house is closed", "房间已关闭");
+        }
+        closed.add(JsonParser.parseString('"' + req.viewer() + '"'));
+        JsonObject o = new JsonObject();
+        o.addProperty("callHouseId", callHouseId);
+        o.addProperty("status", "closed");
+        return o;
     }
 }

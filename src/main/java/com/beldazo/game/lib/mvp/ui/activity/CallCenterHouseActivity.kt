@@ -201,6 +201,14 @@ class CallCenterHouseActivity : BaseActivity<UniversalPagePresenter>(), Universa
         super.onNewIntent(intent)
     }
 
+    /** Whether the page takes a tap now: not while keys are blocked (state saved or stopped) or finishing. */
+    fun checkState(): Boolean = !keyEventBlocked && !isFinishing
+
+    /** The house page was brought to the front by a new intent: keys and taps work again. */
+    fun handleNewIntent() {
+        keyEventBlocked = false
+    }
+
     private fun showPageFromIntent(intent: Intent?) {
         // A null intent or a missing extra becomes a fresh VideoPageBundle, so a fragment is
         // always created.
