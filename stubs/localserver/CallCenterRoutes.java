@@ -16,7 +16,8 @@ import java.util.Map;
  * templates ("callCenterTemplates") and the records an agent commits (kept per house, each option must be
  * one of its template's), coin rewards to a user (added to the user's coins), and pay codes for the gold
  * goods (data.json's "goldGoods": a purchase id and the code's content, kept per house).
- * custCloseCallHouse closes the house (kept in the table "callHouse.closed"; closing it again is refused).
+ * custCloseCallHouse (the agent), closeCallHouse and closeTimeOutCallHouse (the user: hanging up, or no agent came)
+ * close the house (kept in the table "callHouse.closed"; closing it again is refused); custLeave lets a user leave.
  * getCustomerServiceQRCode answers the address of the customer-service code picture (a /media/ image).
  */
 final class CallCenterRoutes implements Area {
@@ -31,7 +32,13 @@ final class CallCenterRoutes implements Area {
                 .get("/callcenter/v20220714/getGoldGoodsList", req -> req.state.content("goldGoods"))
                 .post("/callcenter/v20220718/createPayQrCode", this::payCode)
                 .post("/callcenter/v20220715/rewardCoin", this::reward)
-                .post("/callcenter/v20220707/custCloseCallHouse", this::close);
+                .post("/callcenter/v20220707/custCloseCallHouse", this::close)
+                .post("/callcenter/v20220707/closeCallHouse", req -> closed(close(req)))
+                .post("/callcenter/v20220707/closeTimeOutCallHouse", req -> closed(close(req)))
+                .post("/callcenter/v20220707/custLeave", req -> {
+                    req.require("callHouseId");
+                    return StartRoutes.result();
+                });
     }
 
     private Object serviceQrCode(Request req) {
@@ -157,5 +164,9 @@ final class CallCenterRoutes implements Area {
         o.addProperty("callHouseId", callHouseId);
         o.addProperty("status", "closed");
         return o;
+    }
+
+    private static Object closed(Object house) {
+        return StartRoutes.result();
     }
 }
