@@ -40,6 +40,7 @@ class PhoneHttpTest {
     @Test
     fun callsReachTheServerWithTheDeviceHeaderAndComeBackConverted() {
         val server = LocalApi.start()
+        server.state().reset() // no device registered by another test's login
         VehicleData.instance.init(RuntimeEnvironment.getApplication())
         var apiVersion: String? = null
         val api = PhoneHttp.addInterceptor(object : VehicleInterceptor {

@@ -25,17 +25,23 @@ class PointTest {
     // Room refuses main-thread queries here (isDBInThread), so the store is read from another thread.
     private fun <T> offMain(call: () -> T): T = Executors.newSingleThreadExecutor().submit<T> { call() }.get()
 
+    // this test's points carry times under 1000; what the app's other work (other tests' threads) tracks carries the clock's
+    private fun ours(time: Long?) = time != null && time < 1000
+
     // each point and its event row are written one after the other on an io thread, the calls of the
     // main thread on io threads side by side: the stored points in the order of their times
     private fun storedPoints(count: Int): List<PointAndEvent> = offMain {
-        var points = PointDBManager.instance.getAllPoint()
+        var points = PointDBManager.instance.getAllPoint().filter { ours(it.base?.time) }
         var tries = 0
         while ((points.size != count || points.any { it.info == null }) && tries++ < 200) {
             Thread.sleep(50)
-            points = PointDBManager.instance.getAllPoint()
+            points = PointDBManager.instance.getAllPoint().filter { ours(it.base?.time) }
         }
         points.sortedBy { it.base?.time }
     }
+
+    // the stand-in adds to the list on its own threads: read a copy
+    private fun uploaded(received: MutableList<JsonObject>) = received.toTypedArray<JsonObject?>().filterNotNull().filter { ours(it["time"]?.asLong) }
 
     /** The app (GameApp.initSdk in other tests) runs this same Point: its upload loop stops, an upload in flight ends, and its store and upload state start empty. */
     private fun startClean(received: MutableList<JsonObject>) {
@@ -84,21 +90,22 @@ class PointTest {
         point.setParams(PointParams().apply { uploadInterval = 0 })
         offMain { PointUpload.instance.uploadNow() }
         var tries = 0
-        while (received.isEmpty() && tries++ < 200) Thread.sleep(50)
-        assertEquals(1, received.size)
-        assertEquals("0-play", received[0]["location"].asString)
-        assertEquals("102", received[0]["time"].asString)
-        assertEquals("h-9", received[0]["event"].asJsonObject["voiceHouseId"].asString)
-        assertEquals("[\"120.25\",\"30.5\"]", received[0]["coordinate"].toString())
+        while (uploaded(received).isEmpty() && tries++ < 200) Thread.sleep(50)
+        val sent = uploaded(received)
+        assertEquals(1, sent.size)
+        assertEquals("0-play", sent[0]["location"].asString)
+        assertEquals("102", sent[0]["time"].asString)
+        assertEquals("h-9", sent[0]["event"].asJsonObject["voiceHouseId"].asString)
+        assertEquals("[\"120.25\",\"30.5\"]", sent[0]["coordinate"].toString())
 
         // the upload loop sends what is stored once an interval (at least 10 s, though 0 was asked) and clears the store after
         point.wa(ACTION.CLICK_SET, point.newParams().nowTime(200))
         storedPoints(2)
         point.start()
         tries = 0
-        while (received.size < 3 && tries++ < 800) Thread.sleep(50)
+        while (uploaded(received).size < 3 && tries++ < 800) Thread.sleep(50)
         point.stop()
-        assertEquals(listOf("0-play", "0-play", "my-conf"), received.map { it["location"].asString })
+        assertEquals(listOf("0-play", "0-play", "my-conf"), uploaded(received).map { it["location"].asString })
         assertEquals(emptyList<String>(), storedPoints(0).map { it.base?.location })
     }
 }

@@ -48,10 +48,14 @@ final class RoomLook {
         return (List<T>) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 
-    /** The view of a row, once the list has laid it out. */
+    /** The view of a row, once the list has laid it out (asked again while rows still change their size). */
     static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        Money.await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        Money.await(() -> {
+            if (list.findViewHolderForAdapterPosition(position) == null) {
+                list.scrollToPosition(position);
+            }
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
