@@ -1,6 +1,7 @@
 package com.beldazo.game.lib.widget.transformersTip
 
 import android.graphics.drawable.GradientDrawable
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -13,6 +14,10 @@ import androidx.core.content.ContextCompat
  */
 open class TransformersTip(private val anchorView: View, private val contentView: View) {
 
+    /** 内容取自布局 layoutRes */
+    constructor(anchorView: View, layoutRes: Int) :
+        this(anchorView, LayoutInflater.from(anchorView.context).inflate(layoutRes, null, false))
+
     private val density = anchorView.resources.displayMetrics.density
     private var tipGravity = 0
     private var offsetX = 0
@@ -24,10 +29,15 @@ open class TransformersTip(private val anchorView: View, private val contentView
     private var radius = 0f
     private var maxHeight = 0
     private var dismissOnTouchOutside = false
+    private var shadowColor = 0
     private var popup: PopupWindow? = null
 
     /** 内容视图建好、显示之前调用 */
     open fun initView(contentView: View?) {
+    }
+
+    /** 同 [initView]：内容视图建好、显示之前调用 */
+    open fun onContentView(contentView: View?) {
     }
 
     fun setTipGravity(gravity: Int) = apply { tipGravity = gravity }
@@ -48,12 +58,18 @@ open class TransformersTip(private val anchorView: View, private val contentView
 
     fun setRadiusDp(dp: Int) = apply { radius = px(dp).toFloat() }
 
+    fun setBgRadiusDp(dp: Int) = setRadiusDp(dp)
+
+    /** 0: 不画阴影 */
+    fun setShadowColor(color: Int) = apply { shadowColor = color }
+
     fun setMaxHeightDp(dp: Int) = apply { maxHeight = px(dp) }
 
     fun setDismissOnTouchOutside(dismiss: Boolean) = apply { dismissOnTouchOutside = dismiss }
 
     fun show(): TransformersTip {
         initView(contentView)
+        onContentView(contentView)
         val frame = object : FrameLayout(anchorView.context) {
             override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
                 val spec = if (maxHeight > 0) MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST) else heightMeasureSpec
@@ -63,6 +79,10 @@ open class TransformersTip(private val anchorView: View, private val contentView
         frame.background = GradientDrawable().apply {
             setColor(backgroundColor)
             cornerRadius = radius
+        }
+        if (shadowColor != 0) {
+            frame.elevation = px(4).toFloat()
+            if (android.os.Build.VERSION.SDK_INT >= 28) frame.outlineSpotShadowColor = shadowColor
         }
         (contentView.parent as? ViewGroup)?.removeView(contentView)
         frame.addView(contentView)

@@ -7,7 +7,7 @@ import com.jess.arms.utils.LogUtils
 import com.beldazo.game.lib.R
 import com.beldazo.game.lib.bean.UserInfoBean
 import com.beldazo.game.lib.utils.ScreenUtils
-import com.beldazo.game.lib.utils.SizeUtils.DimenUtils
+import com.beldazo.game.lib.utils.DimenUtils
 
 class AttentionUserAdapter(private val ctx: Context?, data: MutableList<UserInfoBean>?) :
         BaseQuickAdapter<UserInfoBean, BaseViewHolder>(R.layout.attention_item, data) {
@@ -22,7 +22,7 @@ class AttentionUserAdapter(private val ctx: Context?, data: MutableList<UserInfo
      */
     private fun initSize() {
         val screenWidth = if(ctx!=null) ScreenUtils.getScreenWidth(ctx) else 0 // 屏幕宽度
-        val margin = if(ctx!=null)DimenUtils.getDimension(ctx, R.dimen.activity_horizontal_margin)  else 0 // 左右边距
+        val margin = if(ctx!=null)DimenUtils.getDimen(ctx, R.dimen.activity_horizontal_margin)  else 0 // 左右边距
         val width = screenWidth - (margin * 2) // 屏幕-边距
         if(ctx!=null) itemWidth = width/5 // 条目宽度
     }

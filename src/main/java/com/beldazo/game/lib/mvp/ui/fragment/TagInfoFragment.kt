@@ -161,7 +161,7 @@ class TagInfoFragment : BaseFragment<TagInfoPresenter>(), TagInfoContract.View, 
             R.id.itemLayout -> {
                 // The current sort order is passed on as from, so the opened page follows the same
                 // ordering.
-                UniversalPageActivity.start(mContext, VideoPageBundle(videoType = 1010, fixedVideoId = item.itemInfo?.ivySubId, from = order, workTag = workTag))
+                UniversalPageActivity.start(mContext, VideoPageBundle(videoType = 1010, fixedVideoId = item.itemInfo?.ivySubId, from = order.toString(), workTag = workTag))
             }
             R.id.tagSortLayout -> {
                 showTagWindow(view.findViewById<TextView>(R.id.tagSortTv))
