@@ -42,15 +42,18 @@ object SearchScreens {
         assertTrue(what, done())
     }
 
-    /** Lays the list out and gives the view of row [position]. */
+    /** Lays the list out (again while its rows still change) and gives the view of row [position]. */
     fun row(list: RecyclerView, position: Int): View {
         val exactly = View.MeasureSpec.EXACTLY
-        list.scrollToPosition(position)
-        repeat(2) {
+        val pass = {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(1920, exactly))
             list.layout(0, 0, 1080, 1920)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        list.scrollToPosition(position)
+        repeat(2) { pass() }
+        val holder = { list.findViewHolderForAdapterPosition(position) }
+        waitFor("row $position is laid out") { holder() != null || run { pass(); holder() != null } }
+        return holder()!!.itemView
     }
 }
