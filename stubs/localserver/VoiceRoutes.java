@@ -376,7 +376,8 @@ final class VoiceRoutes implements Area {
         guests.remove(h.ownerSnsId);
         JsonObject o = new JsonObject();
         o.add("guestHosts", zones(req.state, h, guests));
-        o.add("subscribers", zones(req.state, h, h.listeners));
+        // the applicants for the mic (the owner's list to let on or refuse)
+        o.add("subscribers", zones(req.state, h, h.applicants));
         return o;
     }
 

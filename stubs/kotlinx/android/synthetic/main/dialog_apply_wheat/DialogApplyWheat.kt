@@ -4,7 +4,6 @@
 
 package kotlinx.android.synthetic.main.dialog_apply_wheat
 
-import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +11,7 @@ import com.beldazo.game.lib.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.android.synthetic.SyntheticViews
 
-val View.dialog_apply_wheat_close_iv get() = SyntheticViews.find<ImageView>(this, R.id.dialog_apply_wheat_close_iv)
-val View.dialog_apply_wheat_rv get() = SyntheticViews.find<RecyclerView>(this, R.id.dialog_apply_wheat_rv)
-val View.dialog_apply_wheat_shutdown get() = SyntheticViews.find<Button>(this, R.id.dialog_apply_wheat_shutdown)
-val View.refresh get() = SyntheticViews.find<SmartRefreshLayout>(this, R.id.refresh)
+val android.app.Dialog.dialog_apply_wheat_close_iv get() = SyntheticViews.find<ImageView>(this, R.id.dialog_apply_wheat_close_iv)
+val android.app.Dialog.dialog_apply_wheat_rv get() = SyntheticViews.find<RecyclerView>(this, R.id.dialog_apply_wheat_rv)
+val android.app.Dialog.dialog_apply_wheat_shutdown get() = SyntheticViews.find<Button>(this, R.id.dialog_apply_wheat_shutdown)
+val android.app.Dialog.refresh get() = SyntheticViews.find<SmartRefreshLayout>(this, R.id.refresh)

@@ -17,3 +17,6 @@ val View.dialog_wheat_person_info_follow_tv get() = SyntheticViews.find<TextView
 val View.dialog_wheat_person_info_iv get() = SyntheticViews.find<ImageView>(this, R.id.dialog_wheat_person_info_iv)
 val View.dialog_wheat_person_info_praise_tv get() = SyntheticViews.find<TextView>(this, R.id.dialog_wheat_person_info_praise_tv)
 val View.dialog_wheat_person_info_tipOff get() = SyntheticViews.find<TextView>(this, R.id.dialog_wheat_person_info_tipOff)
+val View.dialog_wheat_person_info_name_tv get() = SyntheticViews.find<TextView>(this, R.id.dialog_wheat_person_info_name_tv)
+val View.dialog_wheat_person_info_title_tv get() = SyntheticViews.find<TextView>(this, R.id.dialog_wheat_person_info_title_tv)
+val View.dialog_wheat_person_home_tv get() = SyntheticViews.find<TextView>(this, R.id.dialog_wheat_person_home_tv)

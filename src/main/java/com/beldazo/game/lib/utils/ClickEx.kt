@@ -1,6 +1,7 @@
 package com.beldazo.game.lib.utils
 
 import android.view.View
+import com.blankj.utilcode.util.ClickUtils
 import com.beldazo.game.lib.utils.kotlin.dpToPx
 
 /**

@@ -15,10 +15,10 @@ internal class AgreeToSpeakCollector(private val model: MasterViewModel) : FlowC
 
     private suspend fun handleAgreeToSpeakResult(result: Result<CommInfo>) {
         if (result is Result.Success) {
-            val info = result.data
+            val info = result.value
         }
         if (result is Result.Failure) {
-            Timber.d("agreeToSpeak: doFailure: ${result.throwable}")
+            Timber.d("agreeToSpeak: doFailure: ${result.error}")
         }
         // Runs on both success and failure, so the loading indicator is always hidden after a
         // result.

@@ -20,7 +20,7 @@ internal class ChangeMasterCollector(private val model: MasterViewModel) : FlowC
             model.fragment?.setMasterStatus(false)
         }
         if (result is Result.Failure) {
-            Timber.d("changeMaster: doFailure: ${result.throwable}")
+            Timber.d("changeMaster: doFailure: ${result.error}")
         }
         // Hidden on every result, success or failure.
         model.fragment?.hideLoading()

@@ -16,7 +16,7 @@ internal class GetOwnerInfoCollector(private val model: MasterViewModel) : FlowC
 
     private suspend fun handleOwnerInfoResult(result: Result<OwnerInfo>) {
         if (result is Result.Success) {
-            val info = result.data
+            val info = result.value
             // Shown only when data exists and the current user is not the owner. A null info shows
             // nothing.
             if (!StatusUtils.isOwner(info?.iAmOwner) && info != null) {
@@ -25,7 +25,7 @@ internal class GetOwnerInfoCollector(private val model: MasterViewModel) : FlowC
             }
         }
         if (result is Result.Failure) {
-            Timber.d("getOwnerInfo: doFailure: ${result.throwable}")
+            Timber.d("getOwnerInfo: doFailure: ${result.error}")
         }
         // Hidden on every result.
         model.fragment?.hideLoading()

@@ -19,7 +19,7 @@ internal class InitGuideAudioListCollector(private val model: MasterViewModel) :
 
     private suspend fun handleGuideAudioListResult(result: Result<List<GuideAudioInputedItem>>) {
         if (result is Result.Success) {
-            result.data?.let {
+            result.value?.let {
                 // An item gets the stored file path only when its room entity exists and the file
                 // is present. Otherwise its path is left unchanged.
                 it.forEach { audio ->
@@ -36,7 +36,7 @@ internal class InitGuideAudioListCollector(private val model: MasterViewModel) :
                 }
                 model.guideAudioList?.let { list ->
                     if (beans.isNotEmpty()) {
-                        model.fragment?.guidePlayView?.apply view@{
+                        model.fragment?.guideView?.apply view@{
                             // Visible only in a non-team house when the first audio was uploaded
                             // by the logged-in user. A null upWheatBean hides the view.
                             this@view.visibility = (model.upWheatBean?.isTeamHouse == false && list[0].data?.uploadSnsId == ALoginUtil.getSnsId().toString()).toVisibility()
@@ -44,13 +44,13 @@ internal class InitGuideAudioListCollector(private val model: MasterViewModel) :
                         }
                     } else {
                         // An empty list hides the player view.
-                        model.fragment?.guidePlayView?.visibility = false.toVisibility()
+                        model.fragment?.guideView?.visibility = false.toVisibility()
                     }
                 }
             }
         }
         if (result is Result.Failure) {
-            Timber.d("initGuideAudioList: doFailure: ${result.throwable}")
+            Timber.d("initGuideAudioList: doFailure: ${result.error}")
         }
         model.fragment?.hideLoading()
     }

@@ -17,7 +17,7 @@ internal class InitSoundEffectListCollector(private val model: MasterViewModel) 
 
     private suspend fun handleSoundEffectListResult(result: Result<ResponseBean<List<SoundEffectItem>>>) {
         if (result is Result.Success) {
-            val bean = result.data
+            val bean = result.value
             // Nothing changes when the response is null, reports no success, or carries null data.
             if (bean?.success() == true) {
                 bean.data?.run {
@@ -27,7 +27,7 @@ internal class InitSoundEffectListCollector(private val model: MasterViewModel) 
             }
         }
         if (result is Result.Failure) {
-            Timber.d("agreeToSpeak: doFailure: ${result.throwable}")
+            Timber.d("agreeToSpeak: doFailure: ${result.error}")
         }
         // Hidden on every result.
         model.fragment?.hideLoading()

@@ -15,6 +15,7 @@ import com.jess.arms.utils.PermissionUtil
 import com.beldazo.game.lib.R
 import com.beldazo.game.lib.app.GameApp
 import com.beldazo.game.lib.event.MessageEvent
+import com.beldazo.game.lib.net.result.Result
 import com.beldazo.game.lib.mvp.ui.adapter.data.GuideAudioInputedBean
 import com.beldazo.game.lib.mvp.ui.adapter.data.SoundEffectBean
 import com.beldazo.game.lib.mvp.ui.fragment.MasterFragment
@@ -35,6 +36,7 @@ import com.beldazo.voice.agora.manager.RtmManager
 import com.tbruyelle.rxpermissions2.RxPermissions
 import kotlin.LazyThreadSafetyMode
 import timber.log.Timber
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -62,7 +64,7 @@ class MasterViewModel(
     var upWheatBean: UpWheatBean? = null
         private set
 
-    private var soundEffects: MutableList<SoundEffectBean>? = null
+    internal var soundEffects: MutableList<SoundEffectBean>? = null
 
     private var muteRemoteAudio = false
 
@@ -75,7 +77,7 @@ class MasterViewModel(
         private set
 
     var guideAudioList: MutableList<GuideAudioInputedBean>? = arrayListOf()
-        private set
+        internal set
 
     /**
      * LazyThreadSafetyMode.NONE requires every access from a single thread. Here that is the main
@@ -102,7 +104,7 @@ class MasterViewModel(
         // This only unmutes when the mute came from a focus loss and focus is back. Otherwise a
         // mute imposed while another app holds audio focus would be lifted just by returning to
         // the page.
-        if (muteRemoteAudio && AudioFocusManager.hasFocus) {
+        if (muteRemoteAudio && AudioFocusManager.hasFocus()) {
             muteRemoteAudio = false
             RtcManager.instance(GameApp.instance).muteAllRemoteAudioStreams(false)
         }
@@ -138,7 +140,7 @@ class MasterViewModel(
                 GuideAudioManager.getInstance().resume()
             }
             1030 -> {
-                fragment?.guidePlayView?.changeVolume(event.data as Int)
+                fragment?.guideView?.changeVolume(event.data as Int)
             }
         }
     }
@@ -160,9 +162,7 @@ class MasterViewModel(
         viewModelScope.launch {
             try {
                 // An empty house id is sent when no bean is set.
-                repository.shutdownVoiceHouse(upWheatBean?.voiceHouseId ?: "").collect {
-                    call()
-                }
+                repository.shutdownVoiceHouse(upWheatBean?.voiceHouseId ?: "").collect(ShutdownVoiceHouseCollector(this@MasterViewModel, call))
             } catch (e: Throwable) {
                 Timber.d("shutdownVoiceHouse: Exception from the flow: $e")
             }
@@ -174,13 +174,7 @@ class MasterViewModel(
         fragment?.showLoading()
         viewModelScope.launch {
             try {
-                repository.getOwnerInfo(ownerSnsId).collect {
-                    fragment?.hideLoading()
-                    (adapter?.data?.find { b -> b.snsId == ownerSnsId })?.apply {
-                        isMaster = true
-                    }
-                    fragment?.infoOfMaster(it)
-                }
+                repository.getOwnerInfo(ownerSnsId).collect(GetOwnerInfoCollector(this@MasterViewModel))
             } catch (e: Throwable) {
                 Timber.d("getOwnerInfo: Exception from the flow: $e")
             }
@@ -191,7 +185,7 @@ class MasterViewModel(
         fragment?.showLoading()
         viewModelScope.launch {
             try {
-                repository.changeMaster(upWheatBean?.voiceHouseId ?: "").collect {}
+                repository.changeMaster(upWheatBean?.voiceHouseId ?: "").collect(ChangeMasterCollector(this@MasterViewModel))
             } catch (e: Throwable) {
                 Timber.d("changeMaster: Exception from the flow: $e")
             }
@@ -201,16 +195,17 @@ class MasterViewModel(
     fun removeGuestHost(guestHostSnsId: String) {
         viewModelScope.launch {
             try {
-                repository.removeGuestHost(upWheatBean?.voiceHouseId ?: "", guestHostSnsId).collect {
+                repository.removeGuestHost(upWheatBean?.voiceHouseId ?: "", guestHostSnsId).onEach {
+                    if (it !is Result.Success) return@onEach
                     val pos = adapter?.data?.indexOfFirst { it.snsId == guestHostSnsId }
                     val subscriberBean = pos?.let { adapter?.data?.get(it) }
                     subscriberBean?.let {
                         adapter?.remove(subscriberBean)
-                        if (subscriberBean.role == "guest_host") {
+                        if (subscriberBean.role == "guestHost") {
                             player.removeGuestHost(guestHostSnsId)
                         }
                     }
-                }
+                }.collect(RemoveGuestHostCollector(this@MasterViewModel))
             } catch (e: Throwable) {
                 Timber.d("removeGuestHost: Exception from the flow: $e")
             }
@@ -234,7 +229,7 @@ class MasterViewModel(
                     it?.publisherZone?.let { list ->
                         val subscriberZone = list.filterNot { "host" == it.role }.toMutableList()
                         notifyDataChangeHost(subscriberZone)
-                        if (upWheatBean?.isTeamHouse == true) {
+                        if (upWheatBean?.isTeamHouse() == true) {
                             fragment.refreshTeamPublishers(upWheatBean?.publisherZone ?: mutableListOf())
                         }
                     }
@@ -250,7 +245,7 @@ class MasterViewModel(
                             "host" == it.role
                         }.toMutableList()
                         notifyDataChangeHost(subscriberZone)
-                        if (upWheatBean?.isTeamHouse == true) {
+                        if (upWheatBean?.isTeamHouse() == true) {
                             fragment.refreshTeamPublishers(upWheatBean?.publisherZone ?: mutableListOf())
                         }
                     }
@@ -271,7 +266,7 @@ class MasterViewModel(
                         fragment.adapter?.notifyItemChanged(it)
                     }
                     // This team check reads the player's houseBean, not upWheatBean.
-                    if (player.houseBean?.isTeamHouse == true) {
+                    if (player.currentHouse?.isTeamHouse() == true) {
                         updateAddress(triple.first, triple.third)
                     }
                 }
@@ -318,15 +313,15 @@ class MasterViewModel(
             )
             player.setCallback(object : LivePlayer.Callback {
                 override fun onPlayTimer(text: String) {
-                    fragment.guidePlayView?.play(text)
+                    fragment.guideView?.play(text)
                 }
 
                 override fun onGuidePlay() {
-                    fragment.guidePlayView?.play()
+                    fragment.guideView?.play()
                 }
 
                 override fun onGuidePause() {
-                    fragment.guidePlayView?.pause()
+                    fragment.guideView?.pause()
                 }
 
                 override fun onRecording() {
@@ -348,7 +343,7 @@ class MasterViewModel(
                 fragment.viewLifecycleOwner,
                 Observer {
                     it?.let { info ->
-                        upWheatBean?.pubLayoutDirection = info.pubLayoutDirection
+                        upWheatBean?.pubLayoutDirection = info.pubLayoutDirection ?: "1"
                     }
                     this.fragment?.setBackgroundInfo(it)
                 }
@@ -390,18 +385,15 @@ class MasterViewModel(
                 Observer {
                     fragment.requireActivity().apply {
                         showCustomDialog(
-                            0.8f,
+                            this, 0.8f,
                             getString(R.string.accept_someone_up_mac, it.body?.name),
                             getString(R.string.cancel_str),
                             getString(R.string.ensure_str),
                             R.color.color_333333,
-                            null,
-                            confirm = { isConfirm ->
-                                if (isConfirm) {
+                            rightCall = {
                                     // Confirming the invite accepts the speaker request from its
                                     // sender.
-                                    agreeToSpeak(it.fromSnsId)
-                                }
+                                    agreeToSpeak(it.userId.orEmpty())
                             }
                         )
                     }
@@ -418,7 +410,7 @@ class MasterViewModel(
                 Observer {
                     it.body?.let { content ->
                         fragment.watcherLayout.updateVisitorGift(content.snsId, it)
-                        fragment.giftFloatBackground?.addItem(content, false)
+                        fragment.giftFloatView?.addItem(content, false)
                         fragment.showGiftAnimation(content)
                         if (content.giftShowType == 2) {
                             // 播放SVGA动画
@@ -568,9 +560,7 @@ class MasterViewModel(
     private fun initSoundEffectList() {
         viewModelScope.launch {
             try {
-                repository.getSoundEffect().collect {
-                    soundEffects = it
-                }
+                repository.getSoundEffect().collect(InitSoundEffectListCollector(this@MasterViewModel))
             } catch (e: Throwable) {
                 Timber.d("agreeToSpeak: Exception from the flow: $e")
             }
@@ -584,7 +574,7 @@ class MasterViewModel(
     fun agreeToSpeak(snsId: String) {
         viewModelScope.launch {
             try {
-                repository.agreeToSpeak(upWheatBean?.voiceHouseId ?: "", snsId).collect {}
+                repository.approveGuestHost(upWheatBean?.voiceHouseId ?: "", snsId).collect(AgreeToSpeakCollector(this@MasterViewModel))
             } catch (e: Throwable) {
                 Timber.d("agreeToSpeak: Exception from the flow: $e")
             }
@@ -596,7 +586,7 @@ class MasterViewModel(
      */
     fun adjustVolume(value: Int = 20) {
         RtcManager.instance(GameApp.instance).adjustAudioMixingVolume(value)
-        RtcManager.instance(GameApp.instance).setEffectsVolume(value)
+        RtcManager.instance(GameApp.instance).setEffectsVolume(value.toDouble())
     }
 
     fun kickSpeaker(userId: String) {
@@ -622,16 +612,9 @@ class MasterViewModel(
                 repository.getInputedAudio(
                     houseId,
                     true
-                ).collect {
-                    GuideAudioManager.getInstance().list = null
-                    // Only entries with isSelected == true are kept, and a null isSelected counts
-                    // as unselected. A null guideAudios gives an empty list. The manager's old
-                    // list is cleared before the player receives the new one.
-                    guideAudioList = it.guideAudios?.filter { guide ->
-                        guide.isSelected ?: false
-                    }?.toMutableList() ?: arrayListOf()
-                    player.setGuideAudios(guideAudioList)
-                }
+                ).collect(InitGuideAudioListCollector(this@MasterViewModel))
+                // The player receives the list the collector gave the manager and this model.
+                player.setGuideAudios(guideAudioList)
             } catch (e: Throwable) {
                 Timber.d("initGuideAudioList: Exception from the flow: $e")
             }

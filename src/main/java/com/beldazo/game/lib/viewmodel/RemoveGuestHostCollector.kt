@@ -17,12 +17,12 @@ internal class RemoveGuestHostCollector(private val model: MasterViewModel) : Fl
     private suspend fun handleRemoveGuestHostResult(result: Result<CommInfo>) {
         if (result is Result.Success) {
             // The tip is shown only when the response carries data. A null body shows nothing.
-            result.data?.let {
+            result.value?.let {
                 ToastUtils.show(it.tip)
             }
         }
         if (result is Result.Failure) {
-            Timber.d("removeGuestHost: doFailure: ${result.throwable}")
+            Timber.d("removeGuestHost: doFailure: ${result.error}")
         }
         // Hidden on every result.
         model.fragment?.hideLoading()

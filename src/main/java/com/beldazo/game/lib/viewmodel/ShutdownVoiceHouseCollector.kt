@@ -19,7 +19,7 @@ internal class ShutdownVoiceHouseCollector(private val model: MasterViewModel, p
             function()
         }
         if (result is Result.Failure) {
-            val throwable = result.throwable
+            val throwable = result.error
             // The callback runs on failure too, so the caller continues whether or not the house
             // was shut down.
             function()

@@ -23,11 +23,13 @@ import com.beldazo.game.lib.mvp.ui.adapter.VisitorAdapter
 import com.beldazo.game.lib.mvp.ui.adapter.option.VisitorListener
 import com.beldazo.game.lib.mvp.ui.fragment.VisitorFragment
 import com.beldazo.game.lib.net.bean.ResponseBean
+import com.beldazo.game.lib.net.result.Result
 import com.beldazo.game.lib.play.liveplayer.LivePlayer
 import com.beldazo.game.lib.repository.LiveHouseRepository
 import com.beldazo.game.lib.utils.AudioFocusManager
 import com.beldazo.game.lib.utils.LoginUtil
 import com.beldazo.game.lib.utils.PlayTimeManager
+import com.beldazo.game.lib.utils.StatusUtils
 import com.beldazo.game.lib.utils.StringUtils
 import com.beldazo.game.lib.utils.updateMarkerMic
 import com.beldazo.game.lib.utils.kotlin.getFullUrl
@@ -225,9 +227,11 @@ class VisitorViewModel(
         viewModelScope.launch {
             try {
                 liveRepo.joinInvitedVoiceHouse(voiceHouseId).collect {
-                    if (it.success()) {
-                        it.data?.let { bean -> switchToHouse(bean) }
+                    // The answer tells whether the house can be joined ("1"); the house is then shown.
+                    if (it is Result.Success && StatusUtils.isOn(it.value?.result)) {
+                        switchToHouse(UpWheatBean(voiceHouseId = voiceHouseId))
                     }
+                    if (it !is Result.Loading) fragment?.hideLoading()
                 }
             } catch (e: Throwable) {
                 Timber.d("getInviteUpMacVoiceHouse: Exception from the flow: $e")
@@ -242,7 +246,7 @@ class VisitorViewModel(
     private fun initEvents() {
         fragment ?: return
         livePlayer?.let { player ->
-            player.houseInfoLiveData?.observe(fragment.viewLifecycleOwner) { upWheatBean: UpWheatBean? ->
+            player.upWheatBeanLiveData?.observe(fragment.viewLifecycleOwner) { upWheatBean: UpWheatBean? ->
                 getCurrentHouse()?.publisherZone = upWheatBean?.publisherZone
                 adapter.notifyItemRangeChanged(adapter.getCurrentPosition(), 1)
                 upWheatBean?.publisherZone?.let {
@@ -302,26 +306,26 @@ class VisitorViewModel(
                     RtcManager.instance(GameApp.getAppContext()).setBroadCasterRole()
                     fragment.setSpeaker(true)
                     adapter.setSpeakerState(true)
-                    adapter.setRole("host")
+                    adapter.setRole2("host")
                 } else if (value == 0) {
                     RtcManager.instance(GameApp.getAppContext()).setAudienceRole()
                     fragment.setSpeaker(false)
                     adapter.setSpeakerState(false)
-                    adapter.setRole("subscriber")
+                    adapter.setRole2("subscriber")
                 }
             }
         }
 
         livePlayer?.let { player ->
-            player.subscriberLiveData?.observe(fragment.viewLifecycleOwner) { pair ->
+            player.subscriberCountLiveData?.observe(fragment.viewLifecycleOwner) { pair ->
                 Timber.d("SubscriberZone:${pair?.second?.size}")
-                adapter.updateSubscriberCount(pair.first.toString())
+                adapter.setSubscriberTotal(pair.first.toString())
             }
         }
 
         livePlayer?.let { player ->
             player.speakStatusLiveData?.observe(fragment.viewLifecycleOwner) { data ->
-                adapter.updateSpeakStatusAt(data.second, data.first)
+                adapter.updateSpeakStatusAt(data.second)
             }
         }
 
@@ -372,7 +376,7 @@ class VisitorViewModel(
         livePlayer?.let { player ->
             player.backgroundLiveData?.observe(fragment.viewLifecycleOwner) { backgroundInfo ->
                 if (backgroundInfo != null) {
-                    getCurrentHouse()?.pubLayoutDirection = backgroundInfo.pubLayoutDirection
+                    getCurrentHouse()?.pubLayoutDirection = backgroundInfo.pubLayoutDirection ?: "1"
                 }
                 adapter.refreshBackground(backgroundInfo)
             }
@@ -380,7 +384,7 @@ class VisitorViewModel(
 
         livePlayer?.let { player ->
             player.goldProgressLiveData?.observe(fragment.viewLifecycleOwner) { integer ->
-                adapter.setGoldProgress(integer)
+                adapter.setGoldProgress2(integer)
             }
         }
 
@@ -390,7 +394,7 @@ class VisitorViewModel(
         }
 
         livePlayer?.let { player ->
-            player.leaveLiveData?.observe(fragment.viewLifecycleOwner) { pair ->
+            player.recordRemovedLiveData?.observe(fragment.viewLifecycleOwner) { pair ->
                 if (pair.first == "subscriber") {
                     adapter.removeMessageByRecordId(pair.second)
                     adapter.getWatcherLayout()?.removeByRecordId(pair.second)
@@ -427,18 +431,18 @@ class VisitorViewModel(
                     activity.getString(R.string.cancel_str),
                     activity.getString(R.string.ensure_str),
                     R.color.color_333333,
-                    onConfirm = { livePlayer?.acceptInvite(content) }
+                    rightCall = { livePlayer?.acceptInvite(content) }
                 )
             }
         }
 
         livePlayer?.let { player ->
-            player.audioLiveData?.observe(fragment.viewLifecycleOwner) { pair ->
+            player.visitorExpLiveData?.observe(fragment.viewLifecycleOwner) { pair ->
                 val zone = adapter.getSpeakerLayout()?.adapter?.data?.find {
                     it.snsId == ALoginUtil.getSnsId().toString()
                 }
                 adapter.setSpeakerState(zone != null)
-                adapter.setRole(zone?.role ?: "subscriber")
+                adapter.setRole2(zone?.role ?: "subscriber")
                 adapter.updateVisitorExp(pair.first, pair.second)
             }
         }
@@ -446,7 +450,7 @@ class VisitorViewModel(
         livePlayer?.let { player ->
             player.giftLiveData?.observe(fragment.viewLifecycleOwner) { giftContent ->
                 giftContent.body?.let {
-                    adapter.addGiftMessage(it.snsId, giftContent)
+                    adapter.updateVisitorGift(it.snsId, giftContent)
                     adapter.addGiftItem(it, false, isPaused)
                     adapter.refreshSpeakerGift(it, false)
                     if (it.giftShowType == 2) {
@@ -473,7 +477,7 @@ class VisitorViewModel(
 
         livePlayer?.let { player ->
             player.drawRedBagLiveData?.observe(fragment.viewLifecycleOwner) {
-                adapter.updateDrawRedBag(it)
+                adapter.updateVisitorDrawRedBag(it)
             }
         }
 
@@ -503,7 +507,7 @@ class VisitorViewModel(
             }
         }
         livePlayer?.let { player ->
-            player.messageBoardsLiveData?.observe(fragment.viewLifecycleOwner) { messageAndRedBagBean ->
+            player.multiMessageLiveData?.observe(fragment.viewLifecycleOwner) { messageAndRedBagBean ->
                 adapter.getMessageBoardView()?.handleMultiMessageBoardsFromHouseData(messageAndRedBagBean)
             }
         }
@@ -526,7 +530,7 @@ class VisitorViewModel(
         val data = adapter.data
         val position = adapter.getCurrentPosition() + 1
         if (position <= data.size && position >= 0) {
-            adapter.setSpeakerNumber(position)
+            adapter.setCurrPageOf(position)
             adapter.data.add(adapter.getCurrentPosition(), upWheatBean)
             adapter.notifyItemInserted(adapter.getCurrentPosition())
             // Covers the inserted row and every row after it, because their positions all shifted
@@ -626,7 +630,7 @@ class VisitorViewModel(
         val voiceHouseId = getCurrentHouse()?.voiceHouseId ?: ""
         val content = buildRedBagContent(voiceHouseId, count, redUserName, redUserAvatar, redBagIds)
         content.body?.let {
-            adapter.addRedBagMessage(it.snsId, content)
+            adapter.updateVisitorRedBag(it.snsId, content)
         }
     }
 
@@ -729,15 +733,15 @@ class VisitorViewModel(
             // Neighbouring pages (±1) go through updateCurrentPosition. Farther jumps set the
             // layout manager's position directly before moving.
             if (indexOf == position + 1) {
-                adapter.setSpeakerNumber(position + 1)
+                adapter.setCurrPageOf(position + 1)
                 fragment?.updateCurrentPosition(adapter.getCurrentPosition())
                 layoutManager?.moveToPosition(true, adapter.getCurrentPosition(), true)
             } else if (indexOf == position - 1) {
-                adapter.setSpeakerNumber(position - 1)
+                adapter.setCurrPageOf(position - 1)
                 fragment?.updateCurrentPosition(adapter.getCurrentPosition())
                 layoutManager?.moveToPosition(true, adapter.getCurrentPosition(), true)
             } else {
-                adapter.setSpeakerNumber(indexOf)
+                adapter.setCurrPageOf(indexOf)
                 layoutManager?.setCurrentPosition(adapter.getCurrentPosition())
                 layoutManager?.moveToPosition(true, adapter.getCurrentPosition(), true)
             }
@@ -786,7 +790,7 @@ class VisitorViewModel(
                 // A current house must exist; on an empty list, indexing adapter.data throws.
                 val position = adapter.getCurrentPosition()
                 adapter.data[position].bulletScreenAudioCount = event.getStringValue()
-                adapter.notifyItemChanged(position, VisitorAdapter.PAYLOAD_BULLET_AUDIO_COUNT)
+                adapter.notifyItemChanged(position, VisitorAdapter.EXP_PAYLOAD)
             }
             1060 -> getVhRedEnvelopeList()
             1065 -> {
@@ -799,7 +803,7 @@ class VisitorViewModel(
             }
             2088 -> {
                 val bean = event.getData() as MessageAndRedBagBean
-                adapter.updateRedBag(IMExt.GiftZone(redBagId = bean.redEnvelopeId ?: "", giftType = 1))
+                adapter.removeGiftItem(IMExt.GiftZone(redBagId = bean.redEnvelopeId ?: "", itemType = IMExt.GiftZone.REDBAG))
             }
         }
     }
@@ -807,18 +811,18 @@ class VisitorViewModel(
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
         isPaused = true
-        adapter.setPaused(isPaused)
+        adapter.setGiftFloatPaused(isPaused)
         fragment?.getPlayingIndicator()?.visibility = visibleOrGone(!isPaused)
     }
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         // Playback resumes only when audio focus is held and the first tab is shown.
-        if (AudioFocusManager.hasAudioFocus() && fragment?.getCurrentTabIndex() == 0) {
+        if (AudioFocusManager.hasFocus() && fragment?.getCurrentTabIndex() == 0) {
             livePlayer?.resumePlay()
         }
         isPaused = false
-        adapter.setPaused(isPaused)
+        adapter.setGiftFloatPaused(isPaused)
         fragment?.getPlayingIndicator()?.visibility = visibleOrGone(!isPaused)
     }
 
@@ -848,7 +852,8 @@ class VisitorViewModel(
         viewModelScope.launch {
             try {
                 liveRepo.joinSharedVoiceHouse(isRefresh, voiceHouseId, invitedByOwner).collect {
-                    handleShareHouseResult(it, isRefresh)
+                    if (it is Result.Success) handleShareHouseResult(ResponseBean(0, "", listOfNotNull(it.value)), isRefresh)
+                    if (it !is Result.Loading) fragment?.hideLoading()
                 }
             } catch (e: Throwable) {
                 Timber.d("getVoiceHouseList: Exception from the flow: $e")
@@ -867,7 +872,7 @@ class VisitorViewModel(
         viewModelScope.launch {
             try {
                 liveRepo.getVoiceHouseList(isRefresh).collect {
-                    handleHouseListResult(it, isRefresh, houseId)
+                    if (it is Result.Success) handleHouseListResult(it.value, isRefresh, houseId)
                 }
             } catch (e: Throwable) {
                 Timber.d("getVoiceHouseList: Exception from the flow: $e")
@@ -898,7 +903,7 @@ class VisitorViewModel(
         if (!StringUtils.isEmpty(count)) {
             val newCount = count?.let { it.toInt() + 1 }
             getCurrentHouse()?.voiceHouseShareTotal = newCount.toString()
-            adapter.notifyItemChanged(adapter.getCurrentPosition(), VisitorAdapter.PAYLOAD_SHARE_TOTAL)
+            adapter.notifyItemChanged(adapter.getCurrentPosition(), VisitorAdapter.SHARE_PAYLOAD)
         }
     }
 
@@ -934,7 +939,7 @@ class VisitorViewModel(
         if (null == position) return
         if (adapter.data.size > 0 && position < adapter.data.size) {
 
-            adapter.setSpeakerNumber(position)
+            adapter.setCurrPageOf(position)
 
             adapter.showCoverAndBlurry()
 
@@ -989,7 +994,7 @@ class VisitorViewModel(
                 adapter.showNormalMode()
             }
 
-            adapter.resetGiftView()
+            adapter.reInitGiftFloat()
 
             // The local red-bag list is emptied first, then refilled by the request below once it
             // succeeds.
@@ -1026,7 +1031,7 @@ class VisitorViewModel(
     @Synchronized
     fun releaseSpeakerAudio() {
         livePlayer?.releaseSpeaker(adapter.data)
-        getCurrentHouse()?.videoPlaying = false
+        getCurrentHouse()?.isVideoPlaying = false
         adapter.resetSpeakerState()
         val currPosition = layoutManager?.getCurrentPosition() ?: return
         val speakerAdapter = adapter.getSpeakerLayoutAt(currPosition)?.adapter ?: return
@@ -1054,7 +1059,7 @@ class VisitorViewModel(
         viewModelScope.launch {
             try {
                 liveRepo.getRtmToken(snsId.toString()).collect {
-                    if (it.success()) {
+                    if (it is Result.Success) {
                         call?.invoke()
                     }
                 }
@@ -1113,9 +1118,10 @@ class VisitorViewModel(
                 // The local list is replaced only on success. With no current house, the request
                 // uses an empty id.
                 liveRepo.getVhRedEnvelopeList(voiceHouseId, "1").collect {
-                    if (it.success()) {
+                    val response = (it as? Result.Success)?.value
+                    if (response?.success() == true) {
                         redBagList.clear()
-                        it.data?.let { list -> redBagList.addAll(list) }
+                        response.data?.redEnvelopeData?.let { list -> redBagList.addAll(list) }
                     }
                 }
             } catch (e: Throwable) {

@@ -342,7 +342,7 @@ class ActionMenuView : ConstraintLayout, View.OnClickListener, OnceLoginListener
 
 
             iv_love -> {
-                GoldEggManager.instance().trigger(context)
+                GoldEggManager.getInstance().trigger(context)
                 if (mIsLove) {
                     mListener?.onLoveChanged(false, mPosition, this)
                 } else {
@@ -389,7 +389,7 @@ class ActionMenuView : ConstraintLayout, View.OnClickListener, OnceLoginListener
             }
             iv_share -> {
 
-                GoldEggManager.instance().trigger(context)
+                GoldEggManager.getInstance().trigger(context)
                 mListener?.onShareClick(mPosition, iv_share)
             }
         }
@@ -442,6 +442,14 @@ class ActionMenuView : ConstraintLayout, View.OnClickListener, OnceLoginListener
 
     fun setIsUpwheat(isSpeaker:Boolean){
         mIsUpwheat = isSpeaker
+    }
+
+    /** A tap on the card likes the house (once; a liked house stays liked). */
+    fun switchToLove() {
+        if (!mIsLove && loveEnable) {
+            iv_love.playAnimation()
+            onClick(iv_love)
+        }
     }
 
     fun setLoveVisible(visible: Boolean) {

@@ -144,6 +144,14 @@ data class UpWheatBean(
         return voiceHouseSubType == 4
     }
 
+    /** The watcher snsId's latest is a voice (an audio without an emoji). */
+    fun isUsedAudio(snsId: String?): Boolean =
+        subscriberZone?.any { it.snsId == snsId && !it.emojiAudio.isNullOrEmpty() && it.emojiName.isNullOrEmpty() } == true
+
+    /** The watcher snsId's latest is an emoji. */
+    fun isUsedExp(snsId: String?): Boolean =
+        subscriberZone?.any { it.snsId == snsId && !it.emojiName.isNullOrEmpty() } == true
+
     // This replaces the generated toString, so a new constructor field is printed only if it is
     // added here. Member name, avatar, topic, team and message board fields are not listed.
     override fun toString(): String {

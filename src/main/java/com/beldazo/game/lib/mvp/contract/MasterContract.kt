@@ -47,7 +47,7 @@ interface MasterContract {
         fun showSubscriberZones(publisherZone: List<SubscriberZone>)
         fun showOwnerInfo(info: OwnerInfo, voiceHouseId: String)
         fun showCoinTotal(total: String?)
-        fun showMessage(text: String)
+        override fun showMessage(text: String)
         fun showGiftZone(data: IMExt.GiftZone)
         /**
          * number is an Int while cost is a Long, so cost can exceed the Int range.

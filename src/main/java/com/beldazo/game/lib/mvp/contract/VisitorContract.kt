@@ -68,7 +68,7 @@ interface VisitorContract {
         fun applyForWheat(params:Map<String,String>?):Observable<BaseDataBean<CommInfo>>?
         fun queryVoiceHouse(params: Map<String,String>?):Observable<BaseDataBean<CommInfo>>?
         fun quitWheat(voiceHouseId:String?):Observable<BaseDataBean<CommInfo>>?
-        fun getVoiceHouseList(params: Map<String,String>?):Observable<BaseDataBean<List<UpWheatBean>>>?
+        fun getVoiceHouseList(params: Map<String,String>?):Observable<BaseDataBean<MutableList<UpWheatBean>?>>?
         fun leaveVoiceHouse(params: Map<String,String>?):Observable<BaseDataBean<CommInfo>>?
         fun queryWheatList(params: Map<String,String>?):Observable<BaseDataBean<UpWheatBean>>?
         fun updateMicStatus(voiceHouseId:String?, micStatus:String?):Observable<BaseDataBean<UpWheatBean>>?

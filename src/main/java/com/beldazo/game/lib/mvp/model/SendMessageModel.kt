@@ -61,7 +61,7 @@ class SendMessageModel @Inject constructor(repositoryManager: IRepositoryManager
     }
 
     override fun getExpressionList(roomId: String?): Observable<BaseDataBean<ExpressionBean>> {
-        return mRepositoryManager.obtainRetrofitService(Api::class.java).getExpressionList(roomId)
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).getVoiceHouseEmojiList(roomId)
     }
 
     override fun uploadAudio(roomId: String?, audioPath: String?, audioLength: Long): Observable<BaseDataBean<VoiceBean>> {

@@ -97,11 +97,11 @@ class VisitorModel @Inject constructor(repositoryManager: IRepositoryManager) :
      * The map-based methods forward params exactly as given, null included. The caller owns every
      * key and value.
      */
-    override fun getVoiceHouseList(params: MutableMap<String, String>?): Observable<BaseDataBean<MutableList<UpWheatBean>>>? {
+    override fun getVoiceHouseList(params: Map<String, String>?): Observable<BaseDataBean<MutableList<UpWheatBean>?>>? {
         return mRepositoryManager.obtainRetrofitService(Api::class.java).getVoiceHouseList(params)
     }
 
-    override fun leaveVoiceHouse(params: MutableMap<String, String>?): Observable<BaseDataBean<CommInfo>>? {
+    override fun leaveVoiceHouse(params: Map<String, String>?): Observable<BaseDataBean<CommInfo>>? {
         return mRepositoryManager.obtainRetrofitService(Api::class.java).leaveVoiceHouse(params)
     }
 
@@ -110,20 +110,20 @@ class VisitorModel @Inject constructor(repositoryManager: IRepositoryManager) :
         super.onDestroy()
     }
 
-    override fun applyForWheat(params: MutableMap<String, String>?): Observable<BaseDataBean<CommInfo>>? {
+    override fun applyForWheat(params: Map<String, String>?): Observable<BaseDataBean<CommInfo>>? {
         return mRepositoryManager.obtainRetrofitService(Api::class.java).removeGuestHost(params)
     }
 
 
-    override fun queryVoiceHouse(params: MutableMap<String, String>?): Observable<BaseDataBean<CommInfo>>? {
+    override fun queryVoiceHouse(params: Map<String, String>?): Observable<BaseDataBean<CommInfo>>? {
         return mRepositoryManager.obtainRetrofitService(Api::class.java).applyGuestHost(params)
     }
 
-    override fun updateRoomSetting(params: MutableMap<String, String>?): Observable<BaseDataBean<CommInfo>>? {
+    override fun updateRoomSetting(params: Map<String, String>?): Observable<BaseDataBean<CommInfo>>? {
         return mRepositoryManager.obtainRetrofitService(Api::class.java).approveGuestHost(params)
     }
 
-    override fun queryUpWheat(params: MutableMap<String, String>?): Observable<BaseDataBean<UpWheatBean>>? {
+    override fun queryUpWheat(params: Map<String, String>?): Observable<BaseDataBean<UpWheatBean>>? {
         return mRepositoryManager.obtainRetrofitService(Api::class.java).createVoiceHouse(params)
     }
 
@@ -143,7 +143,7 @@ class VisitorModel @Inject constructor(repositoryManager: IRepositoryManager) :
     }
 
 
-    override fun queryWheatList(params: MutableMap<String, String>?): Observable<BaseDataBean<UpWheatBean>>? {
+    override fun queryWheatList(params: Map<String, String>?): Observable<BaseDataBean<UpWheatBean>>? {
         return mRepositoryManager.obtainRetrofitService(Api::class.java).shutdownVoiceHouse(params)
     }
 }

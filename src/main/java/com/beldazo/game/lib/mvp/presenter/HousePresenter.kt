@@ -143,7 +143,7 @@ class HousePresenter @Inject constructor(model: HouseContract.HouseContractModel
     }
 
     private fun startScreenshotsListener() {
-        ObserverService.start(GameApp.getAppContext())
+        ObserverService.startServiceDelayed(GameApp.getAppContext())
     }
 
     private fun setAnchorId(id: String) {

@@ -60,7 +60,7 @@ class SendMessagePresenter @Inject constructor(model: SendMessageContract.Model,
         emojiData: EmojiData?,
     ) = IMExt.AudioContent().apply {
         userId = LoginUtil.userId()
-        voiceHouseId = mRootView?.inputText
+        voiceHouseId = mRootView?.getInputText()
         body = IMExt.AudioBody().apply {
             voiceHouseSubscriberTotal = bean.subscriberZoneLayout?.voiceHouseSubscriberTotal?.toString()
         }

@@ -41,7 +41,7 @@ fun showCenterDialog(
     // 创建使用自定义style的dialog
     val dialog = Dialog(context, R.style.MyDialogStyle)
     // 获取自定义布局中的控件，并设置宽度为屏幕的0.85
-    val parentLayout = view.findViewById<ConstraintLayout>(R.id.parentLayout)
+    val parentLayout = view.findViewById<ConstraintLayout>(R.id.parentLayout)!!
     val lp: FrameLayout.LayoutParams = FrameLayout.LayoutParams(
         (ScreenUtil.getWidth(context) * 0.85).toInt(),
         ConstraintLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER
@@ -54,7 +54,7 @@ fun showCenterDialog(
     dialog.setContentView(view)
     if (isBackShadow) {
         dialog.window?.setLayout(ScreenUtil.getWidth(context), ScreenUtil.getHeight(context))
-        val rootLayout = view.findViewById<FrameLayout>(R.id.rootLayout)
+        val rootLayout = view.findViewById<FrameLayout>(R.id.rootLayout)!!
         rootLayout.setOnClickListener {
             dialog.dismiss()
         }
@@ -103,21 +103,21 @@ fun showTwoButtonAlert(
     // 创建使用自定义style的dialog
     val dialog = Dialog(context, R.style.MyDialogStyle)
     // 获取自定义布局中的控件，并设置宽度为屏幕的0.85
-    val localLayout = view.findViewById<LinearLayout>(R.id.centerLayout)
+    val localLayout = view.findViewById<LinearLayout>(R.id.centerLayout)!!
     localLayout.layoutParams = FrameLayout.LayoutParams(
         (ScreenUtil.getWidth(context) * 0.85).toInt(),
         FrameLayout.LayoutParams.WRAP_CONTENT
     )
 
     // Only the two buttons fall back when their id is 0; centerTextResId is used as passed.
-    view.findViewById<TextView>(R.id.centerTextTv).setText(centerTextResId)
-    view.findViewById<TextView>(R.id.leftBtn).let {
+    view.findViewById<TextView>(R.id.centerTextTv)!!.setText(centerTextResId)
+    view.findViewById<TextView>(R.id.leftBtn)!!.let {
         it.setText(if (leftBtnResId == 0) R.string.cancel_str else leftBtnResId)
         it.setOnClickListener {
             leftClick(it, dialog)
         }
     }
-    view.findViewById<TextView>(R.id.rightBtn).let {
+    view.findViewById<TextView>(R.id.rightBtn)!!.let {
         it.setText(if (rightBtnResId == 0) R.string.ensure_str else rightBtnResId)
         it.setOnClickListener {
             rightClick(it, dialog)

@@ -43,7 +43,7 @@ class ApplyWheatDialog(context: Context?, pageType: Int=0) : BottomDialogBase(co
         CommNetUtils.loadApplyList(voiceHouseId,isRefresh,applyCallback)
     }
 
-    private val applyCallback = object :  CommNetUtils.CommCallBack<List<SubscriberZoneData>>() {
+    private val applyCallback = object :  CommNetUtils.CommCallBack<List<SubscriberZoneData>> {
         override fun onSuccess(isRefresh: Boolean, data: List<SubscriberZoneData>) {
             if (isRefresh) {
                 // subscriberZones stays null until initView runs, so a result that arrives earlier

@@ -50,27 +50,27 @@ class TopDialog(private val type: Int = TYPE_LOCATION, private val content: Stri
         when (type) {
             // A type outside the four constants matches no branch, so the layout's own texts stay.
             TYPE_LOCATION -> {
-                view.findViewById<TextView>(R.id.dialog_title_tv).text =
+                view.findViewById<TextView>(R.id.dialog_title_tv)!!.text =
                         getString(R.string.location_permission_title_tips)
-                view.findViewById<TextView>(R.id.dialog_content_tv).text =
+                view.findViewById<TextView>(R.id.dialog_content_tv)!!.text =
                         content.ifEmpty { getString(R.string.location_permission_content_tips) }
             }
             TYPE_RECORD -> {
-                view.findViewById<TextView>(R.id.dialog_title_tv).text =
+                view.findViewById<TextView>(R.id.dialog_title_tv)!!.text =
                         getString(R.string.record_permission_title_tips)
-                view.findViewById<TextView>(R.id.dialog_content_tv).text =
+                view.findViewById<TextView>(R.id.dialog_content_tv)!!.text =
                         content.ifEmpty { getString(R.string.record_permission_content_tips) }
             }
             TYPE_CAMERA -> {
-                view.findViewById<TextView>(R.id.dialog_title_tv).text =
+                view.findViewById<TextView>(R.id.dialog_title_tv)!!.text =
                         getString(R.string.camera_permission_title_tips)
-                view.findViewById<TextView>(R.id.dialog_content_tv).text =
+                view.findViewById<TextView>(R.id.dialog_content_tv)!!.text =
                         content.ifEmpty { getString(R.string.camera_permission_content_tips) }
             }
             TYPE_STORAGE -> {
-                view.findViewById<TextView>(R.id.dialog_title_tv).text =
+                view.findViewById<TextView>(R.id.dialog_title_tv)!!.text =
                         getString(R.string.storage_permission_title_tips)
-                view.findViewById<TextView>(R.id.dialog_content_tv).text =
+                view.findViewById<TextView>(R.id.dialog_content_tv)!!.text =
                         content.ifEmpty { getString(R.string.storage_permission_content_tips) }
             }
         }

@@ -49,7 +49,7 @@ class SpeakView : ConstraintLayout {
      * The mic icon is picked by orientation, not by mIsMaster. Vertical uses masterMicIv and
      * otherwise visitorMicIv, so setIsVertical must run before setDisplayMic.
      */
-    private fun getMicView() = findViewById<ImageView>(if (mIsVertical) R.id.masterMicIv else R.id.visitorMicIv)
+    private fun getMicView() = findViewById<ImageView>(if (mIsVertical) R.id.masterMicIv else R.id.visitorMicIv)!!
 
     private fun initView(context: Context) {
         LayoutInflater.from(context).inflate(R.layout.widget_speak, this)
@@ -62,7 +62,7 @@ class SpeakView : ConstraintLayout {
         // Vertical uses a 40dp avatar and ring with a 76dp tile height. The other branch uses 58dp
         // and 96dp.
         if (mIsVertical) {
-            with(findViewById<CircleImageView>(R.id.avatarIv)) {
+            with(findViewById<CircleImageView>(R.id.avatarIv)!!) {
                 val params = layoutParams
 
                 params.width = DisplayUtil.dip2px(context, 40f)
@@ -75,7 +75,7 @@ class SpeakView : ConstraintLayout {
                 borderColor = ContextCompat.getColor(context, R.color.white)
             }
 
-            with(findViewById<SpreadView>(R.id.speakAnim)) {
+            with(findViewById<SpreadView>(R.id.speakAnim)!!) {
                 val params = layoutParams
 
                 params.width = DisplayUtil.dip2px(context, 40f)
@@ -83,7 +83,7 @@ class SpeakView : ConstraintLayout {
                 layoutParams = params
             }
 
-            with(findViewById<TextView>(R.id.masterTv)) {
+            with(findViewById<TextView>(R.id.masterTv)!!) {
                 val params = layoutParams
 
                 params.width = DisplayUtil.dip2px(context, 36f)
@@ -93,7 +93,7 @@ class SpeakView : ConstraintLayout {
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 7f)
             }
 
-            with(findViewById<ImageView>(R.id.crownIv)) {
+            with(findViewById<ImageView>(R.id.crownIv)!!) {
                 val params = layoutParams
 
                 params.width = DisplayUtil.dip2px(context, 14f)
@@ -108,7 +108,7 @@ class SpeakView : ConstraintLayout {
                 it.height = DisplayUtil.dip2px(context, 76f)
             }
         } else {
-            with(findViewById<CircleImageView>(R.id.avatarIv)) {
+            with(findViewById<CircleImageView>(R.id.avatarIv)!!) {
                 val params = layoutParams
 
                 params.width = DisplayUtil.dip2px(context, 58f)
@@ -122,7 +122,7 @@ class SpeakView : ConstraintLayout {
 
             }
 
-            with(findViewById<SpreadView>(R.id.speakAnim)) {
+            with(findViewById<SpreadView>(R.id.speakAnim)!!) {
                 val params = layoutParams
 
                 params.width = DisplayUtil.dip2px(context, 58f)
@@ -130,7 +130,7 @@ class SpeakView : ConstraintLayout {
                 layoutParams = params
             }
 
-            with(findViewById<TextView>(R.id.masterTv)) {
+            with(findViewById<TextView>(R.id.masterTv)!!) {
                 val params = layoutParams
 
                 params.width = DisplayUtil.dip2px(context, 46f)
@@ -140,7 +140,7 @@ class SpeakView : ConstraintLayout {
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 9f)
             }
 
-            with(findViewById<ImageView>(R.id.crownIv)) {
+            with(findViewById<ImageView>(R.id.crownIv)!!) {
                 val params = layoutParams
 
                 params.width = DisplayUtil.dip2px(context, 22f)
@@ -161,10 +161,10 @@ class SpeakView : ConstraintLayout {
     }
 
     fun setAnim(role: String) {
-        findViewById<SpreadView>(R.id.speakAnim).setBackgroundResource(
+        findViewById<SpreadView>(R.id.speakAnim)!!.setBackgroundResource(
             if (role == "host") R.drawable.bg_seat_grid_item_master else R.drawable.bg_seat_grid_item_visitor
         )
-        findViewById<SpreadView>(R.id.speakAnim).startAnimation()
+        findViewById<SpreadView>(R.id.speakAnim)!!.startAnimation()
     }
 
     fun setIsMaster(isMaster: Boolean) {
@@ -173,31 +173,31 @@ class SpeakView : ConstraintLayout {
 
     fun setDisplayMic(isDisplay: Boolean) {
         //话筒
-        findViewById<ImageView>(R.id.masterMicIv).visibility = false.toVisibility()
-        findViewById<ImageView>(R.id.visitorMicIv).visibility = false.toVisibility()
+        findViewById<ImageView>(R.id.masterMicIv)!!.visibility = false.toVisibility()
+        findViewById<ImageView>(R.id.visitorMicIv)!!.visibility = false.toVisibility()
         getMicView().visibility = isDisplay.toVisibility()
     }
 
     fun setMasterSpeaker(isMaster: Boolean, isMasterClient: Boolean) {
         //皇冠
-        findViewById<ImageView>(R.id.crownIv).visibility = isMaster.toVisibility()
+        findViewById<ImageView>(R.id.crownIv)!!.visibility = isMaster.toVisibility()
         if (isMaster) {
             if (isMasterClient) {
                 // For the master seat, exactly one label shows. masterMeTv shows when this client
                 // is the master, and masterTv shows otherwise.
-                findViewById<TextView>(R.id.masterTv).visibility = (!isMaster).toVisibility()
-                findViewById<TextView>(R.id.masterMeTv).visibility = isMaster.toVisibility()
+                findViewById<TextView>(R.id.masterTv)!!.visibility = (!isMaster).toVisibility()
+                findViewById<TextView>(R.id.masterMeTv)!!.visibility = isMaster.toVisibility()
             } else {
-                findViewById<TextView>(R.id.masterTv).visibility = isMaster.toVisibility()
-                findViewById<TextView>(R.id.masterMeTv).visibility = (!isMaster).toVisibility()
+                findViewById<TextView>(R.id.masterTv)!!.visibility = isMaster.toVisibility()
+                findViewById<TextView>(R.id.masterMeTv)!!.visibility = (!isMaster).toVisibility()
             }
         } else {
-            findViewById<TextView>(R.id.masterTv).visibility = false.toVisibility()
-            findViewById<TextView>(R.id.masterMeTv).visibility = false.toVisibility()
+            findViewById<TextView>(R.id.masterTv)!!.visibility = false.toVisibility()
+            findViewById<TextView>(R.id.masterMeTv)!!.visibility = false.toVisibility()
         }
-        findViewById<ImageView>(R.id.roundCrownIv).visibility = isMaster.toVisibility()
+        findViewById<ImageView>(R.id.roundCrownIv)!!.visibility = isMaster.toVisibility()
         // This replaces whatever background setAnim set, so the last of the two calls wins.
-        findViewById<SpreadView>(R.id.speakAnim).setBackgroundResource(
+        findViewById<SpreadView>(R.id.speakAnim)!!.setBackgroundResource(
             if (isMaster) R.drawable.bg_seat_grid_item_master else R.drawable.bg_seat_grid_item_visitor
         )
     }
@@ -208,18 +208,18 @@ class SpeakView : ConstraintLayout {
         if (newText.length > 4) {
             newText = newText.subSequence(0, 4).toString() + "…"
         }
-        findViewById<TextView>(R.id.nameTv).text = newText
+        findViewById<TextView>(R.id.nameTv)!!.text = newText
     }
 
     fun setPhoto(url: String?) {
-        ImageLoader.getInstance().loadImage(findViewById<CircleImageView>(R.id.avatarIv), url)
+        ImageLoader.getInstance().loadImage(findViewById<CircleImageView>(R.id.avatarIv)!!, url)
     }
 
     fun setGiftAnim() {
         // measuredWidth is 0 before the first measure pass, which gives a radius of 0. With a 58dp
         // avatar, the radius is 29dp in pixels.
-        findViewById<GrainView2>(R.id.grainView)
-            .startRadius(findViewById<CircleImageView>(R.id.avatarIv).measuredWidth / 2f)
+        findViewById<GrainView2>(R.id.grainView)!!
+            .startRadius(findViewById<CircleImageView>(R.id.avatarIv)!!.measuredWidth / 2f)
             .start()
     }
 

@@ -11,7 +11,7 @@ import com.beldazo.game.lib.bean.OwnerInfo
 import com.beldazo.game.lib.mvp.ui.activity.UserActivity
 import com.beldazo.game.lib.utils.StatusUtils
 import com.beldazo.game.lib.utils.Utils
-import com.beldazo.game.lib.utils.glide.ImageLoader
+import com.beldazo.game.lib.utils.glide.GlideLoader
 import com.beldazo.game.lib.utils.kotlin.setColorRes
 import com.beldazo.game.lib.utils.kotlin.sp
 import com.beldazo.game.lib.widget.CommNetUtils
@@ -86,7 +86,7 @@ class WheatPersonPopup(val ctx: Context
                 override fun onStart() {
                 }
 
-                override fun onFinish() {
+                override fun onComplete() {
                 }
 
                 override fun onSuccess(isRefresh: Boolean, t: CommInfo) {
@@ -114,7 +114,7 @@ class WheatPersonPopup(val ctx: Context
     }
 
     private fun imageLoader(iv: ImageView, url: String?) {
-        ImageLoader.getInstance().load(ctx, url, null, iv)
+        GlideLoader.loadImage(ctx, url, null, iv)
     }
 
 

@@ -21,7 +21,7 @@ import timber.log.Timber
 class MasterSpeakerAdapter(data: List<SubscriberZone>?,
                            var isMaster: Boolean,
                            var isVertical: Boolean)
-    : BaseQuickAdapter<SubscriberZone, BaseViewHolder>(R.layout.item_master_speaker, data) {
+    : BaseQuickAdapter<SubscriberZone, BaseViewHolder>(R.layout.item_master_speaker, data?.toMutableList()) {
 
     /**
      * Last bound row whose snsId equals the logged-in snsId. It stays null until such a row is

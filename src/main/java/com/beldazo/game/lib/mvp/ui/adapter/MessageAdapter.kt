@@ -52,17 +52,17 @@ class MessageAdapter(listener: ExpListener) : RecyclerView.Adapter<MessageAdapte
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_expression_layout, parent, false)
         // Forces every row to 74dp, whatever height the layout file declares.
-        view.findViewById<RelativeLayout>(R.id.layout).layoutParams.height = itemHeight
+        view.findViewById<RelativeLayout>(R.id.layout)!!.layoutParams.height = itemHeight
         return ViewHolder(view, expListener)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val message = messages[position]
-        ImageLoader.instance().loadWithPlaceholder(
-            holder.rootView.findViewById<ImageView>(R.id.expressionIv),
+        ImageLoader.getInstance().loadWithPlaceholder(
+            holder.rootView.findViewById<ImageView>(R.id.expressionIv)!!,
             message.bean?.emojiImage, R.color.transparent
         )
-        holder.rootView.findViewById<TextView>(R.id.expressionTv).text =
+        holder.rootView.findViewById<TextView>(R.id.expressionTv)!!.text =
             message.bean?.emojiName
     }
 
@@ -70,7 +70,7 @@ class MessageAdapter(listener: ExpListener) : RecyclerView.Adapter<MessageAdapte
         val rootView: View = view
 
         init {
-            view.findViewById<ImageView>(R.id.expressionIv).setOnClickListener {
+            view.findViewById<ImageView>(R.id.expressionIv)!!.setOnClickListener {
                 // adapterPosition is -1 (NO_POSITION) if the holder is no longer bound. Pass it
                 // through getItem rather than indexing the list directly.
                 listener.onExpClick(this@ViewHolder.adapterPosition)

@@ -195,11 +195,11 @@ class MessageBoardsAdapter : RecyclerView.Adapter<MessageBoardsAdapter.BaseViewH
 
     inner class MessageBoardsTextViewHolder(binding: ItemMessageBoardsTextBinding) :
         BaseViewHolder(binding.root) {
-        val headImage = binding.ivHead
-        val nicknameView = binding.tvNickname
-        private val contentView = binding.tvContent
-        private val redBagView = binding.tvRedBag
-        private val background = binding.clBg
+        val headImage = binding.headImage
+        val nicknameView = binding.nicknameText
+        private val contentView = binding.contentText
+        private val redBagView = binding.redBagText
+        private val background = binding.bgLayout
 
         init {
             itemView.setOnClickListener {

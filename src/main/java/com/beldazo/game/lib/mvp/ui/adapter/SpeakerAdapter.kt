@@ -22,7 +22,7 @@ class SpeakerAdapter(
     var isMaster: Boolean,
     //支持横竖版(人员交替)
     var isVertical: Boolean = false
-) : BaseQuickAdapter<SubscriberZone, BaseViewHolder>(R.layout.item_chat_up, data) {
+) : BaseQuickAdapter<SubscriberZone, BaseViewHolder>(R.layout.item_chat_up, data?.toMutableList()) {
 
     /**
      * Set to the last bound row whose snsId matches the logged-in user. It is never cleared and
@@ -132,6 +132,9 @@ class SpeakerAdapter(
             }
         }
     }
+
+    /** The logged-in user's place among the speakers, if any. */
+    fun findMySpeaker(): SubscriberZone? = data.find { it.snsId == ALoginUtil.getSnsId().toString() }
 
     //设置横竖模式
     fun setVerticalMode(face: Boolean) {

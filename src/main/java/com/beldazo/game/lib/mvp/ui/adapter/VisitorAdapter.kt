@@ -127,7 +127,7 @@ class VisitorAdapter : BaseQuickAdapter<UpWheatBean, BaseViewHolder>(R.layout.vi
     }
 
     fun hideBlurry(){
-        getHolderAt(currPage)?.getView<ImageView>(R.id.frag_up_wheat_list_item_blurry)?.visibility = false.visibilityOf()
+        getHolderAt(currPage)?.getView<ImageView>(R.id.frag_up_wheat_list_item_blurry)?.visibility = visibilityOf(false)
     }
 
     fun reInitGiftFloat(){
@@ -158,7 +158,7 @@ class VisitorAdapter : BaseQuickAdapter<UpWheatBean, BaseViewHolder>(R.layout.vi
 
     fun setGiftFloatPaused(isPause: Boolean) {
         try {
-            getHolderAt(currPage)?.getView<GiftFloatBackgroundView>(R.id.giftFLoatView)?.visibility = (!isPause).visibilityOf()
+            getHolderAt(currPage)?.getView<GiftFloatBackgroundView>(R.id.giftFLoatView)?.visibility = visibilityOf(!isPause)
         } catch (_: Exception) {
         }
     }
@@ -188,7 +188,7 @@ class VisitorAdapter : BaseQuickAdapter<UpWheatBean, BaseViewHolder>(R.layout.vi
         val holder = getHolderAt(currPage)
         holder?.getView<GiftFloatBackgroundView>(R.id.giftFLoatView)?.let { giftView ->
             giftView.addItem(data,isSelf)
-            giftView.visibility = (!isPause).visibilityOf()
+            giftView.visibility = visibilityOf(!isPause)
         }
     }
 
@@ -272,10 +272,10 @@ class VisitorAdapter : BaseQuickAdapter<UpWheatBean, BaseViewHolder>(R.layout.vi
     }
 
     override fun onMuteChanged(isMute: Boolean) {
-        visitorListener?.onMuteChanged(isMute)
+        visitorListener?.onMuteClick(isMute)
     }
 
-    override fun onLoveAnimEnd(position: Int) {
+    override fun onItemRefresh(position: Int) {
     }
 
     override fun onUnLoveAnimEnd(position: Int) {
@@ -290,13 +290,13 @@ class VisitorAdapter : BaseQuickAdapter<UpWheatBean, BaseViewHolder>(R.layout.vi
     }
 
     fun showCoverAndBlurry() {
-        getHolderAt(currPage)?.getView<ImageView>(R.id.frag_up_wheat_list_item_blurry)?.visibility = true.visibilityOf()
-        getHolderAt(currPage)?.getView<ImageView>(R.id.coverIv)?.visibility = true.visibilityOf()
+        getHolderAt(currPage)?.getView<ImageView>(R.id.frag_up_wheat_list_item_blurry)?.visibility = visibilityOf(true)
+        getHolderAt(currPage)?.getView<ImageView>(R.id.coverIv)?.visibility = visibilityOf(true)
     }
 
     fun showCoverAndBlurryIn(view: View?) {
-        view?.findViewById<ImageView>(R.id.frag_up_wheat_list_item_blurry)?.visibility = true.visibilityOf()
-        view?.findViewById<ImageView>(R.id.coverIv)?.visibility = true.visibilityOf()
+        view?.findViewById<ImageView>(R.id.frag_up_wheat_list_item_blurry)?.visibility = visibilityOf(true)
+        view?.findViewById<ImageView>(R.id.coverIv)?.visibility = visibilityOf(true)
     }
 
     fun refreshWatcherList(data: UpWheatBean?, isFirstRefresh: Boolean){
@@ -332,7 +332,7 @@ class VisitorAdapter : BaseQuickAdapter<UpWheatBean, BaseViewHolder>(R.layout.vi
         }
         val titleRes = R.id.layout_play_cover_first_title
         helper.setText(titleRes, item.voiceHouseTitle)
-        helper.setGone(titleRes, item.isTeamHouse)
+        helper.setGone(titleRes, item.isTeamHouse())
         helper.setText(
             R.id.frag_up_wheat_list_item_num,
             context?.getString(R.string.subscriber_total_text)?.format(item.voiceHouseSubscriberTotal)
@@ -341,14 +341,14 @@ class VisitorAdapter : BaseQuickAdapter<UpWheatBean, BaseViewHolder>(R.layout.vi
             R.id.frag_up_wheat_list_item_num,
             ContextCompat.getColor(
                 GameApp.appContext,
-                if (item.isTeamHouse) R.color.color_101010 else R.color.white
+                if (item.isTeamHouse()) R.color.color_101010 else R.color.white
             )
         )
 
-        helper.setGone(R.id.space_num,!item.isTeamHouse)
+        helper.setGone(R.id.space_num,!item.isTeamHouse())
 
         val blurryImg = helper.getView<ImageView>(R.id.frag_up_wheat_list_item_blurry).apply {
-            visibility = (!item.isTeamHouse).visibilityOf()
+            visibility = visibilityOf(!item.isTeamHouse())
         }
         // With no background URL, the major colour tone fills the blurry view and the cover stays
         // fully opaque. Otherwise the cover is set to alpha 0.3 so the loaded background shows
@@ -356,34 +356,34 @@ class VisitorAdapter : BaseQuickAdapter<UpWheatBean, BaseViewHolder>(R.layout.vi
         if (item.backgroundUrl.isEmpty()) {
             helper.setBackgroundColor(R.id.frag_up_wheat_list_item_blurry,Utils.parseColor(item.voiceHouseMajorColorTone))
             //加载backgroungUrl
-            ImageLoader.getLoader().load(
+            ImageLoader.getInstance().load(
                 blurryImg,
                 item.backgroundUrl,
                 R.color.transparent,
                 isTitan = false
             )
             helper.getView<ImageView>(R.id.coverIv).apply {
-                setBackgroundResource(if (item.isTeamHouse) R.drawable.bg_anchor_team_house else R.drawable.play_list_bg)
+                setBackgroundResource(if (item.isTeamHouse()) R.drawable.bg_anchor_team_house else R.drawable.play_list_bg)
                 alpha = 1f
             }
 
         }else{
             //加载backgroungUrl
-            ImageLoader.getLoader().load(
+            ImageLoader.getInstance().load(
                 blurryImg,
                 item.backgroundUrl,
                 R.color.transparent,
                 isTitan = false
             )
             helper.getView<ImageView>(R.id.coverIv).apply {
-                setBackgroundResource(if (item.isTeamHouse) R.drawable.bg_anchor_team_house else R.drawable.play_list_bg)
+                setBackgroundResource(if (item.isTeamHouse()) R.drawable.bg_anchor_team_house else R.drawable.play_list_bg)
                 alpha = 0.3f
             }
         }
         helper.getView<ImageView>(R.id.map_placeholder).apply {
             // A team house shows the map placeholder only when it is not the current card.
             // setCurrentMapPlaceholderVisible toggles it later for the current one.
-            visibility = if (item.isTeamHouse && helper.absoluteAdapterPosition != getCurrentPosition()) View.VISIBLE else View.GONE
+            visibility = if (item.isTeamHouse() && helper.absoluteAdapterPosition != getCurrentPosition()) View.VISIBLE else View.GONE
         }
         // Runs after the branches above and sets blurry visibility and cover background again, so
         // its values are the ones that remain.
@@ -398,7 +398,7 @@ class VisitorAdapter : BaseQuickAdapter<UpWheatBean, BaseViewHolder>(R.layout.vi
             item.messageBoard.toMessageAndRedBagBean(item.publisherZone?.firstOrNull { it.role == "host" })
         )
         helper.getView<TextView>(R.id.soundReleaserNameTv)?.let { releaserNameTv ->
-            releaserNameTv.visibility = (!item.isTeamHouse).visibilityOf()
+            releaserNameTv.visibility = visibilityOf(!item.isTeamHouse())
             item.publisherZone?.firstOrNull { it.role == "host" }?.let { hostUser ->
                 releaserNameTv.text = releaserNameTv.context.getString(R.string.nickname_at, hostUser.name)
 
@@ -426,7 +426,7 @@ class VisitorAdapter : BaseQuickAdapter<UpWheatBean, BaseViewHolder>(R.layout.vi
         }
 
         helper.getView<VideoLikeView>(R.id.videoLike)?.apply {
-            visibility = if (item.isTeamHouse) View.INVISIBLE else View.VISIBLE
+            visibility = if (item.isTeamHouse()) View.INVISIBLE else View.VISIBLE
             setOnClickListener {
                 actionMenuView.switchToLove()
             }
@@ -436,7 +436,7 @@ class VisitorAdapter : BaseQuickAdapter<UpWheatBean, BaseViewHolder>(R.layout.vi
         actionMenuView.setLoveVisible(true)
 
         helper.getView<SpeakerLayoutView>(R.id.speakerLayout)?.let { speaker ->
-            speaker.visibility = (!item.isTeamHouse).visibilityOf()
+            speaker.visibility = visibilityOf(!item.isTeamHouse())
             // A pubLayoutDirection of "2" selects the alternate layout. refreshBackground applies
             // the same rule.
             speaker.initRecycle(item.voiceHouseId, item.publisherZone, item.pubLayoutDirection == "2")
@@ -445,11 +445,11 @@ class VisitorAdapter : BaseQuickAdapter<UpWheatBean, BaseViewHolder>(R.layout.vi
         helper.getView<WatcherLayoutView>(R.id.watcherLayout)?.initRecycle(item.voiceHouseId,item)
 
         helper.getView<TextView>(R.id.tv_address)?.let { addressTV ->
-            addressTV.visibility = if (item.isTeamHouse) View.VISIBLE else View.GONE
+            addressTV.visibility = if (item.isTeamHouse()) View.VISIBLE else View.GONE
             addressTV.text = StringUtils.getString(R.string.navi_to_address,item.teamDestination?.address)
         }
 
-        helper.setGone(R.id.messageBoardView,!item.isTeamHouse)
+        helper.setGone(R.id.messageBoardView,!item.isTeamHouse())
 
         // 给封面按钮设置宽度为屏幕高度的1/5
         helper.getView<Button>(R.id.coverVisitorView)?.let {
@@ -474,14 +474,14 @@ class VisitorAdapter : BaseQuickAdapter<UpWheatBean, BaseViewHolder>(R.layout.vi
      */
     private fun loadOwnerInfo(ownerSnsId: String) {
         // Shows the person popup only when iAmOwner is off. A null result shows nothing.
-        apiService().getOwnerInfo(
+        apiService().getOwnerInfoBySnsId(
             GetParamsUtill()
                 .add("ownerSnsId", ownerSnsId)
                 .build()
         ).compose(RxSchedulersHelper.ioToMain())
-            .subscribe(RxSchedulersHelper.observe(onNext = { ownerInfo: OwnerInfo? ->
+            .subscribe(RxSchedulersHelper.instance.subscriber<OwnerInfo>(null) { ownerInfo: OwnerInfo? ->
                 ownerInfo?.takeIf { !StatusUtils.isOn(it.iAmOwner) }?.let { showWheatPersonPopup(it) }
-            }))
+            })
     }
 
     private fun showWheatPersonPopup(info: OwnerInfo) {
@@ -523,7 +523,7 @@ class VisitorAdapter : BaseQuickAdapter<UpWheatBean, BaseViewHolder>(R.layout.vi
     private fun refreshFollowButton(helper: BaseViewHolder, item: UpWheatBean) {
         Timber.d("卡片关注状态更新==============")
          val followTextView: TextView = helper.getView<TextView>(R.id.soundYourAttentTv).apply {
-            visibility = (!item.isTeamHouse).visibilityOf()
+            visibility = visibilityOf(!item.isTeamHouse())
         }
 
         val hostUser = item.publisherZone?.firstOrNull { it.role == "host" }
@@ -733,9 +733,9 @@ class VisitorAdapter : BaseQuickAdapter<UpWheatBean, BaseViewHolder>(R.layout.vi
     ) {
         holder?.apply {
             // Team houses hide the blurry view with INVISIBLE, which keeps its layout space.
-            getView<View>(R.id.frag_up_wheat_list_item_blurry).visibility = if (upWheatBean.isTeamHouse) View.INVISIBLE else View.VISIBLE
+            getView<View>(R.id.frag_up_wheat_list_item_blurry).visibility = if (upWheatBean.isTeamHouse()) View.INVISIBLE else View.VISIBLE
             getView<View>(R.id.teamMapTouchView).apply {
-                if (upWheatBean.isTeamHouse) {
+                if (upWheatBean.isTeamHouse()) {
 
                     visibility = View.VISIBLE
 
@@ -748,7 +748,7 @@ class VisitorAdapter : BaseQuickAdapter<UpWheatBean, BaseViewHolder>(R.layout.vi
 
             getView<ImageView>(R.id.coverIv).apply {
 
-                setBackgroundResource(if (upWheatBean.isTeamHouse) R.drawable.bg_anchor_team_house else R.drawable.play_list_bg)
+                setBackgroundResource(if (upWheatBean.isTeamHouse()) R.drawable.bg_anchor_team_house else R.drawable.play_list_bg)
             }
         }
     }
@@ -846,6 +846,69 @@ class VisitorAdapter : BaseQuickAdapter<UpWheatBean, BaseViewHolder>(R.layout.vi
 
     fun resetRedBag() {
     }
+
+    /** The page's own user left the mic: the card's menu shows a listener's buttons. */
+    fun resetSpeakerState() {
+        setSpeakerState(false)
+        setUpWheatState(false)
+    }
+
+    /** The title, count and follow button over the current card (hidden on a team house). */
+    fun setTopBarVisible(visible: Boolean) {
+        getCurrentHolder()?.let { holder ->
+            holder.setGone(R.id.layout_play_cover_first_title, !visible)
+            holder.setGone(R.id.frag_up_wheat_list_item_num, !visible)
+            holder.setGone(R.id.soundYourAttentTv, !visible)
+        }
+    }
+
+    /** The current card as a team house: its map shows in place of the placeholder. */
+    fun showTeamMode() {
+        data.getOrNull(getCurrentPosition())?.let { updateCoverStyle(it) }
+        setCurrentMapPlaceholderVisible(false)
+    }
+
+    fun showNormalMode() {
+        data.getOrNull(getCurrentPosition())?.let { updateCoverStyle(it) }
+        setCurrentMapPlaceholderVisible(false)
+    }
+
+    /** The watchers of a team house as it was joined. */
+    fun updateVisitorExp2(bean: UpWheatBean) {
+        refreshWatcherList(bean, true)
+    }
+
+    /** How long the user has listened today (ms), for the card's gold progress. */
+    var playTime: Long = 0
+        private set
+
+    fun setPlayTime(time: Long) {
+        playTime = time
+    }
+
+    /** A page's view was bound: its speakers, watchers and board show that page's house. */
+    fun initSpeakerView(view: View?) {
+        val bean = houseOf(view) ?: return
+        view?.findViewById<SpeakerLayoutView>(R.id.speakerLayout)
+            ?.initRecycle(bean.voiceHouseId, bean.publisherZone, bean.pubLayoutDirection == "2")
+    }
+
+    fun initWatcherView(view: View?) {
+        val bean = houseOf(view) ?: return
+        view?.findViewById<WatcherLayoutView>(R.id.watcherLayout)?.initRecycle(bean.voiceHouseId, bean)
+    }
+
+    fun initMessageBoardView(view: View?) {
+        view?.findViewById<MessageBoardsView>(R.id.messageBoardView)?.setHouseBean(houseOf(view))
+    }
+
+    fun initTeamView(view: View?, isTeamHouse: Boolean) {
+        setMapPlaceholderVisible(view, isTeamHouse)
+    }
+
+    /** The house of a page's view (its root holds the position it was bound at). */
+    private fun houseOf(view: View?): UpWheatBean? =
+        (view?.findViewById<View>(R.id.itemRootLayout)?.tag as? Int)?.let { data.getOrNull(it) }
 
     fun updateVisitorExp(snsId:String?,data: IMExt.AudioContent?){
         getWatcherLayout()?.updateVisitorExp(snsId,data)

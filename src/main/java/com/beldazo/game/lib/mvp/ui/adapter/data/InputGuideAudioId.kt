@@ -6,4 +6,6 @@ import java.io.Serializable
 class InputGuideAudioId : Serializable {
     var audioId: String? = null
     var audioMd5: String? = null
+    /** The id of the upload until a house takes the audio. */
+    var tempId: String? = null
 }

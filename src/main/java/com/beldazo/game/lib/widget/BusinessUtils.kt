@@ -1,0 +1,30 @@
+package com.beldazo.game.lib.widget
+
+import com.beldazo.game.lib.bean.CommInfo
+import io.reactivex.disposables.Disposable
+
+/**
+ * Business actions several screens share.
+ */
+object BusinessUtils {
+
+    /**
+     * Follows (status "1") or stops following (status "0") user ivyOwnerUid; result gets the
+     * server's answer (its followStatus), or null when the request failed. showTip: the answer's
+     * tip is shown.
+     */
+    @JvmStatic
+    fun toggleFollow(ivyOwnerUid: String?, status: String, showTip: Boolean, result: (CommInfo?) -> Unit): Disposable =
+        CommNetUtils.requestFollow(ivyOwnerUid, status, object : CommNetUtils.CommCallBack<CommInfo> {
+            override fun onStart() {
+            }
+
+            override fun onSuccess(isRefresh: Boolean, t: CommInfo) {
+                result(t)
+            }
+
+            override fun onError() {
+                result(null)
+            }
+        }, showTip)
+}
