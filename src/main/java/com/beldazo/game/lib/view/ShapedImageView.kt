@@ -7,17 +7,16 @@ import android.view.View
 import android.view.ViewOutlineProvider
 import androidx.appcompat.widget.AppCompatImageView
 
-/**
- * An image cut to a circle (a user's head in the guide audio player).
- */
+/** A picture clipped to rounded corners (a cover or an avatar in the lists). */
 class ShapedImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
 
     init {
+        val radius = 6 * resources.displayMetrics.density
         outlineProvider = object : ViewOutlineProvider() {
             override fun getOutline(view: View, outline: Outline) {
-                outline.setOval(0, 0, view.width, view.height)
+                outline.setRoundRect(0, 0, view.width, view.height, radius)
             }
         }
         clipToOutline = true

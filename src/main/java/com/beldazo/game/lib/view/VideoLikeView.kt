@@ -2,11 +2,9 @@ package com.beldazo.game.lib.view
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
+import android.widget.LinearLayout
 
-/**
- * The area of a card that likes it when tapped (the card sets what a tap does).
- */
+/** The like button and count of a work card (the card's layout holds its icon and text). */
 class VideoLikeView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
+) : LinearLayout(context, attrs, defStyleAttr)

@@ -39,7 +39,7 @@ internal class InitGuideAudioListCollector(private val model: MasterViewModel) :
                         model.fragment?.guideView?.apply view@{
                             // Visible only in a non-team house when the first audio was uploaded
                             // by the logged-in user. A null upWheatBean hides the view.
-                            this@view.visibility = (model.upWheatBean?.isTeamHouse == false && list[0].data?.uploadSnsId == ALoginUtil.getSnsId().toString()).toVisibility()
+                            this@view.visibility = (model.upWheatBean?.isTeamHouse() == false && list[0].data?.uploadSnsId == ALoginUtil.getSnsId().toString()).toVisibility()
                             initPlayData(list[0])
                         }
                     } else {

@@ -12,7 +12,7 @@ internal class JoinPermissionRequest(private val dialog: TopDialog, private val 
     override fun onRequestPermissionSuccess() {
         // Dismissed only while the dialog is added, so a detached dialog is left alone.
         if (dialog.isAdded) dialog.dismissAllowingStateLoss()
-        model.triggerStartPlay()
+        model.startPlay()
     }
 
     override fun onRequestPermissionFailure(permissions: MutableList<String>?) {
@@ -21,7 +21,7 @@ internal class JoinPermissionRequest(private val dialog: TopDialog, private val 
         permissions?.filter { it == Manifest.permission.RECORD_AUDIO }?.run {
             if (isNotEmpty()) {
                 if (dialog.isAdded) dialog.dismissAllowingStateLoss()
-                model.triggerStartPlay()
+                model.startPlay()
             }
         } // 语音权限被拒绝
     }
@@ -31,7 +31,7 @@ internal class JoinPermissionRequest(private val dialog: TopDialog, private val 
         permissions?.filter { it == Manifest.permission.RECORD_AUDIO }?.run {
             if (isNotEmpty()) {
                 if (dialog.isAdded) dialog.dismissAllowingStateLoss()
-                model.triggerStartPlay()
+                model.startPlay()
             }
         } // 语音权限被拒绝
     }

@@ -494,8 +494,8 @@ class MasterViewModel(
         if (fragment == null) return
         val permissions = arrayOf(Manifest.permission.RECORD_AUDIO)
         // If the permission is already granted, play at once. Otherwise TopDialog stays up during
-        // the system prompt and is dismissed on all three outcomes. Playback starts only on
-        // success.
+        // the system prompt; JoinPermissionRequest dismisses it and starts playback on success or
+        // when the mic is refused (the house is still heard).
         if (hasPermissions(permissions)) {
             startPlay()
         } else {
@@ -505,20 +505,7 @@ class MasterViewModel(
                 "recordDialog"
             )
             PermissionUtil.requestPermission(
-                object : PermissionUtil.RequestPermission {
-                    override fun onRequestPermissionSuccess() {
-                        dialog.dismiss()
-                        startPlay()
-                    }
-
-                    override fun onRequestPermissionFailure(permissions: MutableList<String>?) {
-                        dialog.dismiss()
-                    }
-
-                    override fun onRequestPermissionFailureWithAskNeverAgain(permissions: MutableList<String>?) {
-                        dialog.dismiss()
-                    }
-                },
+                JoinPermissionRequest(dialog, this),
                 RxPermissions(fragment.requireActivity()),
                 ArmsUtils.obtainAppComponentFromContext(GameApp.instance)
                     .rxErrorHandler(),
@@ -547,7 +534,7 @@ class MasterViewModel(
         GameApp.appVersion = upWheatBean?.voiceHouseId ?: ""
     }
 
-    private fun startPlay() {
+    internal fun startPlay() {
         viewModelScope.launch {
             // A null bean means nothing is played. Otherwise the player receives a one-element
             // list.

@@ -699,22 +699,7 @@ class VisitorViewModel(
         if (fragment != null) {
             dialog.show(fragment.childFragmentManager, "recordDialog")
             PermissionUtil.requestPermission(
-                object : PermissionUtil.RequestPermission {
-                    override fun onRequestPermissionSuccess() {
-                        dialog.dismiss()
-                        call(true)
-                    }
-
-                    override fun onRequestPermissionFailure(permissions: List<String>) {
-                        dialog.dismiss()
-                        call(false)
-                    }
-
-                    override fun onRequestPermissionFailureWithAskNeverAgain(permissions: List<String>) {
-                        dialog.dismiss()
-                        call(false)
-                    }
-                },
+                AudioPermissionCallback(dialog, call),
                 RxPermissions(fragment.requireActivity()),
                 ArmsUtils.obtainAppComponentFromContext(GameApp.getAppContext()).rxErrorHandler(),
                 *permissions
@@ -1161,7 +1146,7 @@ class VisitorViewModel(
 
             // Sounds on the previous page are cleared only when paging forward with a valid last
             // position. Speaker audio is released only when the page actually changed.
-            override fun onPageRelease(isNext: Boolean, position: Int, force: Boolean) {
+            override fun onPageRelease(isNext: Boolean, position: Int) {
                 val lastPosition = layoutManager?.getLastPosition() ?: 0
                 val currentPosition = layoutManager?.getCurrentPosition() ?: 0
                 if (isNext && lastPosition != -1) {

@@ -1,7 +1,7 @@
 package com.beldazo.game.lib.widget
 
 import com.beldazo.game.lib.bean.CommInfo
-import io.reactivex.disposables.Disposable
+import com.beldazo.game.lib.utils.ToastUtils
 
 /**
  * Business actions several screens share.
@@ -14,17 +14,15 @@ object BusinessUtils {
      * tip is shown.
      */
     @JvmStatic
-    fun toggleFollow(ivyOwnerUid: String?, status: String, showTip: Boolean, result: (CommInfo?) -> Unit): Disposable =
+    fun toggleFollow(ivyOwnerUid: String?, status: String, showTip: Boolean, result: (CommInfo?) -> Unit) =
         CommNetUtils.requestFollow(ivyOwnerUid, status, object : CommNetUtils.CommCallBack<CommInfo> {
-            override fun onStart() {
-            }
-
             override fun onSuccess(isRefresh: Boolean, t: CommInfo) {
+                if (showTip && t.tip.isNotEmpty()) ToastUtils.show(t.tip)
                 result(t)
             }
 
-            override fun onError() {
+            override fun onFailure() {
                 result(null)
             }
-        }, showTip)
+        })
 }

@@ -1,93 +1,147 @@
 package com.beldazo.game.lib.widget
 
+import com.beldazo.game.lib.api.Api
+import com.beldazo.game.lib.app.GameApp
 import com.beldazo.game.lib.bean.BaseDataBean
 import com.beldazo.game.lib.bean.CommInfo
+import com.beldazo.game.lib.bean.ContriManagerInfo
+import com.beldazo.game.lib.bean.VideoBean
 import com.beldazo.game.lib.mvp.ui.adapter.data.SubscriberZoneData
 import com.beldazo.game.lib.net.GetParamsUtill
 import com.beldazo.game.lib.utils.StatusUtils
 import com.beldazo.game.lib.utils.ToastUtils
-import com.beldazo.game.lib.utils.kotlin.apiService
 import com.beldazo.game.lib.utils.rx.RxSchedulersHelper
+import com.jess.arms.utils.ArmsUtils
 import io.reactivex.Observable
-import io.reactivex.disposables.Disposable
 
 /**
- * The small requests many screens share (like or favourite a house, follow a user), answered on
- * the main thread through a [CommCallBack].
+ * The small requests many screens make (follow, like, favourite, play list, report, share),
+ * answered on the main thread through a [CommCallBack]. A failed request or a server refusal
+ * (its message shown) ends in onFailure; [isRefresh] is handed back unchanged.
  */
-object CommNetUtils {
+class CommNetUtils private constructor() {
 
+    /** What a screen hears of one request: start, the data (onSuccess and onResult), failure, finish. */
     interface CommCallBack<T> {
         fun onStart() {}
-        fun onSuccess(isRefresh: Boolean, t: T)
-        fun onError() {}
-        /** After onSuccess or onError. */
-        fun onComplete() {}
+        fun onSuccess(isRefresh: Boolean, t: T) {}
+        fun onResult(isRefresh: Boolean, t: T) {}
+        fun onFailure() {}
+        fun onFinish() {}
     }
 
-    /** Likes (status "1") or unlikes (status "0") a house. */
-    @JvmStatic
-    fun likeHouse(voiceHouseId: String?, status: String, callBack: CommCallBack<CommInfo>): Disposable =
-        request(apiService().voiceHouseThumbsUpChange(houseParams(voiceHouseId, status)), callBack)
+    /** Moves a work of the play list (with its collection) to after another. */
+    fun setTopVideo(ivySubId: String?, afterIvySubId: String?, collectionId: String, collectionType: String) {
+        request(api().moveOneInPlayList(params("ivySubId" to ivySubId, "afterIvySubId" to afterIvySubId,
+            "collectionId" to collectionId, "collectionType" to collectionType)), null, false)
+    }
 
-    /** Adds (status "1") a house to the favourites or takes it off (status "0"). */
-    @JvmStatic
-    fun favoriteHouse(voiceHouseId: String?, status: String, callBack: CommCallBack<CommInfo>): Disposable =
-        request(apiService().voiceHouseFavoriteChange(houseParams(voiceHouseId, status)), callBack)
+    companion object {
+        @JvmStatic
+        val instance: CommNetUtils by lazy { CommNetUtils() }
 
-    /** Follows (status "1") or stops following (status "0") a user; showTip: the answer's tip is shown. */
-    @JvmStatic
-    fun requestFollow(followUserId: String?, status: String, callBack: CommCallBack<CommInfo>, showTip: Boolean = false): Disposable =
-        request(
-            apiService().followChange(GetParamsUtill().add("followUserId", followUserId).add("status", status).build()),
-            if (!showTip) callBack else object : CommCallBack<CommInfo> by callBack {
-                override fun onSuccess(isRefresh: Boolean, t: CommInfo) {
-                    if (t.tip.isNotEmpty()) ToastUtils.show(t.tip)
-                    callBack.onSuccess(isRefresh, t)
-                }
-            }
-        )
+        private fun api(): Api = ArmsUtils.obtainAppComponentFromContext(GameApp.getAppContext())
+            .repositoryManager().obtainRetrofitService(Api::class.java)
 
-    /** Reports a video to the platform (tip-off). */
-    @JvmStatic
-    fun report(ivySubId: String?, callBack: CommCallBack<CommInfo>): Disposable =
-        request(apiService().tipOff(GetParamsUtill().add("ivySubId", ivySubId).build()), callBack)
+        private fun params(vararg pairs: Pair<String, String?>): MutableMap<String, String> {
+            val builder = GetParamsUtill()
+            pairs.forEach { builder.put(it.first, it.second) }
+            return builder.build()
+        }
 
-    /**
-     * The watchers who asked the owner of the house for the mic (isRefresh: from the first page).
-     */
-    @JvmStatic
-    fun loadApplyList(voiceHouseId: String, isRefresh: Boolean, callBack: CommCallBack<List<SubscriberZoneData>>): Disposable =
-        apiService().retrieveGuestHostListPage(
-            GetParamsUtill().add("voiceHouseId", voiceHouseId).add("needRefresh", StatusUtils.toStatus(isRefresh)).build()
-        ).compose(RxSchedulersHelper.ioToMain())
-            .doOnSubscribe { callBack.onStart() }
-            .subscribe({ bean ->
-                val data = bean.data
-                if (bean.success() && data != null) {
-                    callBack.onSuccess(isRefresh, data.subscribers.map { SubscriberZoneData(it) })
-                } else {
-                    callBack.onError()
-                }
-                callBack.onComplete()
-            }, {
-                callBack.onError()
-                callBack.onComplete()
-            })
+        @Suppress("CheckResult")
+        private fun <T> request(call: Observable<out BaseDataBean<out T?>?>, callBack: CommCallBack<T>?, isRefresh: Boolean) {
+            callBack?.onStart()
+            call.compose(RxSchedulersHelper.ioMain())
+                .subscribe({ bean ->
+                    val data = bean?.data
+                    if (bean != null && bean.success() && data != null) {
+                        callBack?.onSuccess(isRefresh, data)
+                        callBack?.onResult(isRefresh, data)
+                    } else {
+                        ToastUtils.show(bean?.cnErr?.takeIf { it.isNotEmpty() } ?: bean?.msg)
+                        callBack?.onFailure()
+                    }
+                    callBack?.onFinish()
+                }, {
+                    callBack?.onFailure()
+                    callBack?.onFinish()
+                })
+        }
 
-    private fun houseParams(voiceHouseId: String?, status: String) =
-        GetParamsUtill().add("voiceHouseId", voiceHouseId).add("status", status).build()
+        /** The watchers who asked the owner of the house for the mic ([isRefresh]: from the first page). */
+        @JvmStatic
+        fun loadApplyList(voiceHouseId: String?, isRefresh: Boolean, callBack: CommCallBack<List<SubscriberZoneData>>?) =
+            request(
+                api().retrieveGuestHostListPage(
+                    params("voiceHouseId" to voiceHouseId, "needRefresh" to StatusUtils.toStatus(isRefresh))
+                ).map { bean -> BaseDataBean<List<SubscriberZoneData>>().also {
+                    it.code = bean.code
+                    it.msg = bean.msg
+                    it.cnErr = bean.cnErr
+                    it.data = bean.data?.subscribers?.map { zone -> SubscriberZoneData(zone) }
+                } },
+                callBack, isRefresh
+            )
 
-    /** The answer's data reaches onSuccess when the server says success; anything else is onError. */
-    private fun request(call: Observable<BaseDataBean<CommInfo>>, callBack: CommCallBack<CommInfo>): Disposable =
-        call.compose(RxSchedulersHelper.ioToMain())
-            .doOnSubscribe { callBack.onStart() }
-            .subscribe({ bean ->
-                val data = bean.data
-                if (bean.success() && data != null) callBack.onSuccess(false, data) else callBack.onError()
-                callBack.onComplete()
-            }, {
-                callBack.onError()
-                callBack.onComplete()
-            })
+        /** Follows ("1") or unfollows ("0") a user. */
+        @JvmStatic
+        fun follow(userId: String?, status: String?, callBack: CommCallBack<CommInfo>?, isRefresh: Boolean = false) =
+            request(api().followChange(params("followUserId" to userId, "status" to status)), callBack, isRefresh)
+
+        @JvmStatic
+        fun updateFollow(userId: String?, status: String?, callBack: CommCallBack<CommInfo>?, isRefresh: Boolean = false) =
+            follow(userId, status, callBack, isRefresh)
+
+        @JvmStatic
+        fun requestFollow(userId: String?, status: String?, callBack: CommCallBack<CommInfo>?, isRefresh: Boolean = false) =
+            follow(userId, status, callBack, isRefresh)
+
+        /** Likes ("1") or unlikes a voice house. */
+        @JvmStatic
+        fun likeHouse(voiceHouseId: String?, status: String?, callBack: CommCallBack<CommInfo>?, isRefresh: Boolean = false) =
+            request(api().voiceHouseThumbsUpChange(params("voiceHouseId" to voiceHouseId, "status" to status)), callBack, isRefresh)
+
+        /** Keeps ("1") or drops a voice house among the favourites. */
+        @JvmStatic
+        fun favoriteHouse(voiceHouseId: String?, status: String?, callBack: CommCallBack<CommInfo>?, isRefresh: Boolean = false) =
+            request(api().voiceHouseFavoriteChange(params("voiceHouseId" to voiceHouseId, "status" to status)), callBack, isRefresh)
+
+        /** Keeps ("1") or drops a work among the favourites. */
+        @JvmStatic
+        fun setCollectStatus(ivySubId: String?, status: String?, callBack: CommCallBack<CommInfo>?, isRefresh: Boolean = false) =
+            request(api().ivyFavoriteChange(params("ivySubId" to ivySubId, "status" to status)), callBack, isRefresh)
+
+        /** A work with its pages. */
+        @JvmStatic
+        fun getVideo(ivySubId: String?, callBack: CommCallBack<VideoBean>?, isRefresh: Boolean = false) =
+            request(api().retrieveIvyOption(params("ivySubId" to ivySubId)), callBack, isRefresh)
+
+        @JvmStatic
+        fun fetchVideo(ivySubId: String?, callBack: CommCallBack<VideoBean>?, isRefresh: Boolean = false) =
+            getVideo(ivySubId, callBack, isRefresh)
+
+        /** Adds a work to the play list, after the one playing. */
+        @JvmStatic
+        fun addToPlayList(ivySubId: String?, callBack: CommCallBack<VideoBean>?, isRefresh: Boolean = false) =
+            request(api().addOneToPlayList(params("ivySubId" to ivySubId, "afterIvySubId" to GameApp.appChannel)),
+                callBack, isRefresh)
+
+        /** Reports a work. */
+        @JvmStatic
+        fun report(ivySubId: String?, callBack: CommCallBack<CommInfo>?, isRefresh: Boolean = false) =
+            request(api().impeachIvyOwner(params("ivySubId" to ivySubId)), callBack, isRefresh)
+
+        /** Tells the server a voice house was shared (the answer carries what the share shows). */
+        @JvmStatic
+        fun shareInfo(voiceHouseId: String?, myRole: String?, shareChannel: String?, ownerSnsId: String?,
+                      mediaType: String?, callBack: CommCallBack<CommInfo>?, isRefresh: Boolean = false) =
+            request(api().shareVoiceHouse(params("voiceHouseId" to voiceHouseId, "myRole" to myRole,
+                "shareChannel" to shareChannel, "ownerSnsId" to ownerSnsId, "mediaType" to mediaType)), callBack, isRefresh)
+
+        /** The user's submitted works and their counts. */
+        @JvmStatic
+        fun getContriManagerInfo(callBack: CommCallBack<ContriManagerInfo>?, isRefresh: Boolean = false) =
+            request(api().pagedGetCustomizedVideos(params()), callBack, isRefresh)
+    }
 }

@@ -1,40 +1,85 @@
 package com.beldazo.game.lib.utils.glide
 
+import android.content.Context
+import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
+import com.beldazo.game.lib.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.request.RequestOptions
 
 /**
- * Loads the app's pictures (avatars, covers, backgrounds) into image views with Glide.
+ * The app's picture loading (by Glide): an address or file into an image view, with an optional
+ * placeholder shown while loading and on failure.
  */
 class ImageLoader private constructor() {
 
-    /** Loads url; the view shows nothing until it is there. */
-    fun loadImage(imageView: ImageView, url: String?) {
-        Glide.with(imageView).load(url).into(imageView)
+    private fun with(context: Context?, view: ImageView): RequestManager =
+        Glide.with(context ?: view.context)
+
+    fun loadImage(view: ImageView, url: String?) {
+        Glide.with(view).load(url).into(view)
     }
 
-    /**
-     * Loads url with placeholder shown meanwhile (and on failure). isTitan: the picture comes from
-     * the Titan cache, so Glide keeps no disk copy of it.
-     */
-    fun load(imageView: ImageView, url: String?, @DrawableRes placeholder: Int, isTitan: Boolean = false) {
-        Glide.with(imageView).load(url)
-            .placeholder(placeholder)
-            .error(placeholder)
-            .diskCacheStrategy(if (isTitan) DiskCacheStrategy.NONE else DiskCacheStrategy.AUTOMATIC)
-            .into(imageView)
+    /** [placeholder] 0 is none; [circle] crops to a circle. */
+    fun loadImage(view: ImageView, url: String?, @DrawableRes placeholder: Int, circle: Boolean) {
+        var options = RequestOptions()
+        if (placeholder != 0) options = options.placeholder(placeholder).error(placeholder)
+        if (circle) options = options.circleCrop()
+        Glide.with(view).load(url).apply(options).into(view)
     }
 
-    fun loadWithPlaceholder(imageView: ImageView, url: String?, @DrawableRes placeholder: Int) {
-        load(imageView, url, placeholder)
+    /** [model] is an address or a file. */
+    fun loadImage(context: Context?, model: Any?, placeholder: Drawable?, view: ImageView) {
+        with(context, view).load(model)
+            .apply(RequestOptions().placeholder(placeholder).error(placeholder))
+            .into(view)
     }
+
+    fun loadImageFile(context: Context?, file: Any?, placeholder: Drawable?, view: ImageView) =
+        loadImage(context, file, placeholder, view)
+
+    fun load(view: ImageView, url: String?) = loadImage(view, url)
+
+    /** With [placeholder] shown meanwhile; [isTitan]: the picture comes from the Titan cache, so no disk copy is kept. */
+    fun load(view: ImageView, url: String?, @DrawableRes placeholder: Int, isTitan: Boolean = false) {
+        Glide.with(view).load(url)
+            .apply(RequestOptions().placeholder(placeholder).error(placeholder)
+                .diskCacheStrategy(if (isTitan) DiskCacheStrategy.NONE else DiskCacheStrategy.AUTOMATIC))
+            .into(view)
+    }
+
+    fun load(context: Context?, url: Any?, placeholder: Drawable?, view: ImageView) =
+        loadImage(context, url, placeholder, view)
+
+    fun displayImage(view: ImageView, url: String?) = loadImage(view, url)
+
+    fun loadWithPlaceholder(view: ImageView, url: String?, @DrawableRes placeholder: Int) =
+        loadImage(view, url, placeholder, false)
+
+    fun loadImageWithPlaceholder(view: ImageView, url: String?, @DrawableRes placeholder: Int) =
+        loadImage(view, url, placeholder, false)
+
+    /** A user's picture: round, the default user icon until it is there. */
+    fun loadAvatar(view: ImageView, url: String?) = loadImage(view, url, R.drawable.def_user_icon, true)
 
     companion object {
-        private val loader by lazy { ImageLoader() }
+        @JvmStatic
+        val instance: ImageLoader by lazy { ImageLoader() }
 
         @JvmStatic
-        fun getInstance(): ImageLoader = loader
+        fun instance(): ImageLoader = instance
+
+        @JvmStatic
+        @JvmName("obtainInstance")
+        fun getInstance(): ImageLoader = instance
+
+        @JvmStatic
+        fun getLoader(): ImageLoader = instance
+
+        @JvmStatic
+        fun get(): ImageLoader = instance
     }
 }

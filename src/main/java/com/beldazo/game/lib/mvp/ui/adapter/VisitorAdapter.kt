@@ -614,7 +614,7 @@ class VisitorAdapter : BaseQuickAdapter<UpWheatBean, BaseViewHolder>(R.layout.vi
                     parent.setLoveEnable(true)
                 }
 
-                override fun onError() {
+                override fun onFailure() {
                     parent.setLoveEnable(true)
                 }
             });
@@ -653,7 +653,7 @@ class VisitorAdapter : BaseQuickAdapter<UpWheatBean, BaseViewHolder>(R.layout.vi
                     parent.setCollectionEnable(true)
                 }
 
-                override fun onError() {
+                override fun onFailure() {
                     parent.setCollectionEnable(true)
                 }
             });

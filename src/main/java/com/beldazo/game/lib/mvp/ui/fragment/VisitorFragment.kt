@@ -85,6 +85,8 @@ class VisitorFragment : BaseFragment<VisitorPresenter>(), VisitorContract.View,
         views.recycle.layoutManager = layoutManager
         views.recycle.adapter = viewModel.getVisitorAdapter()
         views.bottomBtnView.setListener(this)
+        views.bottomBtnView.leftBtn.setImageResource(R.drawable.icon_mic_closed)
+        views.bottomBtnView.centerBtn.setImageResource(R.drawable.icon_mic_opend_host)
         viewModel.initView()
         viewModel.setDes(pageBundle?.destination ?: "")
         loadHouses()
@@ -107,8 +109,8 @@ class VisitorFragment : BaseFragment<VisitorPresenter>(), VisitorContract.View,
 
     override fun onBottomBtnClick(type: Int) {
         when (type) {
-            BottomBtnView.TYPE_LEFT -> applyForMic()
-            BottomBtnView.TYPE_CENTER -> viewModel.idCheck(true)
+            BTN_APPLY_MIC -> applyForMic()
+            BTN_CREATE_HOUSE -> viewModel.idCheck(true)
         }
     }
 
@@ -167,8 +169,13 @@ class VisitorFragment : BaseFragment<VisitorPresenter>(), VisitorContract.View,
 
     override fun showEmptyState(isShowEmpty: Boolean) = showEmpty(isShowEmpty)
 
+    /** A new list: its current page (the first unless one was named) is selected. */
     fun onLoadFinished(isRefresh: Boolean) {
         hideLoading()
+        val manager = layoutManager ?: return
+        if (isRefresh && viewModel.getVisitorAdapter().data.isNotEmpty()) {
+            manager.moveToPosition(false, manager.getCurrentPosition().coerceAtLeast(0), true)
+        }
     }
 
     /** The house created: its owner's page opens. */
@@ -342,6 +349,10 @@ class VisitorFragment : BaseFragment<VisitorPresenter>(), VisitorContract.View,
     companion object {
         /** userIdentityStatus of a user who passed the real-name check. */
         const val IDENTITY_VERIFIED = "2"
+        /** The bottom bar's left button: ask for the mic. */
+        const val BTN_APPLY_MIC = 1
+        /** The bottom bar's centre button: create a house. */
+        const val BTN_CREATE_HOUSE = 3
         private const val UNIVERSAL_PAGE = "com.beldazo.game.lib.mvp.ui.activity.UniversalPageActivity"
 
         fun newInstance(): VisitorFragment = VisitorFragment()
