@@ -13,7 +13,8 @@ final class Areas {
             new VehicleRoutes(),
             new VoiceRoutes(),
             new AccountRoutes(),
-            new IotRoutes()
+            new IotRoutes(),
+            new RoomRoutes()
     );
 
     private Areas() {

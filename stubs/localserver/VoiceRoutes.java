@@ -261,6 +261,7 @@ final class VoiceRoutes implements Area {
         House h = house(req, req.require("voiceHouseId"));
         String member = member(req);
         join(h, member);
+        RoomRoutes.pushWatchers(req.state, h);
         JsonObject bean = bean(req.state, h, member);
         JsonObject o = StartRoutes.result();
         for (String key : new String[] {"voiceHouseId", "voiceHouseStatus", "rtcToken", "voiceHouseTitle", "backgroundUrl",
@@ -275,6 +276,7 @@ final class VoiceRoutes implements Area {
     private Object phoneLeave(Request req) throws ApiError {
         House h = house(req, req.require("voiceHouseId"));
         leave(h, member(req));
+        RoomRoutes.pushWatchers(req.state, h);
         JsonObject o = new JsonObject();
         o.addProperty("code", 0);
         o.addProperty("data", h.id);
@@ -316,6 +318,7 @@ final class VoiceRoutes implements Area {
 
     private Object shutdown(Request req) throws ApiError {
         House h = owned(req);
+        RoomRoutes.pushClosed(h);
         h.status = CLOSED;
         h.mic.clear();
         h.listeners.clear();
@@ -356,6 +359,7 @@ final class VoiceRoutes implements Area {
         }
         h.listeners.remove(applicant);
         h.mic.put(applicant, "0");
+        RoomRoutes.pushSpeakers(req.state, h);
         return StartRoutes.result();
     }
 
@@ -367,6 +371,7 @@ final class VoiceRoutes implements Area {
         }
         h.mic.remove(guest);
         h.listeners.add(guest);
+        RoomRoutes.pushSpeakers(req.state, h);
         return StartRoutes.result();
     }
 

@@ -106,6 +106,13 @@ public class RtmChannel {
         }
     }
 
+    /** A message of the service to this member (see RtmService); false when nobody listens here. */
+    boolean deliver(final RtmMessage message, final RtmChannelMember from) {
+        if (listener == null || memberId == null) return false;
+        RtmBus.post(() -> listener.onMessageReceived(message, from));
+        return true;
+    }
+
     public void sendMessage(RtmMessage message, ResultCallback<Void> callback) {
         synchronized (RtmBus.class) {
             if (memberId == null) {

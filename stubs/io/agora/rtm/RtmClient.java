@@ -101,6 +101,14 @@ public class RtmClient {
         channels.remove(channel);
     }
 
+    /** A message of the service to this user (see RtmService); false when nobody listens here. */
+    boolean deliver(final RtmMessage message, final String fromId) {
+        final RtmClientListener to = listener;
+        if (to == null) return false;
+        RtmBus.post(() -> to.onMessageReceived(message, fromId));
+        return true;
+    }
+
     public RtmChannel createChannel(String channelId, RtmChannelListener listener) {
         if (TextUtils.isEmpty(channelId) || channelId.length() > 64) return null;
         return new RtmChannel(this, channelId, listener);
