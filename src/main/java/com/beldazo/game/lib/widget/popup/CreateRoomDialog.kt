@@ -140,7 +140,7 @@ class CreateRoomDialog(fragment: Fragment, var listener: CreateRoomListener?) : 
      */
     private fun createUploadListener(tag: String) = object : UploadListener<String>(tag) {
         override fun onFinish(response: String?, progress: Progress?) {
-            val baseDataBean = gson.fromJson<BaseDataBean>(response, BaseDataBean::class.java as Type)
+            val baseDataBean = gson.fromJson<BaseDataBean<Any>>(response, BaseDataBean::class.java as Type)
             //请求成功
             isUploadSuccess = true
             // Gson turns the untyped data field into a LinkedTreeMap. The URL is read from its
