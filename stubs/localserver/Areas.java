@@ -14,6 +14,8 @@ final class Areas {
             new VoiceRoutes(),
             new AccountRoutes(),
             new IotRoutes(),
+            new WalletRoutes(),
+            new SocialRoutes(),
             new RoomRoutes()
     );
 

@@ -1,15 +1,13 @@
-@file:JvmName("ApiFunKt")
-
 package com.beldazo.game.lib.utils.kotlin
 
-import com.beldazo.game.lib.api.Api
+import com.beldazo.game.lib.api.ApiService
 import com.beldazo.game.lib.app.GameApp
 import com.jess.arms.utils.ArmsUtils
 
 /**
- * The app's Retrofit API, from the repository manager of the app component (the same service the
- * models obtain), for callers outside the MVP layers.
+ * 应用的接口（ApiService），来自 AppComponent 的 Retrofit：与各页面的 Api 同一服务器、同一请求头。
  */
-fun apiService(): Api = ArmsUtils.obtainAppComponentFromContext(GameApp.getAppContext())
-    .repositoryManager()
-    .obtainRetrofitService(Api::class.java)
+fun apiService(): ApiService =
+    ArmsUtils.obtainAppComponentFromContext(GameApp.getAppContext())
+        .repositoryManager()
+        .obtainRetrofitService(ApiService::class.java)

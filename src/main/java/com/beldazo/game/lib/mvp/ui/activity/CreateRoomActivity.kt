@@ -1,5 +1,7 @@
 package com.beldazo.game.lib.mvp.ui.activity
 
+import com.beldazo.game.lib.api.Api
+import com.jess.arms.utils.ArmsUtils
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
@@ -13,7 +15,6 @@ import com.beldazo.game.lib.mvp.contract.CreateRoomContract
 import com.beldazo.game.lib.mvp.presenter.CreateRoomPresenter
 import com.beldazo.game.lib.net.GetParamsUtill
 import com.beldazo.game.lib.utils.ToastUtils
-import com.beldazo.game.lib.utils.kotlin.apiService
 import com.beldazo.game.lib.utils.rx.RxSchedulersHelper
 import com.jess.arms.base.BaseActivity
 import com.jess.arms.di.component.AppComponent
@@ -54,7 +55,7 @@ class CreateRoomActivity : BaseActivity<CreateRoomPresenter>(), CreateRoomContra
             return
         }
         val presenter = mPresenter ?: return
-        apiService().createVoiceHouse(
+        ArmsUtils.obtainAppComponentFromContext(this).repositoryManager().obtainRetrofitService(Api::class.java).createVoiceHouse(
             GetParamsUtill()
                 .add("voiceHouseTitle", title)
                 .add("backgroundUrl", presenter.roomId ?: "")

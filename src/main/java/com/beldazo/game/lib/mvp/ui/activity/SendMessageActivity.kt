@@ -1,5 +1,7 @@
 package com.beldazo.game.lib.mvp.ui.activity
 
+import com.beldazo.game.lib.api.Api
+import com.jess.arms.utils.ArmsUtils
 import android.content.Context
 import android.content.Intent
 import android.media.MediaRecorder
@@ -17,7 +19,6 @@ import com.beldazo.game.lib.mvp.ui.adapter.MessageAdapter
 import com.beldazo.game.lib.mvp.ui.adapter.MessageEntity
 import com.beldazo.game.lib.net.GetParamsUtill
 import com.beldazo.game.lib.utils.ToastUtils
-import com.beldazo.game.lib.utils.kotlin.apiService
 import com.beldazo.game.lib.utils.rx.RxSchedulersHelper
 import com.beldazo.game.lib.widget.house.ExpressionPanelView
 import com.beldazo.voice.agora.bean.IMExt
@@ -59,7 +60,7 @@ class SendMessageActivity : BaseActivity<SendMessagePresenter>(), SendMessageCon
         panel.sendButton.setOnClickListener { sendText() }
         panel.recordButton.setOnClickListener { if (recorder == null) startRecording() else stopRecording() }
         mPresenter?.getDataList(houseId)
-        apiService().getAudioEmojiList(GetParamsUtill().add("voiceHouseId", houseId).build())
+        ArmsUtils.obtainAppComponentFromContext(this).repositoryManager().obtainRetrofitService(Api::class.java).getAudioEmojiList(GetParamsUtill().add("voiceHouseId", houseId).build())
             .compose(RxSchedulersHelper.ioToMain())
             .subscribe(RxSchedulersHelper.instance.subscriber<MutableList<EmojiData>>(null) { list ->
                 emojiAdapter.setData(list.orEmpty().map { MessageEntity(it) })

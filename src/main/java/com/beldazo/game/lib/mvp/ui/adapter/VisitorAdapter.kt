@@ -1,5 +1,7 @@
 package com.beldazo.game.lib.mvp.ui.adapter
 
+import com.beldazo.game.lib.api.Api
+import com.jess.arms.utils.ArmsUtils
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -34,7 +36,6 @@ import com.beldazo.game.lib.utils.StringUtils
 import com.beldazo.game.lib.utils.Utils
 import com.beldazo.game.lib.utils.cache.PreloadManager
 import com.beldazo.game.lib.utils.glide.ImageLoader
-import com.beldazo.game.lib.utils.kotlin.apiService
 import com.beldazo.game.lib.utils.kotlin.dp
 import com.beldazo.game.lib.utils.kotlin.visibilityOf
 import com.beldazo.game.lib.utils.manager.BackGroundManager
@@ -474,7 +475,7 @@ class VisitorAdapter : BaseQuickAdapter<UpWheatBean, BaseViewHolder>(R.layout.vi
      */
     private fun loadOwnerInfo(ownerSnsId: String) {
         // Shows the person popup only when iAmOwner is off. A null result shows nothing.
-        apiService().getOwnerInfoBySnsId(
+        ArmsUtils.obtainAppComponentFromContext(context).repositoryManager().obtainRetrofitService(Api::class.java).getOwnerInfoBySnsId(
             GetParamsUtill()
                 .add("ownerSnsId", ownerSnsId)
                 .build()
