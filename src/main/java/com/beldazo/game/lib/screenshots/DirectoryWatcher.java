@@ -20,7 +20,7 @@ public class DirectoryWatcher extends FileObserver {
     /** The event the house pages show their screenshot notice on. */
     public static final int TYPE_SCREENSHOT = 10002;
 
-    private static final int EVENTS = FileObserver.CLOSE_WRITE | FileObserver.MOVED_TO;
+    private static final int EVENTS = FileObserver.CREATE | FileObserver.MOVED_TO;
 
     private final Handler main = new Handler(Looper.getMainLooper());
 

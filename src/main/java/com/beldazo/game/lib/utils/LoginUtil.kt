@@ -2,6 +2,8 @@ package com.beldazo.game.lib.utils
 
 import com.beldazo.game.lib.app.GameApp
 import com.beldazo.game.lib.bean.UserInfoBean
+import com.beldazo.game.lib.agora.old.util.ALoginUtil
+import com.beldazo.vehicle_common.cache.MmkvCache
 import com.google.gson.Gson
 
 /**
@@ -25,6 +27,9 @@ object LoginUtil {
     fun saveUserInfo(info: UserInfoBean?) {
         if (info == null) return
         putValue(KEY_USER_INFO, gson.toJson(info))
+        // the voice SDK layer (RTM/RTC ids, the phone SDK's requests) knows the user by these
+        if (info.snsId.isNotEmpty()) ALoginUtil.saveSnsId(info.snsId)
+        MmkvCache.encodeString("token", info.token)
     }
 
     /** The stored user, or an empty one when nobody is logged in. */

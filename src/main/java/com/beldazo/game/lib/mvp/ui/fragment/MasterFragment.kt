@@ -1,5 +1,6 @@
 package com.beldazo.game.lib.mvp.ui.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,6 +20,7 @@ import com.beldazo.game.lib.di.component.DaggerMasterComponent
 import com.beldazo.game.lib.event.MessageEvent
 import com.beldazo.game.lib.mvp.contract.MasterContract
 import com.beldazo.game.lib.mvp.presenter.MasterPresenter
+import com.beldazo.game.lib.mvp.ui.activity.H5WebActivity
 import com.beldazo.game.lib.mvp.ui.adapter.MasterSpeakerAdapter
 import com.beldazo.game.lib.mvp.ui.adapter.data.BackgroundInfo
 import com.beldazo.game.lib.screenshots.DirectoryWatcher
@@ -142,13 +144,14 @@ class MasterFragment : BaseFragment<MasterPresenter>(), MasterContract.View, App
 
     // region what the owner does
 
+    private val applyWheatDialog by lazy { ApplyWheatDialog(requireContext()).apply { setListener(this@MasterFragment) } }
+
     /** The watchers who asked for the mic: let one on, refuse one, or close the house. */
     private fun showApplyList() {
         val houseId = house?.voiceHouseId ?: return
-        ApplyWheatDialog(requireContext()).apply {
-            setListener(this@MasterFragment)
-            loadApplyList(houseId, true)
-        }
+        // shown first: the dialog builds its list when it is first shown, and the requests fill it
+        if (!applyWheatDialog.isShowing) applyWheatDialog.show()
+        applyWheatDialog.loadApplyList(houseId, true)
     }
 
     override fun onAgree(userId: String) {
@@ -303,9 +306,17 @@ class MasterFragment : BaseFragment<MasterPresenter>(), MasterContract.View, App
         adapter.setList(publisherZone.filterNot { it.role == "host" })
     }
 
-    /** A speaker's card: following, and reporting the house. */
+    /** A speaker's card: following, and reporting the house (the report page). */
     override fun showOwnerInfo(info: OwnerInfo, voiceHouseId: String) {
         val popup = WheatPersonPopup(requireContext(), info, voiceHouseId)
+        popup.setWheatPersonPopupListener(object : WheatPersonPopup.WheatPersonPopupListener {
+            override fun onTipOff(voiceHouseId: String) {
+                startActivity(Intent(requireContext(), H5WebActivity::class.java).putExtra("voiceHouseId", voiceHouseId))
+            }
+
+            override fun onFollowStatusChanged(status: String, count: String) {
+            }
+        })
         XPopup.Builder(requireContext()).asCustom(popup)?.show()
     }
 
