@@ -14,7 +14,7 @@ object EmptyUtils {
 
     /** A picture above a line of text, centred. */
     @JvmStatic
-    fun createEmptyView(context: Context, @DrawableRes iconRes: Int, @StringRes textRes: Int): View? =
+    fun createEmptyView(context: Context, @DrawableRes iconRes: Int, @StringRes textRes: Int): View =
         TextView(context).apply {
             gravity = Gravity.CENTER
             setText(textRes)

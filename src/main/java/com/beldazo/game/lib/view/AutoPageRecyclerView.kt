@@ -6,18 +6,22 @@ import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * The paged list of house cards. On a team house's card the map takes the touches, so the list
- * does not page from there.
+ * The list of full-page items (videos, voice houses) turned one page at a time. In a team house
+ * the page holds a map that takes the drags, so the list does not turn on them.
  */
 class AutoPageRecyclerView @JvmOverloads constructor(
-    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : RecyclerView(context, attrs, defStyleAttr) {
+    context: Context,
+    attrs: AttributeSet? = null
+) : RecyclerView(context, attrs) {
 
-    private var isTeamHouse = false
+    private var teamHouse = false
 
     fun setTeamHouse(isTeamHouse: Boolean) {
-        this.isTeamHouse = isTeamHouse
+        teamHouse = isTeamHouse
     }
 
-    override fun onInterceptTouchEvent(e: MotionEvent): Boolean = !isTeamHouse && super.onInterceptTouchEvent(e)
+    override fun onInterceptTouchEvent(e: MotionEvent): Boolean {
+        if (teamHouse) return false
+        return super.onInterceptTouchEvent(e)
+    }
 }

@@ -36,6 +36,15 @@ class GiftFloatBackgroundView @JvmOverloads constructor(
         binding.bgSelf.visibility = View.GONE
     }
 
+    /** Shows the highlighted background of the user's own gifts (the send-gift panel). */
+    fun setSelf() {
+        binding.bgSelf.visibility = View.VISIBLE
+    }
+
+    fun hideSelf() {
+        binding.bgSelf.visibility = View.GONE
+    }
+
     fun release() {
         reInit()
     }

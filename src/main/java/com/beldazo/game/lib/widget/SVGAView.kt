@@ -41,6 +41,15 @@ class SVGAView @JvmOverloads constructor(
         postDelayed(hide, SHOW_MILLIS)
     }
 
+    /** Made ready on a screen: nothing plays until a gift comes. */
+    fun init(context: Context) {
+        removeCallbacks(hide)
+        visibility = View.GONE
+    }
+
+    /** Plays the gift of url (the send-gift and gift-income screens' name for [play]). */
+    fun addUrl(url: String, number: Int, cost: Long) = play(url, number, cost)
+
     companion object {
         const val SHOW_MILLIS = 3000L
     }

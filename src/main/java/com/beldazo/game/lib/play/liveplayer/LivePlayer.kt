@@ -1,17 +1,17 @@
 package com.beldazo.game.lib.play.liveplayer
 
-import android.os.Handler
-import android.os.Looper
 import androidx.lifecycle.MutableLiveData
+import com.beldazo.game.lib.api.Api
 import com.beldazo.game.lib.agora.old.util.ALoginUtil
 import com.beldazo.game.lib.app.GameApp
 import com.beldazo.game.lib.bean.MessageAndRedBagBean
 import com.beldazo.game.lib.mvp.ui.adapter.data.BackgroundInfo
 import com.beldazo.game.lib.mvp.ui.adapter.data.GuideAudioInputedBean
+import com.beldazo.game.lib.net.GetParamsUtill
 import com.beldazo.game.lib.utils.LoginUtil
-import com.beldazo.voice.agora.bean.PhoneHouseBean
-import com.beldazo.voice.agora.listener.VehicleDataCallback
-import com.beldazo.voice.agora.bean.BaseResult
+import com.jess.arms.utils.ArmsUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.beldazo.voice.agora.bean.IMExt
 import com.beldazo.voice.agora.bean.Msg
 import com.beldazo.voice.agora.bean.RtmContentMessage
@@ -19,7 +19,6 @@ import com.beldazo.voice.agora.bean.SubscriberZone
 import com.beldazo.voice.agora.bean.UpWheatBean
 import com.beldazo.voice.agora.manager.RtcManager
 import com.beldazo.voice.agora.manager.RtmManager
-import com.beldazo.voice.model.VoiceModel
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -51,9 +50,7 @@ class LivePlayer(private val fromMenuType: Int) {
         fun onSpeakEnd()
     }
 
-    private val voiceModel = VoiceModel()
     private val gson = Gson()
-    private val mainHandler = Handler(Looper.getMainLooper())
 
     /** The houses of the list being played. */
     private val houseList = mutableListOf<UpWheatBean>()
@@ -200,49 +197,46 @@ class LivePlayer(private val fromMenuType: Int) {
         leaveHouse()
         currentHouse = house
         val houseId = house.voiceHouseId ?: return
-        voiceModel.joinPhoneVoiceHouse(LoginUtil.getSnsId(), houseId, object : VehicleDataCallback<PhoneHouseBean> {
-            override fun onSuccess(data: PhoneHouseBean?) {
-                onMain {
-                    if (currentHouse !== house) return@onMain
-                    if (data == null || data.voiceHouseStatus == "2") {
-                        isPlaying = false
-                        onHouseClose?.invoke("join_house_fail", data?.tip ?: "")
-                        return@onMain
-                    }
-                    isJoinHouse = true
-                    isPlaying = true
-                    joined(house, data)
-                    onJoined?.invoke()
+        // the user joins on the server, then the house as it is now (speakers, watchers, tokens)
+        val params = GetParamsUtill().add("needTips", "0").add("voiceHouseId", houseId).build()
+        api().joinVoiceHouse(params)
+            .flatMap { api().getVoiceHouseBaseInfo(houseId) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ bean ->
+                if (currentHouse !== house) return@subscribe
+                val data = bean.data
+                if (!bean.success() || data == null || data.voiceHouseStatus == "2") {
+                    isPlaying = false
+                    onHouseClose?.invoke("join_house_fail", data?.tip ?: bean.cnErr ?: "")
+                    return@subscribe
                 }
-            }
-
-            override fun onFailed() {
-                Timber.d("joinHouse $houseId failed")
-                onMain {
-                    if (currentHouse === house) {
-                        isPlaying = false
-                        onHouseClose?.invoke("join_house_fail", "")
-                    }
+                isJoinHouse = true
+                isPlaying = true
+                joined(house, data)
+                onJoined?.invoke()
+            }, {
+                Timber.d("joinHouse $houseId failed: $it")
+                if (currentHouse === house) {
+                    isPlaying = false
+                    onHouseClose?.invoke("join_house_fail", "")
                 }
-            }
-        })
+            })
     }
 
     /** The server let the user in: take its lists, join the RTC and RTM channels, tell the pages. */
-    private fun joined(house: UpWheatBean, data: PhoneHouseBean) {
+    private fun joined(house: UpWheatBean, data: UpWheatBean) {
         house.publisherZone = data.publisherZone ?: house.publisherZone
         house.subscriberZone = data.subscriberZone ?: house.subscriberZone
         house.rtcToken = data.rtcToken
-        data.voiceHouseBaseInfo?.let { info ->
-            house.voiceHouseOwnerSnsId = info.voiceHouseOwnerSnsId ?: house.voiceHouseOwnerSnsId
-            house.voiceHouseSubscriberTotal = info.voiceHouseSubscriberTotal ?: house.voiceHouseSubscriberTotal
-        }
+        house.voiceHouseOwnerSnsId = data.voiceHouseOwnerSnsId ?: house.voiceHouseOwnerSnsId
+        house.voiceHouseSubscriberTotal = data.voiceHouseSubscriberTotal ?: house.voiceHouseSubscriberTotal
         if (house.voiceHouseTitle == null) house.voiceHouseTitle = data.voiceHouseTitle
         val me = LoginUtil.getSnsId()
         val onMic = house.publisherZone?.any { it.snsId == me } == true
         house.myRole = house.publisherZone?.firstOrNull { it.snsId == me }?.role ?: "subscriber"
         val context = GameApp.getAppContext()
-        val uid = ALoginUtil.getSnsId()
+        val uid = me.toIntOrNull() ?: 0
         RtcManager.instance(context).joinChannel(house.voiceHouseId, uid, house.rtcToken)
         if (isMute) RtcManager.instance(context).muteAllRemoteAudioStreams(true)
         val rtm = RtmManager.instance(context)
@@ -256,6 +250,9 @@ class LivePlayer(private val fromMenuType: Int) {
         watcherListLiveData.value = Pair(true, house)
         setRole(onMic)
     }
+
+    private fun api(): Api = ArmsUtils.obtainAppComponentFromContext(GameApp.getAppContext())
+        .repositoryManager().obtainRetrofitService(Api::class.java)
 
     private fun watcherTotal(house: UpWheatBean): Int =
         house.voiceHouseSubscriberTotal?.toIntOrNull() ?: house.subscriberZone?.size ?: 0
@@ -278,16 +275,13 @@ class LivePlayer(private val fromMenuType: Int) {
         currentHouse = null
         leaveChannels()
         if (joined && houseId != null) {
-            voiceModel.leavePhoneVoiceHouse(LoginUtil.getSnsId(), houseId, object : VehicleDataCallback<BaseResult<String>> {
-                override fun onSuccess(data: BaseResult<String>?) {
-                    onLeft?.let { onMain(it) }
-                }
-
-                override fun onFailed() {
-                    Timber.d("leaveHouse $houseId failed")
-                    onLeft?.let { onMain(it) }
-                }
-            })
+            api().leaveVoiceHouse(GetParamsUtill().add("voiceHouseId", houseId).build())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ onLeft?.invoke() }, {
+                    Timber.d("leaveHouse $houseId failed: $it")
+                    onLeft?.invoke()
+                })
         } else {
             onLeft?.invoke()
         }
@@ -438,7 +432,7 @@ class LivePlayer(private val fromMenuType: Int) {
             }
             Msg.TYPE_P2P -> {
                 // a watcher asks the owner for the mic
-                val sender = json.get("sendId")?.asString ?: from
+                val sender = from.ifEmpty { json.get("sendId")?.asString ?: "" }
                 val name = json.get("body")?.takeIf { it.isJsonObject }?.asJsonObject?.get("name")?.asString
                     ?: house.subscriberZone?.firstOrNull { it.snsId == sender }?.name ?: sender
                 inviteLiveData.value = IMExt.InviteContent(voiceHouseId = house.voiceHouseId, userId = sender,
@@ -458,7 +452,8 @@ class LivePlayer(private val fromMenuType: Int) {
             }
             Msg.TYPE_OPEN_CLOSE_MIC -> {
                 val body = json.get("body")?.takeIf { it.isJsonObject }?.asJsonObject ?: return
-                val snsId = body.get("snsId")?.asString ?: from
+                // the channel names the sender; its own id in the body may be unset
+                val snsId = from.ifEmpty { body.get("snsId")?.asString ?: "" }
                 val speakers = house.publisherZone ?: return
                 val position = speakers.indexOfFirst { it.snsId == snsId }
                 if (position < 0) return
@@ -540,7 +535,4 @@ class LivePlayer(private val fromMenuType: Int) {
         return gson.fromJson(element, object : TypeToken<List<SubscriberZone>>() {}.type)
     }
 
-    private fun onMain(block: () -> Unit) {
-        if (Looper.myLooper() == Looper.getMainLooper()) block() else mainHandler.post(block)
-    }
 }
