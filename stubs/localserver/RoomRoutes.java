@@ -33,8 +33,6 @@ final class RoomRoutes implements Area {
                 .get("/ucenter/v20210311/getOwnerInfoBySnsId", this::ownerInfo)
                 .get("/ucenter/v20210629/getUserIdentityStatus", this::identityStatus)
                 .get("/vh/v20220401/getVhRedEnvelopeList", req -> redBags())
-                .get("/vh/v20211012/getBackgroundSoundEffectList", req -> new JsonArray())
-                .get("/vh/v20211012/getBackgroundAudioList", req -> new JsonArray())
                 .get("/vh/v20211025/getVoiceHouseEmojiList", this::emotion)
                 .get("/msgcenter/v20220425/getAudioEmojiLList", req -> req.state.content("emojis"))
                 .post("/vh/v20210917/sendBulletScrAudio", this::sendToHouse)

@@ -14,7 +14,7 @@ class ApplyWheatAdapter(context: Context?, data: MutableList<SubscriberZoneData>
     BaseQuickAdapter<SubscriberZoneData, BaseViewHolder>(R.layout.apply_wheat_list_item, data) {
 
     override fun convert(holder: BaseViewHolder, item: SubscriberZoneData) {
-        holder.setText(R.id.apply_wheat_list_item_name_tv, item.zone?.name)
-        ImageLoader.getInstance().load(holder.getView(R.id.apply_wheat_list_item_iv), item.zone?.avatar, R.drawable.user_default)
+        holder.setText(R.id.apply_wheat_list_item_name_tv, item.subscriberZone?.name)
+        ImageLoader.getInstance().load(holder.getView(R.id.apply_wheat_list_item_iv), item.subscriberZone?.avatar, R.drawable.user_default)
     }
 }

@@ -1,15 +1,17 @@
 package com.beldazo.game.lib.mvp.ui.adapter.data
 
-import com.beldazo.voice.agora.bean.SubscriberZone
+import com.beldazo.game.lib.bean.SubscriberZone
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import java.io.Serializable
 
 /**
- * A row of a house's member lists (speakers, applicants for the mic): the member and whether the
- * row is selected.
+ * A row of the voice house's mic lists: a member (or, with itemType 1, a group title), and
+ * whether it is ticked.
  */
-class SubscriberZoneData(
-    var zone: SubscriberZone? = null,
-    var isSelected: Boolean = false,
-    override var itemType: Int = SubscriberZone.TYPE_NORMAL
-) : MultiItemEntity, Serializable
+data class SubscriberZoneData(
+    var subscriberZone: SubscriberZone?,
+    var isChecked: Boolean,
+    private val type: Int
+) : MultiItemEntity {
+    override val itemType: Int
+        get() = type
+}
