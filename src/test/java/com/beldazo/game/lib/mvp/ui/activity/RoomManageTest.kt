@@ -21,6 +21,7 @@ import com.beldazo.game.lib.net.result.Result
 import com.beldazo.game.lib.repository.LiveHouseRepository
 import com.beldazo.voice.agora.bean.UpWheatBean
 import com.jess.arms.integration.EventBusManager
+import com.kongzue.dialogx.interfaces.BaseDialog
 import com.jess.arms.utils.ArmsUtils
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
@@ -93,6 +94,24 @@ class RoomManageTest {
         // the server lists no past topic of the owner any more
         val api = ArmsUtils.obtainAppComponentFromContext(screen).repositoryManager().obtainRetrofitService(Api::class.java)
         assertTrue(api.retrieveOwnerCreatedVoiceHouses(GetParamsUtill().toMap()).blockingFirst().data!!.isEmpty())
+    }
+
+    @Test
+    fun clearsAllPastTopicsOnceConfirmed() {
+        Money.loginNew()
+        newHouse("清空的话题")
+        val (host, fragment) = caller()
+        BeforeRoomActivity.start(fragment, null)
+        val screen = Money.next(host, BeforeRoomActivity::class.java)
+        val rows = RoomLook.rows<MoreRoomBean>(RoomLook.list(screen))
+        Money.await { rows.size == 2 }
+        screen.findViewById<View>(R.id.cleanBtn).performClick()
+        // DialogX shows it on the activity it last saw resumed
+        val confirm = { BaseDialog.getTopActivity()?.window?.decorView?.findViewById<View>(R.id.rightBtn) }
+        Money.await { confirm() != null }
+        assertEquals(2, rows.size)
+        confirm()!!.performClick()
+        Money.await { rows.isEmpty() }
     }
 
     @Test
