@@ -144,7 +144,7 @@ class ApplyMacFragment : BaseFragment<ApplyMacPresenter>(), ApplyMacContract.Vie
     /**
      * Returns the same adapter for any recycleId.
      */
-    override fun getAdapter2(recycleId: Int): BaseQuickAdapter<*, *>? = mAdapter
+    override fun getAdapter(recycleId: Int): BaseQuickAdapter<*, *>? = mAdapter
 
 
     override fun onClick(v: View?) {
