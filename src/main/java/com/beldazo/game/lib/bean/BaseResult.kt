@@ -9,4 +9,5 @@ class BaseResult : Serializable {
     var status: String? = null
     var coin: Long = 0
     var gold: Long = 0
+    var previewUrl: String? = null
 }

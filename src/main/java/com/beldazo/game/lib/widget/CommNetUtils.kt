@@ -10,6 +10,7 @@ import com.beldazo.game.lib.mvp.ui.adapter.data.SubscriberZoneData
 import com.beldazo.game.lib.net.GetParamsUtill
 import com.beldazo.game.lib.utils.StatusUtils
 import com.beldazo.game.lib.utils.ToastUtils
+import com.beldazo.game.lib.utils.kotlin.apiService
 import com.beldazo.game.lib.utils.rx.RxSchedulersHelper
 import com.jess.arms.utils.ArmsUtils
 import io.reactivex.Observable
@@ -128,10 +129,17 @@ class CommNetUtils private constructor() {
 
         /** Tells the server a voice house was shared (the answer carries what the share shows). */
         @JvmStatic
-        fun shareInfo(voiceHouseId: String?, myRole: String?, shareChannel: String?, ownerSnsId: String?,
+        fun shareInfo(voiceHouseId: String?, myRole: String?, shareChannel: String?, isVoiceHouseOwner: Boolean,
                       mediaType: String?, callBack: CommCallBack<CommInfo>?, isRefresh: Boolean = false) =
             request(api().shareVoiceHouse(params("voiceHouseId" to voiceHouseId, "myRole" to myRole,
-                "shareChannel" to shareChannel, "ownerSnsId" to ownerSnsId, "mediaType" to mediaType)), callBack, isRefresh)
+                "shareChannel" to shareChannel, "isVoiceHouseOwner" to isVoiceHouseOwner.toString(), "mediaType" to mediaType)), callBack, isRefresh)
+
+        /** The share info of a work or page (its json) for a media type and channel. */
+        @JvmStatic
+        fun shareIvy(ivySubId: String?, ivyCategoryId: String?, json: String?, mediaType: String?, shareChannel: String?,
+                     callBack: CommCallBack<CommInfo>?, isRefresh: Boolean = false) =
+            request(apiService().shareIvy(params("ivySubId" to ivySubId, "ivyCategoryId" to ivyCategoryId,
+                "json" to json, "mediaType" to mediaType, "shareChannel" to shareChannel)), callBack, isRefresh)
 
         /** The members of a voice house who applied for the mic, as rows of its mic lists. */
         @JvmStatic

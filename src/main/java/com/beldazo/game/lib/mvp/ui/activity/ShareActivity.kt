@@ -88,7 +88,7 @@ class ShareActivity
                 }
                 // Each target passes its own pair of codes and tag to shareContent. Keep them
                 // paired with the button.
-                shareContent(codeOne, codeOneAlt, wxFriendTag)
+                shareContent(codeOne, codeOneAltValue, wxFriendTag)
             }
             findViewById<View>(R.id.wxCircleBtn) -> {
                 if (pageType == WX_IMAGE) {

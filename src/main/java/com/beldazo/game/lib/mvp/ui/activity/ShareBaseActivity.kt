@@ -136,7 +136,7 @@ abstract class ShareBaseActivity<P : IPresenter> : BaseActivity<P>(),
             return
         }
 
-        apiService().fetchPreview(
+        apiService().sharePreviewVoiceHouse(
             GetParamsUtill()
                 .add("voiceHouseId", houseId)
                 .add("myRole", myRule)
@@ -210,7 +210,7 @@ abstract class ShareBaseActivity<P : IPresenter> : BaseActivity<P>(),
                     .build(),
                 object : CommNetUtils.CommCallBack<CommInfo> {
                     override fun onFinish() {
-                        super.onSuccess()
+                        super.onFinish()
                         hideLoading()
                     }
 
