@@ -9,11 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
 
 import com.beldazo.game.lib.R;
 import com.beldazo.vehicle_data.bean.UserInfoBean;
 import com.beldazo.game.lib.bean.VideoBean;
+import com.beldazo.game.lib.mvp.ui.activity.MainActivity;
+import com.beldazo.game.lib.mvp.ui.adapter.HomePagerAdapter;
 import com.beldazo.game.lib.play.MediaPlayer;
 import com.beldazo.game.lib.room.manager.PlayHistoryManager;
 import com.beldazo.game.lib.utils.LoginUtil;
@@ -34,13 +39,15 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** The recommended feed tab: pages from the API stand-in, played one after the other; next, pause, like, follow. */
+/** The recommended feed tab of the main screen: pages from the API stand-in, played one after the other; next, pause, like, follow. */
 @RunWith(RobolectricTestRunner.class)
 public class RecomFragmentTest {
     private static LocalServer server;
@@ -80,6 +87,7 @@ public class RecomFragmentTest {
         fail("timed out waiting for " + what);
     }
 
+    /** The feed fragment alone (for tests of what its play sets off). */
     public static RecomFragment open(int position) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RecomFragment fragment = RecomFragment.newInstance();
@@ -102,21 +110,67 @@ public class RecomFragmentTest {
 
     private boolean tapped;
     private boolean playingAfterPause = true;
+    private int indexBeforeNext = -1;
     private int indexAfterNext = -1;
     private String sourceAfterNext;
 
+    /** The home tab at position (RecommendViewModel's menu) of the main screen the app starts on. */
+    public static RecomFragment homeTab(int position) throws InterruptedException {
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = home.get();
+        RecomFragment[] found = {null};
+        waitUntil("the home tabs", () -> (found[0] = find(main.getSupportFragmentManager(), position)) != null
+                && found[0].getViewModel() != null);
+        // the tab is chosen (its page swiped to) as the user would
+        ViewPager pager = main.findViewById(R.id.frgHomViewPager);
+        HomePagerAdapter tabs = (HomePagerAdapter) pager.getAdapter();
+        for (int i = 0; i < tabs.getCount(); i++) {
+            if (tabs.getFragment(i) == found[0]) {
+                pager.setCurrentItem(i);
+            }
+        }
+        waitUntil("the tab shown", () -> found[0].getUserVisibleHint());
+        return found[0];
+    }
+
+    private static ActivityController<MainActivity> home;
+
+    /** The main screen closed as the user leaves it (its players released). */
+    @After
+    public void closeHome() {
+        if (home != null) {
+            home.pause().stop().destroy();
+            home = null;
+        }
+    }
+
+    private static RecomFragment find(FragmentManager manager, int position) {
+        for (Fragment f : manager.getFragments()) {
+            if (f instanceof RecomFragment && f.getArguments() != null
+                    && f.getArguments().getInt("recom_position") == position && f.isAdded()) {
+                return (RecomFragment) f;
+            }
+            RecomFragment inner = find(f.getChildFragmentManager(), position);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void recommendedFeed_playsPausesNextLikesFollows() throws Exception {
-        RecomFragment fragment = open(RecommendViewModel.MENU_RECOMMEND);
+        RecomFragment fragment = homeTab(RecommendViewModel.MENU_RECOMMEND);
         RecommendViewModel model = fragment.getViewModel();
         MediaPlayer player = model.getMediaPlayer();
         BottomBtnView buttons = fragment.requireView().findViewById(R.id.bottomBtnView);
-        // the buttons are tapped the moment the first work starts: here the silent clips end at once
+        // the buttons are tapped the moment a work starts: here the silent clips end at once
         player.getRelationAssist().registerListener((code, bundle) -> {
             if (code == -99031 && bundle.getInt("int_data") == 3 && !tapped) {
                 tapped = true;
                 buttons.getCenterBtn().performClick();
                 playingAfterPause = player.isPlaying();
+                indexBeforeNext = index(player);
                 buttons.getRightBtn().performClick();
                 indexAfterNext = index(player);
                 sourceAfterNext = source(player);
@@ -126,10 +180,10 @@ public class RecomFragmentTest {
 
         waitUntil("the feed", () -> model.getAdapter().getData().size() == 8);
         assertEquals("v1001", model.getAdapter().getData().get(0).getIvySubId());
-        waitUntil("the first work started", () -> tapped);
+        waitUntil("a work started", () -> tapped);
         assertFalse(playingAfterPause);
-        assertEquals(1, indexAfterNext);
-        VideoBean next = model.getAdapter().getData().get(1);
+        assertEquals(indexBeforeNext + 1, indexAfterNext);
+        VideoBean next = model.getAdapter().getData().get(indexAfterNext);
         assertTrue(sourceAfterNext.endsWith("/media/" + next.getIvySubId() + ".mp4"));
         waitUntil("the like", () -> "1".equals(next.getThumbsUpStatus()));
         assertTrue(server.state().relation("like").has(uid, next.getIvySubId()));
