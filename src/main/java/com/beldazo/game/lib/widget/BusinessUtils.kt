@@ -1,0 +1,28 @@
+package com.beldazo.game.lib.widget
+
+import com.beldazo.game.lib.bean.CommInfo
+import com.beldazo.game.lib.utils.ToastUtils
+
+/**
+ * Business actions several screens share.
+ */
+object BusinessUtils {
+
+    /**
+     * Follows (status "1") or stops following (status "0") user ivyOwnerUid; result gets the
+     * server's answer (its followStatus), or null when the request failed. showTip: the answer's
+     * tip is shown.
+     */
+    @JvmStatic
+    fun toggleFollow(ivyOwnerUid: String?, status: String, showTip: Boolean, result: (CommInfo?) -> Unit) =
+        CommNetUtils.requestFollow(ivyOwnerUid, status, object : CommNetUtils.CommCallBack<CommInfo> {
+            override fun onSuccess(isRefresh: Boolean, t: CommInfo) {
+                if (showTip && t.tip.isNotEmpty()) ToastUtils.show(t.tip)
+                result(t)
+            }
+
+            override fun onFailure() {
+                result(null)
+            }
+        })
+}
