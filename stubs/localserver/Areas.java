@@ -23,6 +23,7 @@ final class Areas {
         ALL.add(new EventRoutes());
         ALL.add(new VideoRoutes());
         ALL.add(new SearchRoutes());
+        ALL.add(new RoomRoutes());
         ALL.add(new ListRoutes());
         ALL.add(new RoomAudioRoutes());
         ALL.add(new CallCenterRoutes());

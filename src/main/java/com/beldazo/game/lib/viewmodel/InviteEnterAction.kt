@@ -12,7 +12,7 @@ internal class InviteEnterAction(
     override fun invoke() {
         // Does nothing without a live player; a null house id is passed as an empty string.
         model.livePlayer?.let {
-            it.enterHouse(inviteContent.voiceHouseId ?: "", AgreeLogger)
+            it.joinHouse(inviteContent.voiceHouseId ?: "", AgreeLogger)
         }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.beldazo.game.lib.R
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.RequestOptions
 
@@ -42,7 +43,13 @@ class ImageLoader private constructor() {
 
     fun load(view: ImageView, url: String?) = loadImage(view, url)
 
-    fun load(view: ImageView, url: String?, @DrawableRes placeholder: Int) = loadImageWithPlaceholder(view, url, placeholder)
+    /** With [placeholder] shown meanwhile; [isTitan]: the picture comes from the Titan cache, so no disk copy is kept. */
+    fun load(view: ImageView, url: String?, @DrawableRes placeholder: Int, isTitan: Boolean = false) {
+        Glide.with(view).load(url)
+            .apply(RequestOptions().placeholder(placeholder).error(placeholder)
+                .diskCacheStrategy(if (isTitan) DiskCacheStrategy.NONE else DiskCacheStrategy.AUTOMATIC))
+            .into(view)
+    }
 
     fun load(context: Context?, url: Any?, placeholder: Drawable?, view: ImageView) =
         loadImage(context, url, placeholder, view)

@@ -81,12 +81,12 @@ class ApplyWheatDialog(context: Context?, pageType: Int=0) : BottomDialogBase(co
         }
 
         // The error callback does not say which request failed, so both indicators are stopped.
-        override fun onError() {
+        override fun onFailure() {
             (this@ApplyWheatDialog).refresh.finishRefresh()
             (this@ApplyWheatDialog).refresh.finishLoadMore()
         }
 
-        override fun onComplete() {
+        override fun onFinish() {
         }
 
         private fun showEmptyView(isShowEmpty: Boolean) {
