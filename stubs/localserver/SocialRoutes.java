@@ -37,7 +37,10 @@ final class SocialRoutes implements Area {
                 .get("/ucenter/v20220426/getBlockedOwners", this::blocked)
                 .post("/ucenter/v20220426/unBlockIvyOwner", this::unblock)
                 .get("/ivy/v20220513/retrieveContactList", this::contacts)
-                .post("/ugc/v20220902/notifyShareIm", this::notifyShare);
+                .post("/ugc/v20220902/notifyShareIm", this::notifyShare)
+                .post("/vh/v20210217/shareVoiceHouse", this::shareRoom)
+                .post("/vh/v20210709/sharePreviewVoiceHouse", this::sharePreview)
+                .post("/ivy/v20210407/share", this::shareWork);
     }
 
     /** The rows of the caller's next page: needRefresh "1" (or a first call) starts at the top. */
@@ -359,6 +362,54 @@ final class SocialRoutes implements Area {
         req.state.relation("share").add(me.uid, vid);
         JsonObject o = new JsonObject();
         o.addProperty("result", "1");
+        return o;
+    }
+
+    private static JsonObject room(Request req) throws ApiError {
+        JsonObject room = req.state.item("rooms", "voiceHouseId", req.require("voiceHouseId"));
+        if (room == null) {
+            throw ApiError.notFound("voice house");
+        }
+        return room;
+    }
+
+    /** The link and card of a voice house for one channel; the owner's link says so. */
+    private Object shareRoom(Request req) throws ApiError {
+        JsonObject room = room(req);
+        String id = Views.str(room, "voiceHouseId");
+        return shareCard(req, "/h5/room.html?voiceHouseId=" + id + "&owner=" + req.param("isVoiceHouseOwner", "false"),
+                Views.str(room, "voiceHouseTitle"), Views.str(room, "voiceHouseDescription"), Views.str(room, "voiceHouseThumbnailUrl"));
+    }
+
+    private Object sharePreview(Request req) throws ApiError {
+        JsonObject o = new JsonObject();
+        o.addProperty("result", "1");
+        o.addProperty("previewUrl", req.state.url(Views.str(room(req), "voiceHouseThumbnailUrl")));
+        return o;
+    }
+
+    /** The link and card of a work (by ivySubId) or, without one, of the page the json names. */
+    private Object shareWork(Request req) throws ApiError {
+        String vid = req.param("ivySubId", "");
+        if (vid.isEmpty()) {
+            return shareCard(req, "/h5/share.html?json=" + req.param("json", ""), "", "", "");
+        }
+        JsonObject v = req.state.item("videos", "ivySubId", vid);
+        if (v == null) {
+            throw ApiError.notFound("video");
+        }
+        return shareCard(req, "/h5/ivy.html?ivySubId=" + vid, Views.str(v, "ivyTitle"), "",
+                Views.str(v, "ivyOrigCoverUrl"));
+    }
+
+    private static JsonObject shareCard(Request req, String link, String title, String subTitle, String icon) {
+        JsonObject o = new JsonObject();
+        o.addProperty("shareUrl", req.state.url(link + "&channel=" + req.param("shareChannel", "")));
+        o.addProperty("shareMainTitle", title);
+        o.addProperty("shareSubTitle", subTitle);
+        o.addProperty("shareIconUrl", icon.isEmpty() ? "" : req.state.url(icon));
+        o.addProperty("mediaType", req.param("mediaType", ""));
+        o.addProperty("shareChannel", req.param("shareChannel", ""));
         return o;
     }
 }
