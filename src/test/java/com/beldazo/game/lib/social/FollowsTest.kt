@@ -72,5 +72,9 @@ class FollowsTest {
         clickInRow(list, 0, R.id.backAttentionTv)
         waitFor("the fan is followed back") { server.state().relation("follow").has("10001", "10003") }
         waitFor("the row shows both follow") { adapter.data[0].data?.followStatus == "2" }
+
+        clickInRow(list, 0, R.id.closeBtn)
+        waitFor("the fan is removed") { adapter.data.isEmpty() }
+        assertEquals(false, server.state().relation("follow").has("10003", "10001"))
     }
 }

@@ -59,4 +59,21 @@ class TagActivityTest {
         clickInRow(list, 0, R.id.tagCollectBtn)
         waitFor("the tag is no longer collected") { !server.state().relation("tagFollow").has("10001", "t1") }
     }
+
+    @Test
+    fun theSortWindowReloadsNewestFirst() {
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), TagActivity::class.java)
+            .putExtra("info", com.beldazo.game.lib.bean.WorkTag("自然", "t1"))
+        val tag = Robolectric.buildActivity(TagActivity::class.java, intent).setup().get()
+        val list = tag.supportFragmentManager.fragments.filterIsInstance<TagInfoFragment>().single().requireView().findViewById<RecyclerView>(R.id.recycle)
+        val adapter = list.adapter as TagInfoAdapter
+        waitFor("the tag's works are listed") { adapter.data.size > 2 }
+        val hotFirst = adapter.data.drop(1).map { it.itemInfo?.ivySubId }
+
+        clickInRow(list, 0, R.id.tagSortLayout)
+        val window = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
+        window.contentView.findViewById<android.view.View>(R.id.newTv).performClick()
+        waitFor("the works are reloaded newest first") { adapter.data.drop(1).map { it.itemInfo?.ivySubId } != hotFirst }
+        assertEquals(false, window.isShowing)
+    }
 }
