@@ -42,18 +42,17 @@ object SearchScreens {
         assertTrue(what, done())
     }
 
-    /** Lays the list out (again while its rows still change) and gives the view of row [position]. */
+    /** Lays the list out (again, at the row, while its rows change or its window lays it out smaller) and gives the view of row [position]. */
     fun row(list: RecyclerView, position: Int): View {
         val exactly = View.MeasureSpec.EXACTLY
         val pass = {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(1920, exactly))
             list.layout(0, 0, 1080, 1920)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         }
         list.scrollToPosition(position)
-        repeat(2) { pass() }
+        repeat(2) { pass(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
         val holder = { list.findViewHolderForAdapterPosition(position) }
-        waitFor("row $position is laid out") { holder() != null || run { pass(); holder() != null } }
+        waitFor("row $position is laid out") { holder() != null || run { list.scrollToPosition(position); pass(); holder() != null } }
         return holder()!!.itemView
     }
 }
