@@ -51,4 +51,10 @@ class GuidePlayView @JvmOverloads constructor(
         this.volume = volume
         binding.guidePlaySeekbar.progress = volume
     }
+
+    /** The page that plays the guide audio: the play mode and the volume bar moved. */
+    interface GuidePlayBtnClickListener {
+        fun onModeChanged(mode: Int)
+        fun onProgressChanged(progress: Int)
+    }
 }

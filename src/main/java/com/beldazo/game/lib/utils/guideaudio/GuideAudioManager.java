@@ -182,6 +182,14 @@ public final class GuideAudioManager {
         }
     }
 
+    /** The one listener of play changes (null: none), as a page leaving its house sets it. */
+    public void setCallback(PlayStatusChangeListener callback) {
+        listeners.clear();
+        if (callback != null) {
+            listeners.add(callback);
+        }
+    }
+
     public void removePlayStatusChangeListener(PlayStatusChangeListener listener) {
         listeners.remove(listener);
     }

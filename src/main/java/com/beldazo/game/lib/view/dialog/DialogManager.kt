@@ -1,6 +1,7 @@
 package com.beldazo.game.lib.view.dialog
 
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Handler
 import androidx.appcompat.app.AlertDialog
 import com.beldazo.game.lib.R
@@ -26,6 +27,25 @@ class DialogManager private constructor() {
             .setNegativeButton(R.string.cancel_str) { _, _ -> call(false) }
             .setPositiveButton(R.string.ensure_str) { _, _ -> call(true) }
             .show()
+
+    /** content with its cancel/sure words (string ids); each listener gets the dialog. */
+    fun showConfirm(
+        context: Context, content: Int, sure: Int, cancel: Int,
+        sureListener: (DialogInterface?) -> Unit, cancelListener: (DialogInterface?) -> Unit
+    ): AlertDialog =
+        AlertDialog.Builder(context)
+            .setMessage(content)
+            .setNegativeButton(cancel) { dialog, _ -> cancelListener(dialog) }
+            .setPositiveButton(sure) { dialog, _ -> sureListener(dialog) }
+            .show()
+
+    /** A screenshot was taken in the house; after the notice, call. */
+    fun showScreenshot(context: Context, handler: Handler, call: () -> Unit): AlertDialog =
+        showNotice(context, context.getString(R.string.house_screenshot_tip), handler, call)
+
+    /** The house was reported; after the notice, call. */
+    fun showReported(context: Context, text: String, handler: Handler, call: () -> Unit): AlertDialog =
+        showNotice(context, text, handler, call)
 
     /** The owner asks the user to take the house over: agree or disagree. */
     fun showChangeMasterDialog(context: Context, agree: () -> Unit, disagree: () -> Unit, owner: () -> String?): AlertDialog =
@@ -65,9 +85,10 @@ class DialogManager private constructor() {
 
     companion object {
         const val AUTO_CLOSE_MILLIS = 3000L
-        private val manager by lazy { DialogManager() }
+        @JvmField
+        val instance = DialogManager()
 
         @JvmStatic
-        fun getInstance(): DialogManager = manager
+        fun getInstance(): DialogManager = instance
     }
 }

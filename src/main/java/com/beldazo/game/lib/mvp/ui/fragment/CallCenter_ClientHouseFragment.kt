@@ -116,7 +116,7 @@ class CallCenter_ClientHouseFragment : BaseFragment<CallCenter_ClientHousePresen
     override fun showLoading() {
         if (loadingDialog == null) {
             loadingDialog = LoadingDialogUtils.instance()
-                ?.createDialog(activity, getString(R.string.loading_wait_tip))
+                ?.createDialog(requireActivity(), getString(R.string.loading_wait_tip))
         }
         loadingDialog?.show()
     }
@@ -655,8 +655,8 @@ class CallCenter_ClientHouseFragment : BaseFragment<CallCenter_ClientHousePresen
     /*******  分享回调 */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getEventShareInfo(info: ShareActivity.ShareStatus) {
-        if (info.isSuccessful) {
-            if (info.source == "pageHouse") {
+        if (info.isSuccess) {
+            if (info.from == "pageHouse") {
             }
         }
     }
