@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
@@ -45,8 +46,15 @@ import localserver.Account;
 @RunWith(RobolectricTestRunner.class)
 public class GuideAudioActivityTest {
 
+    /** The panels opened: destroyed after each test, so their presenters stop listening to the house's RTM channel. */
+    static final List<ActivityController<GuideAudioActivity>> opened = new ArrayList<>();
+
     @After
     public void leave() {
+        for (ActivityController<GuideAudioActivity> panel : opened) {
+            panel.pause().stop().destroy();
+        }
+        opened.clear();
         GuideAudioManager.getInstance().reset();
         Money.logOut();
     }
@@ -63,7 +71,10 @@ public class GuideAudioActivityTest {
     static GuideAudioActivity open(String houseId) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         GuideAudioActivity.Companion.start(host, houseId, new ArrayList<>(), new ArrayList<>(), false, -1);
-        return Money.next(host, GuideAudioActivity.class);
+        ActivityController<GuideAudioActivity> panel = Robolectric.buildActivity(GuideAudioActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        opened.add(panel);
+        return panel.get();
     }
 
     static RecyclerView page(GuideAudioActivity screen, int index) {
