@@ -21,6 +21,7 @@ import com.beldazo.game.lib.event.MessageEvent
 import com.beldazo.game.lib.mvp.contract.MasterContract
 import com.beldazo.game.lib.mvp.presenter.MasterPresenter
 import com.beldazo.game.lib.mvp.ui.activity.H5WebActivity
+import com.beldazo.game.lib.mvp.ui.activity.UniversalPageActivity
 import com.beldazo.game.lib.mvp.ui.adapter.MasterSpeakerAdapter
 import com.beldazo.game.lib.mvp.ui.adapter.data.BackgroundInfo
 import com.beldazo.game.lib.screenshots.DirectoryWatcher
@@ -55,7 +56,8 @@ import timber.log.Timber
  * created): the owner speaks, lets watchers onto the mic or refuses them, invites a watcher, takes
  * a guest off the mic, hands the house over and closes it.
  */
-class MasterFragment : BaseFragment<MasterPresenter>(), MasterContract.View, ApplyWheatDialog.ApplyItemClickListener {
+class MasterFragment : BaseFragment<MasterPresenter>(), MasterContract.View, ApplyWheatDialog.ApplyItemClickListener,
+    UniversalPageActivity.CloseHouseListener {
 
     private lateinit var viewModel: MasterViewModel
     private lateinit var root: View
@@ -189,7 +191,7 @@ class MasterFragment : BaseFragment<MasterPresenter>(), MasterContract.View, App
     }
 
     /** Back or the top-left button: the owner is asked whether to close the house. */
-    fun onCloseHouse() {
+    override fun onCloseHouse() {
         DialogManager.getInstance().showConfirm(requireContext(), getString(R.string.close_room_and_dissolution_str)) { isConfirm ->
             if (isConfirm) closeHouse()
         }
