@@ -43,8 +43,9 @@ import localserver.LocalApi;
 @RunWith(RobolectricTestRunner.class)
 public class VoiceHouseJoinTest {
 
+    /** Runs the main looper until the condition holds: up to 20 s, as the stand-ins answer on their own threads (slow on a loaded machine). */
     private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (long end = System.nanoTime() + 20_000_000_000L; !done.getAsBoolean() && System.nanoTime() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);

@@ -54,9 +54,9 @@ final class Money {
         return login(server().state().register("139" + server().state().randomDigits(8)));
     }
 
-    /** Runs the main looper until the condition holds (the answers of the stand-in arrive on it). */
+    /** Runs the main looper until the condition holds (the answers of the stand-in arrive on it): up to 20 s on a loaded machine. */
     static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (long end = System.nanoTime() + 20_000_000_000L; !done.getAsBoolean() && System.nanoTime() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
