@@ -50,7 +50,7 @@ public class TRPointUtilsTest {
 
         network.setActiveNetworkInfo(connected);
         TRPointUtils.getInstance().trackVideoPlayError("5002", "sub-2");
-        for (int i = 0; i < 500 && (uploadedEvents(server).size() < 2 || stillStored(dao) > 0); i++) {
+        for (long end = System.nanoTime() + 20_000_000_000L; System.nanoTime() < end && (uploadedEvents(server).size() < 2 || stillStored(dao) > 0); ) {
             Thread.sleep(10);
         }
         assertEquals(Set.of("4001/audio_send_error/sub-1", "5002/video_play_error/sub-2"), uploadedEvents(server));

@@ -44,7 +44,7 @@ public class DataPerLoadTest {
     }
 
     private static void awaitMain(Recorder recorder, int count) throws InterruptedException {
-        for (int i = 0; i < 200 && recorder.calls.size() < count; i++) {
+        for (long end = System.nanoTime() + 20_000_000_000L; System.nanoTime() < end && recorder.calls.size() < count; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

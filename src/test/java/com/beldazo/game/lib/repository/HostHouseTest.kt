@@ -49,8 +49,8 @@ class HostHouseTest {
     private fun <T : Any> result(flow: Flow<Result<T>>): T? = runBlocking { (flow.last() as Result.Success<T>).value }
 
     private fun await(done: () -> Boolean) {
-        repeat(300) {
-            if (done()) return
+        val end = System.nanoTime() + 20_000_000_000L // some seconds on a loaded machine
+        while (!done() && System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
         }

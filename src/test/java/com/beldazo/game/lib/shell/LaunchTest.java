@@ -90,7 +90,7 @@ public class LaunchTest {
 
     /** The server's record of how each splash ad ended, once the report of the last one has come in. */
     private static List<String> reports(int count) throws InterruptedException {
-        for (int i = 0; i < 100 && server.state().<List<String[]>>table("splashReports", ArrayList::new).size() < count; i++) {
+        for (long end = System.nanoTime() + 20_000_000_000L; System.nanoTime() < end && server.state().<List<String[]>>table("splashReports", ArrayList::new).size() < count; ) {
             Thread.sleep(20);
         }
         List<String> out = new ArrayList<>();

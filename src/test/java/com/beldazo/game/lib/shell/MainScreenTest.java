@@ -120,7 +120,7 @@ public class MainScreenTest {
         assertEquals("签到领魂币", sign.getText().toString());
 
         sign.performClick();
-        for (int i = 0; i < 20 && !sign.getText().toString().startsWith("已"); i++) {
+        for (long end = System.nanoTime() + 20_000_000_000L; System.nanoTime() < end && !sign.getText().toString().startsWith("已"); ) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

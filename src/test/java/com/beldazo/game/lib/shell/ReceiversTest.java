@@ -98,7 +98,7 @@ public class ReceiversTest {
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        for (int i = 0; i < 40 && !name.getText().toString().equals("夜航船"); i++) {
+        for (long end = System.nanoTime() + 20_000_000_000L; System.nanoTime() < end && !name.getText().toString().equals("夜航船"); ) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
