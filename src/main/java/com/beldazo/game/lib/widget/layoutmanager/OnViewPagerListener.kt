@@ -14,4 +14,11 @@ interface OnViewPagerListener {
     fun onPageBind(view: View?, position: Int) {}
 
     fun onPageScrolled(position: Int) {}
+
+    /** The last pages are shown: more can be loaded after [currentPosition]. */
+    fun loadMore(currentPosition: Int) {}
+
+    fun onChildViewAttached(position: Int, view: View?) {}
+
+    fun onChildViewDetached(position: Int, view: View?) {}
 }
