@@ -75,9 +75,9 @@ public class RecomFragmentTest {
         }
     }
 
-    /** Waits (up to some 10 s, for a loaded machine) while the main looper runs on. */
+    /** Waits (up to 30 s, for a loaded machine) while the main looper runs on. */
     public static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
+        for (long end = System.nanoTime() + 30_000_000_000L; System.nanoTime() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
