@@ -1,42 +1,10 @@
 package com.beldazo.game.lib.widget
 
-import android.content.Context
-import android.widget.ImageView
-import com.bumptech.glide.Glide
-
 /**
- * Shows the pictures of the picture selector with Glide.
+ * The picture selector's image engine as the room dialog asks for it: the Glide one, [GlideEngine].
  */
-class ImageEngine private constructor() : com.luck.picture.lib.engine.ImageEngine {
+object ImageEngine {
 
-    override fun loadImage(context: Context, url: String, imageView: ImageView) {
-        Glide.with(context).load(url).into(imageView)
-    }
-
-    override fun loadImage(context: Context, imageView: ImageView, url: String, maxWidth: Int, maxHeight: Int) {
-        Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView)
-    }
-
-    override fun loadAlbumCover(context: Context, url: String, imageView: ImageView) {
-        Glide.with(context).load(url).centerCrop().into(imageView)
-    }
-
-    override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
-        Glide.with(context).load(url).centerCrop().into(imageView)
-    }
-
-    override fun pauseRequests(context: Context) {
-        Glide.with(context).pauseRequests()
-    }
-
-    override fun resumeRequests(context: Context) {
-        Glide.with(context).resumeRequests()
-    }
-
-    companion object {
-        private val engine by lazy { ImageEngine() }
-
-        @JvmStatic
-        fun create(): ImageEngine = engine
-    }
+    @JvmStatic
+    fun create(): com.luck.picture.lib.engine.ImageEngine = GlideEngine.getInstance()
 }
