@@ -182,13 +182,13 @@ public final class State {
     }
 
     /** A named relation, made on first use. Names in use: follow (uid to uid), like and favorite (uid to ivySubId), visit (viewer to ivySubId), deviceUser (device id to uid). */
-    public Relation relation(String name) {
+    public synchronized Relation relation(String name) {
         return relations.computeIfAbsent(name, n -> new Relation());
     }
 
     /** A named table of an area's own state, made by init on first use. */
     @SuppressWarnings("unchecked")
-    public <T> T table(String name, Supplier<T> init) {
+    public synchronized <T> T table(String name, Supplier<T> init) {
         return (T) tables.computeIfAbsent(name, n -> init.get());
     }
 

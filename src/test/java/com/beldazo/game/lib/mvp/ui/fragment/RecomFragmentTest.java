@@ -164,17 +164,12 @@ public class RecomFragmentTest {
         RecommendViewModel model = fragment.getViewModel();
         MediaPlayer player = model.getMediaPlayer();
         BottomBtnView buttons = fragment.requireView().findViewById(R.id.bottomBtnView);
-        // the buttons are tapped the moment a work starts: here the silent clips end at once
+        // pause is tapped the moment a work starts (here the silent clips end at once); next, once the rest of the feed is in
         player.getRelationAssist().registerListener((code, bundle) -> {
             if (code == -99031 && bundle.getInt("int_data") == 3 && !tapped) {
                 tapped = true;
                 buttons.getCenterBtn().performClick();
                 playingAfterPause = player.isPlaying();
-                indexBeforeNext = index(player);
-                buttons.getRightBtn().performClick();
-                indexAfterNext = index(player);
-                sourceAfterNext = source(player);
-                buttons.getLeftBtn().performClick();
             }
         });
 
@@ -182,6 +177,11 @@ public class RecomFragmentTest {
         assertEquals("v1001", model.getAdapter().getData().get(0).getIvySubId());
         waitUntil("a work started", () -> tapped);
         assertFalse(playingAfterPause);
+        indexBeforeNext = index(player);
+        buttons.getRightBtn().performClick();
+        indexAfterNext = index(player);
+        sourceAfterNext = source(player);
+        buttons.getLeftBtn().performClick();
         assertEquals(indexBeforeNext + 1, indexAfterNext);
         VideoBean next = model.getAdapter().getData().get(indexAfterNext);
         assertTrue(sourceAfterNext.endsWith("/media/" + next.getIvySubId() + ".mp4"));
