@@ -164,24 +164,29 @@ public class RecomFragmentTest {
         RecommendViewModel model = fragment.getViewModel();
         MediaPlayer player = model.getMediaPlayer();
         BottomBtnView buttons = fragment.requireView().findViewById(R.id.bottomBtnView);
-        // pause is tapped the moment a work starts (here the silent clips end at once); next, once the rest of the feed is in
+        // the buttons are tapped the moment a work with a next one starts: here the silent clips end at once
         player.getRelationAssist().registerListener((code, bundle) -> {
-            if (code == -99031 && bundle.getInt("int_data") == 3 && !tapped) {
+            if (code == -99031 && bundle.getInt("int_data") == 3 && !tapped
+                    && index(player) + 1 < model.getAdapter().getData().size()) {
                 tapped = true;
                 buttons.getCenterBtn().performClick();
                 playingAfterPause = player.isPlaying();
+                indexBeforeNext = index(player);
+                buttons.getRightBtn().performClick();
+                indexAfterNext = index(player);
+                sourceAfterNext = source(player);
+                buttons.getLeftBtn().performClick();
             }
         });
 
         waitUntil("the feed", () -> model.getAdapter().getData().size() == 8);
         assertEquals("v1001", model.getAdapter().getData().get(0).getIvySubId());
+        if (!tapped) {
+            // the first work (the feed's first page holds it alone) ended before the rest came: the user taps next
+            buttons.getRightBtn().performClick();
+        }
         waitUntil("a work started", () -> tapped);
         assertFalse(playingAfterPause);
-        indexBeforeNext = index(player);
-        buttons.getRightBtn().performClick();
-        indexAfterNext = index(player);
-        sourceAfterNext = source(player);
-        buttons.getLeftBtn().performClick();
         assertEquals(indexBeforeNext + 1, indexAfterNext);
         VideoBean next = model.getAdapter().getData().get(indexAfterNext);
         assertTrue(sourceAfterNext.endsWith("/media/" + next.getIvySubId() + ".mp4"));
