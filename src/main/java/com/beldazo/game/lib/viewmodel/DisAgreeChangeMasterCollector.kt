@@ -15,7 +15,7 @@ class DisAgreeChangeMasterCollector(private val viewModel: VisitorViewModel) : F
      */
     private suspend fun handleDisAgreeChangeMasterResult(result: Result<ChangeMasterResult>) {
         if (result is Result.Failure) {
-            Timber.d("disAgreeChangeMaster: doFailure: ${result.throwable}")
+            Timber.d("disAgreeChangeMaster: doFailure: ${result.error}")
         }
         viewModel.fragment?.hideLoading()
     }

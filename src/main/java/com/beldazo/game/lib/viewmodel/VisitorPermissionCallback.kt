@@ -17,7 +17,7 @@ class VisitorPermissionCallback(
      */
     override fun onRequestPermissionFailure(permissions: MutableList<String>?) {
         if (dialog.isAdded) dialog.dismissAllowingStateLoss()
-        model.requesting = false
+        model.permissionRequesting = false
         callback.invoke(false)
     }
 
@@ -27,13 +27,13 @@ class VisitorPermissionCallback(
     override fun onRequestPermissionFailureWithAskNeverAgain(permissions: MutableList<String>?) {
         if (dialog.isAdded) dialog.dismissAllowingStateLoss()
         model.neverAskAgain = true
-        model.requesting = false
+        model.permissionRequesting = false
         callback.invoke(false)
     }
 
     override fun onRequestPermissionSuccess() {
         if (dialog.isAdded) dialog.dismissAllowingStateLoss()
-        model.requesting = false
+        model.permissionRequesting = false
         callback.invoke(true)
     }
 }

@@ -24,7 +24,7 @@ internal class VisitorToRtmLogin(
         // The token is saved before login, so it is kept whatever login returns. A success with
         // null data does nothing.
         if (it is Result.Success) {
-            val info = it.data
+            val info = it.value
             if (info != null) {
                 ALoginUtil.saveRtmToken(info.rtmToken)
                 RtmManager.instance(GameApp.INSTANCE.musicManager).login(role, info.rtmToken, RtmLoginCallback(onLogin))

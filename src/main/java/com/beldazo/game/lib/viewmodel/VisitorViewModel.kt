@@ -53,13 +53,14 @@ import timber.log.Timber
 
 class VisitorViewModel(
     fromMenuType: Int,
-    private val fragment: VisitorFragment?
+    val fragment: VisitorFragment?
 ) : BaseViewModel(), DefaultLifecycleObserver {
 
     private var isPaused = false
 
     var permissionRequesting = false
     var permissionGranted = false
+    var neverAskAgain = false
 
     /**
      * One-shot flag. The next page-selected callback from the layout manager is dropped and the
