@@ -108,6 +108,11 @@ public class GameAppTest {
                 && "0-play".equals(p.getBase().getLocation()) && first.equals(p.getInfo().getIvySubId())));
     }
 
+    @org.junit.After
+    public void closeFeed() {
+        RecomFragmentTest.close();
+    }
+
     /** Room refuses main-thread queries here, so the Point store is read from another thread. */
     private static <T> T offMain(Callable<T> call) {
         try {

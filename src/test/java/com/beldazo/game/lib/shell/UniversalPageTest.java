@@ -41,9 +41,21 @@ public class UniversalPageTest {
     private static Fragment open(Activity host, VideoPageBundle bundle) {
         UniversalPageActivity.Companion.start(host, bundle, null);
         Intent intent = shadowOf(host).getNextStartedActivity();
-        UniversalPageActivity page = Robolectric.buildActivity(UniversalPageActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<UniversalPageActivity> opened = Robolectric.buildActivity(UniversalPageActivity.class, intent).setup();
+        pages.add(opened);
+        UniversalPageActivity page = opened.get();
         shadowOf(Looper.getMainLooper()).idle();
         return page.getSupportFragmentManager().findFragmentById(R.id.fragment_content);
+    }
+
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> pages = new java.util.ArrayList<>();
+
+    @org.junit.After
+    public void closePages() {
+        for (org.robolectric.android.controller.ActivityController<?> page : pages) {
+            page.pause().stop().destroy();
+        }
+        pages.clear();
     }
 
     @Test

@@ -29,8 +29,9 @@ public class KLRouterTest {
         LocalApi.start();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         KLRouter.INSTANCE.openInvitePage(host, "r3001", "1");
-        UniversalPageActivity page = Robolectric.buildActivity(UniversalPageActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        org.robolectric.android.controller.ActivityController<UniversalPageActivity> opened = Robolectric.buildActivity(
+                UniversalPageActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        UniversalPageActivity page = opened.get();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment room = page.getSupportFragmentManager().findFragmentById(R.id.fragment_content);
         assertTrue(room instanceof VisitorFragment);
@@ -39,5 +40,6 @@ public class KLRouterTest {
         assertEquals("r3001", bundle.getVoiceHouseId());
         page.onBackPressed();
         assertTrue(page.isFinishing());
+        opened.pause().stop().destroy();
     }
 }

@@ -32,6 +32,11 @@ public class VideoPlaybackTest {
         LocalApi.start();
     }
 
+    @org.junit.After
+    public void closeFeed() {
+        com.beldazo.game.lib.mvp.ui.fragment.RecomFragmentTest.close();
+    }
+
     @Test
     public void commandsReachTheFeedPlayer_andItsEventsBecomeSessionStates() throws Exception {
         MediaPlayer feed = open(RecommendViewModel.MENU_RECOMMEND).getViewModel().getMediaPlayer();

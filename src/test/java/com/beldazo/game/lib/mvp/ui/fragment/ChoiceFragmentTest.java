@@ -36,7 +36,8 @@ public class ChoiceFragmentTest {
 
     @Test
     public void tappedWorksPlayAndAreChosen_theChosenAreSubmitted() throws Exception {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = host.get();
         ChoiceFragment fragment = ChoiceFragment.Companion.newInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView list = fragment.requireView().findViewById(R.id.choiceRecyclerView);
@@ -58,5 +59,6 @@ public class ChoiceFragmentTest {
 
         EventBusManager.getInstance().post(new MessageEvent(1017, chosen));
         assertEquals(7, adapter.getData().size());
+        host.pause().stop().destroy();
     }
 }

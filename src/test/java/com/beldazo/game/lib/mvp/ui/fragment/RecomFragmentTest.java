@@ -89,7 +89,9 @@ public class RecomFragmentTest {
 
     /** The feed fragment alone (for tests of what its play sets off). */
     public static RecomFragment open(int position) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        opened.add(host);
+        FragmentActivity activity = host.get();
         RecomFragment fragment = RecomFragment.newInstance();
         Bundle args = new Bundle();
         args.putInt("recom_position", position);
@@ -134,14 +136,24 @@ public class RecomFragmentTest {
     }
 
     private static ActivityController<MainActivity> home;
+    private static final java.util.List<ActivityController<?>> opened = new java.util.ArrayList<>();
 
     /** The main screen closed as the user leaves it (its players released). */
     @After
     public void closeHome() {
+        close();
+    }
+
+    /** Closes the screens opened here, so no feed plays on into the next test. */
+    public static void close() {
         if (home != null) {
             home.pause().stop().destroy();
             home = null;
         }
+        for (ActivityController<?> host : opened) {
+            host.pause().stop().destroy();
+        }
+        opened.clear();
     }
 
     private static RecomFragment find(FragmentManager manager, int position) {
