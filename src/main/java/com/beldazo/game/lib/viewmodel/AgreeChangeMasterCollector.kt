@@ -18,12 +18,12 @@ class AgreeChangeMasterCollector(private val viewModel: VisitorViewModel) : Flow
             viewModel.handler.removeCallbacksAndMessages(null)
             result.value?.voiceHouseInfo?.let { success ->
                 viewModel.fragment?.showVoiceHouse(success)
-                viewModel.clearVoiceHouse()
+                viewModel.finishLayoutTop()
             }
         }
         if (result is Result.Failure) {
-            ToastUtils.showToast(result.throwable.message)
-            Timber.d("agreeChangeMaster: doFailure: ${result.throwable}")
+            ToastUtils.showToast(result.error.message)
+            Timber.d("agreeChangeMaster: doFailure: ${result.error}")
         }
         // Runs after both success and failure, so loading always ends.
         viewModel.fragment?.hideLoading()

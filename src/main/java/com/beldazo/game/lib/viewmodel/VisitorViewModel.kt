@@ -74,7 +74,7 @@ class VisitorViewModel(
         VisitorAdapter()
     }
 
-    private val handler: Handler by lazy {
+    internal val handler: Handler by lazy {
         Handler(Looper.getMainLooper())
     }
 
@@ -176,7 +176,7 @@ class VisitorViewModel(
         }
     }
 
-    private fun finishLayoutTop() {
+    internal fun finishLayoutTop() {
         livePlayer?.stop()
         // -1 when there is no layout manager, which makes the bounds check skip the whole removal.
         var position = layoutManager?.getCurrentPosition() ?: -1
@@ -1066,8 +1066,7 @@ class VisitorViewModel(
         viewModelScope.launch {
             try {
                 val voiceHouseId = getCurrentHouse()?.voiceHouseId
-                liveRepo.agreeChangeMaster(voiceHouseId).collect {
-                }
+                liveRepo.agreeChangeMaster(voiceHouseId).collect(AgreeChangeMasterCollector(this@VisitorViewModel))
             } catch (e: Throwable) {
                 Timber.d("agreeChangeMaster: Exception from the flow: $e")
             }
@@ -1082,8 +1081,7 @@ class VisitorViewModel(
         viewModelScope.launch {
             try {
                 val voiceHouseId = getCurrentHouse()?.voiceHouseId
-                liveRepo.disAgreeChangeMaster(voiceHouseId).collect {
-                }
+                liveRepo.disAgreeChangeMaster(voiceHouseId).collect(DisAgreeChangeMasterCollector(this@VisitorViewModel))
             } catch (e: Throwable) {
                 Timber.d("disAgreeChangeMaster: Exception from the flow: $e")
             }
