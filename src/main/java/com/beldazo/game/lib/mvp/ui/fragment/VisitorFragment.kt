@@ -80,6 +80,18 @@ class VisitorFragment : BaseMvvmFragment(), UniversalPageActivity.CloseHouseList
         if (pageBundle == null) loadHouses()
     }
 
+    /** The home pager shows this tab again: the house is heard again. */
+    override fun invokVisible(delay: Int) {
+        super.invokVisible(delay)
+        viewModel?.livePlayer?.resumePlay()
+    }
+
+    /** Another home tab is shown: the house is no longer heard. */
+    override fun invokInvisible() {
+        super.invokInvisible()
+        viewModel?.livePlayer?.stopPlay(false)
+    }
+
     private fun loadHouses() {
         val model = viewModel ?: return
         val bundle = pageBundle
