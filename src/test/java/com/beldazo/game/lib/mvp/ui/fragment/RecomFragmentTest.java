@@ -193,11 +193,16 @@ public class RecomFragmentTest {
 
         waitUntil("the feed", () -> model.getAdapter().getData().size() == 8);
         assertEquals("v1001", model.getAdapter().getData().get(0).getIvySubId());
-        if (!tapped) {
-            // the first work (the feed's first page holds it alone) ended before the rest came: the user taps next
+        // the first work (the feed's first page holds it alone) may have ended, or been held, before the rest came:
+        // the user taps next until a work with a next one plays
+        for (int tries = 0; !tapped && tries < 10; tries++) {
             buttons.getRightBtn().performClick();
+            for (int i = 0; i < 100 && !tapped; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                Thread.sleep(10);
+            }
         }
-        waitUntil("a work started", () -> tapped);
+        assertTrue("a work started", tapped);
         assertFalse(playingAfterPause);
         assertEquals(indexBeforeNext + 1, indexAfterNext);
         VideoBean next = model.getAdapter().getData().get(indexAfterNext);
