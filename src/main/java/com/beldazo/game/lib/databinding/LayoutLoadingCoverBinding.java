@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.beldazo.game.lib.R;
-import com.beldazo.game.lib.view.LoadingView;
+import com.beldazo.game.lib.anims.indicator.AVLoadingIndicatorView;
 
 /**
- * Binds R.layout.layout_loading_cover, whose only required child is a LoadingView. loadingView is
+ * Binds R.layout.layout_loading_cover, whose only required child is an AVLoadingIndicatorView. loadingView is
  * never null once an instance exists.
  */
 public final class LayoutLoadingCoverBinding implements ViewBinding {
@@ -22,10 +22,10 @@ public final class LayoutLoadingCoverBinding implements ViewBinding {
   private final LinearLayout root;
 
   @NonNull
-  public final LoadingView loadingView;
+  public final AVLoadingIndicatorView loadingView;
 
   private LayoutLoadingCoverBinding(@NonNull LinearLayout rootView,
-      @NonNull LoadingView coverPlayerLoadingViewLoading) {
+      @NonNull AVLoadingIndicatorView coverPlayerLoadingViewLoading) {
     this.root = rootView;
     this.loadingView = coverPlayerLoadingViewLoading;
   }
@@ -60,9 +60,9 @@ public final class LayoutLoadingCoverBinding implements ViewBinding {
     // among the root's descendants.
     missingId: {
       id = R.id.cover_player_loading_view_loading;
-      // If a view with this id exists but is not a LoadingView, this assignment throws
+      // If a view with this id exists but is not a AVLoadingIndicatorView, this assignment throws
       // ClassCastException rather than reaching the missing-id message.
-      LoadingView coverPlayerLoadingViewLoading = ViewBindings.findChildViewById(rootView, id);
+      AVLoadingIndicatorView coverPlayerLoadingViewLoading = ViewBindings.findChildViewById(rootView, id);
       if (coverPlayerLoadingViewLoading == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.beldazo.game.lib.R;
 import com.beldazo.game.lib.anims.indicator.AVLoadingIndicatorView;
-import com.beldazo.game.lib.widget.blurView.BlurView;
+import com.beldazo.game.lib.widget.realtimeblurview.RealtimeBlurView;
 
 /**
  * Binding for widget_place_holder. placeRootLayout and getRoot() refer to the same
@@ -27,7 +27,7 @@ public final class WidgetPlaceHolderBinding implements ViewBinding {
   public final AVLoadingIndicatorView avi;
 
   @NonNull
-  public final BlurView blurView;
+  public final RealtimeBlurView blurView;
 
   @NonNull
   public final AppCompatImageView contentIv;
@@ -39,7 +39,7 @@ public final class WidgetPlaceHolderBinding implements ViewBinding {
   public final ConstraintLayout placeRootLayout;
 
   private WidgetPlaceHolderBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AVLoadingIndicatorView avi, @NonNull BlurView blurView,
+      @NonNull AVLoadingIndicatorView avi, @NonNull RealtimeBlurView blurView,
       @NonNull AppCompatImageView contentIv, @NonNull AppCompatImageView coverIv,
       @NonNull ConstraintLayout placeRootLayout) {
     this.rootView = rootView;
@@ -88,7 +88,7 @@ public final class WidgetPlaceHolderBinding implements ViewBinding {
       }
 
       id = R.id.blurView;
-      BlurView blurView = ViewBindings.findChildViewById(rootView, id);
+      RealtimeBlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }

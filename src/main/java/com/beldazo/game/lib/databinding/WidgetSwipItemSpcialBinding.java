@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.beldazo.game.lib.R;
-import com.beldazo.game.lib.widget.swip.RoundImageView;
+import com.beldazo.game.lib.widget.RoundImageView;
 import com.beldazo.game.lib.widget.swip.SwipeTouchLayout;
 import com.beldazo.game.lib.widget.swip.UnInterruptLayout;
 import com.scwang.smart.refresh.horizontal.SmartRefreshHorizontal;
