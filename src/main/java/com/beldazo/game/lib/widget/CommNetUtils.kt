@@ -3,6 +3,7 @@ package com.beldazo.game.lib.widget
 import com.beldazo.game.lib.api.Api
 import com.beldazo.game.lib.app.GameApp
 import com.beldazo.game.lib.bean.BaseDataBean
+import com.beldazo.game.lib.bean.CollectTagResult
 import com.beldazo.game.lib.bean.CommInfo
 import com.beldazo.game.lib.bean.ContriManagerInfo
 import com.beldazo.game.lib.bean.VideoBean
@@ -14,6 +15,7 @@ import com.beldazo.game.lib.utils.kotlin.apiService
 import com.beldazo.game.lib.utils.rx.RxSchedulersHelper
 import com.jess.arms.utils.ArmsUtils
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 /**
  * The small requests many screens make (follow, like, favourite, play list, report, share),
@@ -55,10 +57,9 @@ class CommNetUtils private constructor() {
             return builder.build()
         }
 
-        @Suppress("CheckResult")
-        private fun <T> request(call: Observable<out BaseDataBean<out T?>?>, callBack: CommCallBack<T>?, isRefresh: Boolean) {
+        private fun <T> request(call: Observable<out BaseDataBean<out T?>?>, callBack: CommCallBack<T>?, isRefresh: Boolean): Disposable {
             callBack?.onStart()
-            call.compose(RxSchedulersHelper.ioMain())
+            return call.compose(RxSchedulersHelper.ioMain())
                 .subscribe({ bean ->
                     val data = bean?.data
                     if (bean != null && bean.success() && data != null) {
@@ -91,6 +92,11 @@ class CommNetUtils private constructor() {
         @JvmStatic
         fun requestFollow(userId: String?, status: String?, callBack: CommCallBack<CommInfo>?, isRefresh: Boolean = false) =
             follow(userId, status, callBack, isRefresh)
+
+        /** Keeps ("1") or drops ("0") a tag among the favourites. */
+        @JvmStatic
+        fun favoriteTag(tagId: String?, status: String?, callBack: CommCallBack<CollectTagResult>?, isRefresh: Boolean = false) =
+            request(api().ivyTagFavoriteChange(params("tagId" to tagId, "status" to status)), callBack, isRefresh)
 
         /** Likes ("1") or unlikes a voice house. */
         @JvmStatic

@@ -90,7 +90,7 @@ class TagCardView : ConstraintLayout, OnItemChildClickListener, View.OnClickList
             return null
         }
     private fun attention(id: String, status: String) {
-        var disposable = BusinessUtils.follow(id, status, true) {
+        var disposable = BusinessUtils.toggleFollow(id, status, true) {
             // A null result puts the button back to its default state. A result with a status
             // updates currentItemStatus and the button, and caches the status per id for
             // refreshAttentionByStatus.
@@ -350,7 +350,7 @@ class TagCardView : ConstraintLayout, OnItemChildClickListener, View.OnClickList
         // observeForever is not bound to a lifecycle, so the observer has to be removed here or
         // the player keeps calling back into a detached view.
         mediaPlayer?.also {
-            it.playStateLiveData?.removeObserver(playStateObserver)
+            it.getPlayStateLiveData().removeObserver(playStateObserver)
         }
         bgColorIv?.run {
             setImageDrawable(null)
@@ -421,10 +421,10 @@ class TagCardView : ConstraintLayout, OnItemChildClickListener, View.OnClickList
         // The observer is removed before it is added again, so repeated setList calls with the
         // same player register it only once.
         mediaPlayer?.also {
-            it.playStateLiveData?.removeObserver(playStateObserver)
+            it.getPlayStateLiveData().removeObserver(playStateObserver)
         }
         mediaPlayer?.also {
-            it.playStateLiveData?.observeForever(playStateObserver)
+            it.getPlayStateLiveData().observeForever(playStateObserver)
         }
         recyclerView?.itemAnimator = null
         tagCardAdapter.setList(list)
