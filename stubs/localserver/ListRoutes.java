@@ -32,7 +32,7 @@ final class ListRoutes implements Area {
                 .post("/ivy/v20200501/retrieveIvyOption", this::work)
                 .get("/ivy/v20201207/retrievePlayListHistPage", this::playedPage)
                 .post("/ivy/v20201207/removeOneFromPlayList", this::removeFromPlayList)
-                .post("/ivy/v20201207/moveOneInPlayList", this::moveInPlayList)
+                .post("/ivy/v20210207/moveOneInPlayList", this::moveInPlayList)
                 .get("/ivy/v20220310/retrieveFollowingCollectionIvysPage", this::followedTagWorks)
                 .get("/ivy/v20201207/retrieveCachedIvyList", this::cacheList);
     }

@@ -34,7 +34,7 @@ interface CacheVideoContract {
         fun removeSubItem(subId: String)
         fun onLoadMore()
         fun finishLoadMore(b : Boolean)
-        fun dismissLoading()
+        fun hideLoading2()
         fun unfollowSub(ivySubId: String)
     }
 }

@@ -3,6 +3,8 @@ package com.beldazo.game.lib.mvp.presenter
 import android.annotation.SuppressLint
 import android.app.Application
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.GestureDetector
 import android.view.MotionEvent
@@ -22,7 +24,6 @@ import com.kk.taurus.playerbase.assist.OnAssistPlayEventHandler
 import com.kk.taurus.playerbase.receiver.ReceiverGroup
 import com.kk.taurus.playerbase.render.AspectRatio
 import com.beldazo.game.lib.R
-import com.beldazo.game.lib.app.GameApp
 import com.beldazo.game.lib.bean.Page
 import com.beldazo.game.lib.bean.VideoBean
 import com.beldazo.game.lib.media.client.MusicManager
@@ -81,6 +82,11 @@ constructor(model: CacheVideoContract.Model, rootView: CacheVideoContract.View) 
 
     var lastPosition = 0
 
+    /** Runs the player's steps on the main thread, in the order they are posted. */
+    private val handler = Handler(Looper.getMainLooper())
+
+    private fun getHandler(): Handler? = handler
+
     init {
 
         sourceTag = ""
@@ -106,7 +112,7 @@ constructor(model: CacheVideoContract.Model, rootView: CacheVideoContract.View) 
      */
     private fun initPlayer() {
         relationAssist = RelationAssist(mContext)
-        receiverGroup = ReceiverGroupManager.get().getReceiverGroup(mContext)
+        receiverGroup = ReceiverGroupManager.getInstance().createReceiverGroup(mContext)
         if (receiverGroup != null) {
             // Stops the top and bottom controller from appearing for cached playback.
             receiverGroup!!.getGroupValue()?.putBoolean("controller_top_bottom_enable", false)
@@ -315,7 +321,7 @@ constructor(model: CacheVideoContract.Model, rootView: CacheVideoContract.View) 
         if (page?.videoSrc == null) return
         // === compares references, so an equal id held in a different String object does not count
         // as the same video and playback restarts.
-        if (page.videoId === relationAssist?.getVideoId()) {
+        if (page.videoId === relationAssist?.currentVideoId()) {
             return//同一个视频
         }
         // Posting defers the start to the handler queue. onOptionShow posts the container attach
@@ -332,7 +338,7 @@ constructor(model: CacheVideoContract.Model, rootView: CacheVideoContract.View) 
      * @param page
      */
     private fun startVideo(page: Page) {
-        val state = relationAssist?.getScreenState()
+        val state = relationAssist?.getMode()
         // Throws when relationAssist is null, because state is then null.
         val dataSource = VideoUtils.createDataSource(page, state!!, false, getCurrentVideo(), false)
         LogUtils.debugInfo(TAG, "startVideo url = " + dataSource.data)
@@ -373,7 +379,7 @@ constructor(model: CacheVideoContract.Model, rootView: CacheVideoContract.View) 
         }
     }
 
-    override fun onPageLastSelected(pos: Int, itemView: View?) {
+    fun onPageLastSelected(pos: Int, itemView: View?) {
         Log.e("tag", "............onPageLastSelected...........")
     }
 
@@ -405,7 +411,7 @@ constructor(model: CacheVideoContract.Model, rootView: CacheVideoContract.View) 
     override fun onOptionShow(position: Int, page: Page, videoBean: VideoBean?) {
         // Must come before onVideoReady so the attach post is queued ahead of the start post.
         attachContainerDelayed(position)
-        onVideoReady(page)
+        onVideoReady(page, videoBean)
     }
 
     /**
@@ -420,11 +426,11 @@ constructor(model: CacheVideoContract.Model, rootView: CacheVideoContract.View) 
      * 在两种屏幕状态之间切换
      */
     fun showOptions() {
-        var state = relationAssist?.getScreenState()
+        var state = relationAssist?.getMode()
         // Flips state 0 and 1. Any other value is passed on unchanged.
-        if (relationAssist?.getScreenState() == 0) {
+        if (relationAssist?.getMode() == 0) {
             state = 1
-        } else if (relationAssist?.getScreenState() == 1) {
+        } else if (relationAssist?.getMode() == 1) {
             state = 0
         }
         // Without a current page there is nothing to rebuild, so the screen state is left as it
@@ -434,8 +440,8 @@ constructor(model: CacheVideoContract.Model, rootView: CacheVideoContract.View) 
         }
         if (relationAssist != null) {
             val ds = VideoUtils.createDataSource(getCurrentVideo()?.currPage, state!!, false, getCurrentVideo(), false)
-            relationAssist!!.switchState(ds, state) { requestCode, data ->
-                if (requestCode == 1) {
+            relationAssist!!.switchPlayMode(ds, state) { mode ->
+                if (mode == state) {
                     if (recomAdapter != null) {
                         recomAdapter!!.onSwitchSuccess()
                     }
@@ -507,11 +513,11 @@ constructor(model: CacheVideoContract.Model, rootView: CacheVideoContract.View) 
         } else null
     }
 
-    override fun onPageSettling(pos: Int, itemView: View?) {
+    fun onPageSettling(pos: Int, itemView: View?) {
         Log.e("tag", "............onPageSettling...........")
     }
 
-    override fun onPageRelease(isNext: Boolean, pos: Int, force: Boolean) {
+    override fun onPageRelease(isNext: Boolean, pos: Int) {
         LogUtils.debugInfo(TAG, "onPageRelease position=$pos")
         // The adapter releases the page before the player stops. The seek value then resets to 0
         // for the next page.
@@ -522,7 +528,7 @@ constructor(model: CacheVideoContract.Model, rootView: CacheVideoContract.View) 
 
     override fun attachContainer(userContainer: ViewGroup?) {
         if (relationAssist != null) {
-            relationAssist!!.attachToContainer(userContainer, true)
+            relationAssist!!.attachContainer(userContainer, true)
         }
     }
 
@@ -532,7 +538,7 @@ constructor(model: CacheVideoContract.Model, rootView: CacheVideoContract.View) 
 
     override fun getPlayState(): Int {
         // Throws when relationAssist is null instead of returning a default.
-        return relationAssist?.getScreenState()!!
+        return relationAssist?.getMode()!!
     }
 
     override fun getMediaPlayer(): MediaPlayer? {
@@ -560,7 +566,7 @@ constructor(model: CacheVideoContract.Model, rootView: CacheVideoContract.View) 
      * 初始化播放音乐的MusicManager
      */
     fun initMusicManager() {
-        musicManager = GameApp.getMusicManager()
+        musicManager = MusicManager.instance
     }
 
     /**
@@ -593,6 +599,13 @@ constructor(model: CacheVideoContract.Model, rootView: CacheVideoContract.View) 
             }
         }
 
+    }
+
+    /**
+     * Plays [page] of the work now current (after a row left the list).
+     */
+    fun selectOption(page: Page?) {
+        if (page != null) onOptionShow(pagerLayoutManager?.getCurrentPosition() ?: 0, page, getCurrentVideo())
     }
 
     /**

@@ -230,11 +230,11 @@ class WaitingListRecommendPresenter @Inject constructor(
         // wait rows (itemType 3). The event and onItemDeleted fire even if collecting fails.
         Observable.fromIterable(dataList)
             .filter { it.itemType == 3 && !it.isPlaying }
+            .compose(RxSchedulersHelper.instance.ioToMainDefault())
             .doFinally {
                 postRefreshEvent(strings)
                 this.mRootView?.onItemDeleted()
             }
-            .compose(RxSchedulersHelper.instance.ioToMainDefault())
             .subscribe({ waitItemEntity -> waitItemEntity.item?.let { strings.add(it) } })
             { it.printStackTrace() }
 

@@ -61,11 +61,11 @@ class CacheVideoActivity : BaseActivity<CacheVideoPresenter>(), CacheVideoContra
         refresh.setEnableOverScrollBounce(false)
         // Pull-to-refresh is fully off. This view only hosts the list.
         refresh.setEnableRefresh(false)
-        LogUtils.debugInfo(TAG, "layoutManager = ${mPresenter?.getPagerLayoutManager()},adapter  =${mPresenter?.getRecomAdapter()}")
+        LogUtils.debugInfo(TAG, "layoutManager = ${mPresenter?.pagerLayoutManager},adapter  =${mPresenter?.recomAdapter}")
         // The layout manager and adapter come from the presenter, so it can drive paging and read
         // the current item. They are attached before loadDownloads fills the data.
-        cacheRecyclerView.layoutManager = mPresenter?.getPagerLayoutManager()
-        cacheRecyclerView.adapter = mPresenter?.getRecomAdapter()
+        cacheRecyclerView.layoutManager = mPresenter?.pagerLayoutManager
+        cacheRecyclerView.adapter = mPresenter?.recomAdapter
         bottomBtnView.setListener(this)
         mPresenter?.loadDownloads()
         mPresenter?.initMusicManager()
@@ -90,15 +90,15 @@ class CacheVideoActivity : BaseActivity<CacheVideoPresenter>(), CacheVideoContra
             // Removes the cached item whose ivySubId matches. Every adapter item is cast to
             // VideoBean, so any other item type throws here.
             1018 -> {
-                val items = mPresenter?.getRecomAdapter()?.data
+                val items = mPresenter?.recomAdapter?.data
                 items?.let {
                     val index = it.indexOfFirst { item -> (item as VideoBean).ivySubId == event.subId}
                     // Playback stops before the row is removed. After 200 ms, the page of
                     // whichever bean is now current is loaded.
                     if (index != -1) {
                         mPresenter?.stopPlayback()
-                        mPresenter?.getRecomAdapter()?.data?.removeAt(index)
-                        mPresenter?.getRecomAdapter()?.notifyItemRemoved(index)
+                        mPresenter?.recomAdapter?.data?.removeAt(index)
+                        mPresenter?.recomAdapter?.notifyItemRemoved(index)
                         cacheRecyclerView.postDelayed({
                             loadCurrentPage()
                         }, 200)
@@ -131,12 +131,12 @@ class CacheVideoActivity : BaseActivity<CacheVideoPresenter>(), CacheVideoContra
      */
     override fun onPause() {
         super.onPause()
-        mPresenter?.setPausePlay(true)
+        mPresenter?.pausePlay = true
     }
 
     override fun onResume() {
         super.onResume()
-        mPresenter?.setPausePlay(false)
+        mPresenter?.pausePlay = false
     }
 
     override fun onLoadMore() {
@@ -157,7 +157,7 @@ class CacheVideoActivity : BaseActivity<CacheVideoPresenter>(), CacheVideoContra
     override fun showEmptyView() {
         if (!StringUtils.isEmpty(ivySubId)) {
             // A null presenter or list becomes an empty list.
-            val videoList = mPresenter?.getVideoList() ?: arrayListOf()
+            val videoList = mPresenter?.videoList ?: arrayListOf()
             val pos = StatusUtils.findPosition(videoList, this.ivySubId ?: "")
             cacheRecyclerView?.scrollToPosition(pos)
             mPresenter?.scrollTo(pos)
@@ -181,7 +181,7 @@ class CacheVideoActivity : BaseActivity<CacheVideoPresenter>(), CacheVideoContra
                         .subscribe({ this.onCameraPermissionResult(it) }) { this.onPermissionError(it) }
             }
             2 -> {
-                val recomAdapter = mPresenter?.getRecomAdapter()
+                val recomAdapter = mPresenter?.recomAdapter
                 val bean = recomAdapter?.getCurrentBean()
                 // bean is null when there is no current item, and then a null id is passed.
                 WaitingListCacheActivity.start(this, bean?.ivySubId)
@@ -237,7 +237,7 @@ class CacheVideoActivity : BaseActivity<CacheVideoPresenter>(), CacheVideoContra
     }
 
     private fun loadCurrentPage() {
-        val item = mPresenter?.getRecomAdapter()?.getCurrentBean()
+        val item = mPresenter?.recomAdapter?.getCurrentBean()
         mPresenter?.selectOption(item?.currPage)
     }
 
