@@ -105,10 +105,10 @@ class RecomAdapter(data: MutableList<VideoBean>? = null) :
         if (rebind && selectedPosition in data.indices) notifyItemChanged(selectedPosition)
     }
 
-    /** A newly selected page shows its picture until its work plays. */
-    fun refreshPlayState(rebind: Boolean) {
+    /** A newly selected page shows its picture until its work plays ([show] false: as it is). */
+    fun refreshPlayState(show: Boolean) {
         playing = false
-        if (rebind && selectedPosition in data.indices) notifyItemChanged(selectedPosition)
+        if (show) getViewByPosition(selectedPosition, R.id.recom_video_item_cover)?.visibility = View.VISIBLE
     }
 
     /** The player's controller shows the progress; the pages have no progress of their own. */

@@ -1,0 +1,160 @@
+package com.beldazo.game.lib.mvp.ui.activity
+
+import android.view.View
+import android.widget.TextView
+import com.beldazo.game.lib.R
+import com.beldazo.game.lib.bean.VideoBean
+import com.beldazo.game.lib.mvp.ui.activity.SearchScreens.fresh
+import com.beldazo.game.lib.mvp.ui.activity.SearchScreens.host
+import com.beldazo.game.lib.mvp.ui.activity.SearchScreens.row
+import com.beldazo.game.lib.mvp.ui.activity.SearchScreens.server
+import com.beldazo.game.lib.mvp.ui.activity.SearchScreens.waitFor
+import com.beldazo.game.lib.mvp.ui.activity.WaitingListRecommendActivityTest.Companion.WORKS
+import com.beldazo.game.lib.mvp.ui.adapter.OfflineCacheAdapter
+import com.beldazo.game.lib.mvp.ui.adapter.RecomAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.beldazo.game.lib.mvp.ui.adapter.data.OfflineCacheBean
+import com.beldazo.game.lib.room.manager.PlayHistoryManager
+import com.beldazo.game.lib.widget.BaseRecycleView
+import com.lzy.okgo.OkGo
+import com.lzy.okgo.db.DownloadManager
+import com.lzy.okgo.model.Progress
+import com.lzy.okserver.OkDownload
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import kotlin.concurrent.thread
+
+/**
+ * The up-next sheet caches the playing work and the play list (its title, then "begin" in the dialog); the
+ * offline cache lists them, pauses and resumes one, deletes one.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OfflineCacheActivityTest {
+
+    private val sheet = WaitingListRecommendActivityTest()
+    private var cache: ActivityController<OfflineCacheActivity>? = null
+    private val mine = mutableListOf<String>()
+    private var stall: ServerSocket? = null
+    private val held = mutableListOf<Socket>()
+    private val stalls = mutableListOf<com.lzy.okserver.download.DownloadTask>()
+
+    @Before
+    fun setUp() {
+        fresh("10001")
+        server.state().relation("playlist").add("u:10001", "v1002")
+        mine += listOf("v1001", "v1002").map { server.state().url("/media/$it.mp4") }
+    }
+
+    @After
+    fun tearDown() {
+        cache?.pause()?.stop()?.destroy()
+        sheet.tearDown()
+        release()
+        for (tag in mine) OkDownload.restore(listOfNotNull(DownloadManager.getInstance().get(tag))).forEach { it.remove(true) }
+        for (i in 1..3) DownloadManager.getInstance().delete("stall-$i")
+        for (id in WORKS) PlayHistoryManager.instance.get().remove(VideoBean(ivySubId = id))
+    }
+
+    /** Asks the sheet to cache: its wait list title, then "begin". */
+    private fun startCaching() {
+        val (adapter, list) = WaitingListRecommendActivityTest.open(sheet)
+        val head = adapter.data.indexOfFirst { it.head?.isWait() == true }
+        row(list, head).findViewById<View>(R.id.downloadState).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_cache_begin).performClick()
+    }
+
+    private fun status(tag: String) = DownloadManager.getInstance().get(tag)?.status
+
+    private fun openCache(): OfflineCacheAdapter {
+        val host = host()
+        OfflineCacheActivity.start(host)
+        cache = Robolectric.buildActivity(OfflineCacheActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val list = cache!!.get().findViewById<BaseRecycleView>(R.id.recycleView).getRecyclerView()
+        return list.adapter as OfflineCacheAdapter
+    }
+
+    private fun rows(adapter: OfflineCacheAdapter) =
+        adapter.data.map { ((it as OfflineCacheBean).task!!.progress.extra1 as VideoBean).ivySubId }
+
+    @Test
+    fun cachesThePlayingWorkAndThePlayListThenDeletesOne() {
+        startCaching()
+        waitFor("both works are downloaded") { mine.all { status(it) == Progress.FINISH } }
+        assertEquals(true, File(DownloadManager.getInstance().get(mine[0])!!.filePath!!).length() > 0)
+
+        val adapter = openCache()
+        assertEquals(listOf("v1001", "v1002"), rows(adapter).sorted())
+        val head = cache!!.get().findViewById<BaseRecycleView>(R.id.recycleView).headLayout
+        assertEquals(cache!!.get().getString(R.string.now_cache_x_str, "100%"), head.findViewById<TextView>(R.id.nowCacheTv).text.toString())
+
+        val list = cache!!.get().findViewById<BaseRecycleView>(R.id.recycleView).getRecyclerView()
+        // a downloaded work plays from its file
+        row(list, rows(adapter).indexOf("v1002")).findViewById<View>(R.id.itemLayout).performClick()
+        val player = Robolectric.buildActivity(CacheVideoActivity::class.java, shadowOf(cache!!.get()).nextStartedActivity).setup()
+        try {
+            val pages = player.get().findViewById<RecyclerView>(R.id.cacheRecyclerView).adapter as RecomAdapter
+            waitFor("the cached works are listed") { pages.data.size == 2 }
+            val file = DownloadManager.getInstance().get(mine[1])!!.filePath
+            assertEquals(file, pages.data.first { it.ivySubId == "v1002" }.currPage?.videoSrc)
+        } finally {
+            player.pause().stop().destroy()
+        }
+
+        row(list, rows(adapter).indexOf("v1001")).findViewById<View>(R.id.deleteBtn).performClick()
+        assertEquals(listOf("v1002"), rows(adapter))
+        assertNull(DownloadManager.getInstance().get(mine[0]))
+    }
+
+    @Test
+    fun pausesAWaitingDownloadAndResumesIt() {
+        holdTheDownloadThreads()
+        startCaching()
+        waitFor("the works wait for a download thread") { mine.all { status(it) == Progress.WAITING } }
+        val adapter = openCache()
+        val list = cache!!.get().findViewById<BaseRecycleView>(R.id.recycleView).getRecyclerView()
+
+        val first = rows(adapter).indexOf("v1001")
+        row(list, first).findViewById<View>(R.id.itemLayout).performClick()
+        assertEquals(Progress.PAUSE, status(mine[0]))
+        assertEquals(Progress.WAITING, status(mine[1]))
+
+        row(list, first).findViewById<View>(R.id.itemLayout).performClick()
+        assertEquals(Progress.WAITING, status(mine[0]))
+        release()
+        waitFor("both works are downloaded") { mine.all { status(it) == Progress.FINISH } }
+        assertEquals(2, adapter.data.size)
+    }
+
+    /** Three downloads of a server that never answers take OkDownload's three threads. */
+    private fun holdTheDownloadThreads() {
+        val socket = ServerSocket(0, 10, InetAddress.getLoopbackAddress())
+        stall = socket
+        thread(isDaemon = true) {
+            runCatching { while (true) socket.accept().let { synchronized(held) { held += it } } }
+        }
+        for (i in 1..3) {
+            stalls += OkDownload.request("stall-$i", OkGo.get<File>("http://127.0.0.1:${socket.localPort}/$i")).apply { start() }
+        }
+        waitFor("the downloads hold the threads") { synchronized(held) { held.size == 3 } }
+    }
+
+    private fun release() {
+        stall?.close()
+        synchronized(held) { held.forEach { it.close() }; held.clear() }
+        stall = null
+        waitFor("the held downloads end") { stalls.none { it.progress.status == Progress.LOADING } }
+    }
+}
