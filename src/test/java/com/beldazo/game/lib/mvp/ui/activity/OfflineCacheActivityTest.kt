@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.TextView
 import com.beldazo.game.lib.R
 import com.beldazo.game.lib.bean.VideoBean
+import com.beldazo.game.lib.event.MessageEvent
+import com.jess.arms.integration.EventBusManager
 import com.beldazo.game.lib.mvp.ui.activity.SearchScreens.fresh
 import com.beldazo.game.lib.mvp.ui.activity.SearchScreens.host
 import com.beldazo.game.lib.mvp.ui.activity.SearchScreens.row
@@ -68,12 +70,14 @@ class OfflineCacheActivityTest {
         for (id in WORKS) PlayHistoryManager.instance.get().remove(VideoBean(ivySubId = id))
     }
 
-    /** Asks the sheet to cache: its wait list title, then "begin". */
-    private fun startCaching() {
+    /** Asks the sheet to cache (its wait list title, then "begin"); gives the title's button. */
+    private fun startCaching(): () -> View {
         val (adapter, list) = WaitingListRecommendActivityTest.open(sheet)
         val head = adapter.data.indexOfFirst { it.head?.isWait() == true }
-        row(list, head).findViewById<View>(R.id.downloadState).performClick()
+        val button = { row(list, head).findViewById<View>(R.id.downloadState) }
+        button().performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_cache_begin).performClick()
+        return button
     }
 
     private fun status(tag: String) = DownloadManager.getInstance().get(tag)?.status
@@ -109,6 +113,9 @@ class OfflineCacheActivityTest {
             waitFor("the cached works are listed") { pages.data.size == 2 }
             val file = DownloadManager.getInstance().get(mine[1])!!.filePath
             assertEquals(file, pages.data.first { it.ivySubId == "v1002" }.currPage?.videoSrc)
+            // a work taken out of the cache elsewhere (event 1018) leaves the pages
+            EventBusManager.getInstance().post(MessageEvent(1018, "v1001"))
+            waitFor("the page leaves") { pages.data.map { it.ivySubId } == listOf("v1002") }
         } finally {
             player.pause().stop().destroy()
         }
@@ -121,8 +128,13 @@ class OfflineCacheActivityTest {
     @Test
     fun pausesAWaitingDownloadAndResumesIt() {
         holdTheDownloadThreads()
-        startCaching()
+        val head = startCaching()
         waitFor("the works wait for a download thread") { mine.all { status(it) == Progress.WAITING } }
+        // the sheet's title pauses them all, then resumes them all
+        head().performClick()
+        assertEquals(listOf(Progress.PAUSE, Progress.PAUSE), mine.map { status(it) })
+        head().performClick()
+        assertEquals(listOf(Progress.WAITING, Progress.WAITING), mine.map { status(it) })
         val adapter = openCache()
         val list = cache!!.get().findViewById<BaseRecycleView>(R.id.recycleView).getRecyclerView()
 
