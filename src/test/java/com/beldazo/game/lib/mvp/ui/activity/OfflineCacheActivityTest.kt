@@ -65,7 +65,10 @@ class OfflineCacheActivityTest {
         cache?.pause()?.stop()?.destroy()
         sheet.tearDown()
         release()
-        for (tag in mine) OkDownload.restore(listOfNotNull(DownloadManager.getInstance().get(tag))).forEach { it.remove(true) }
+        for (tag in mine) {
+            OkDownload.restore(listOfNotNull(DownloadManager.getInstance().get(tag))).forEach { it.remove(true) }
+            File(OkDownload.getInstance().folder, tag.substringAfterLast('/')).delete()
+        }
         for (i in 1..3) DownloadManager.getInstance().delete("stall-$i")
         for (id in WORKS) PlayHistoryManager.instance.get().remove(VideoBean(ivySubId = id))
     }
@@ -117,6 +120,7 @@ class OfflineCacheActivityTest {
             EventBusManager.getInstance().post(MessageEvent(1018, "v1001"))
             waitFor("the page leaves") { pages.data.map { it.ivySubId } == listOf("v1002") }
         } finally {
+            player.get().finish()
             player.pause().stop().destroy()
         }
 
