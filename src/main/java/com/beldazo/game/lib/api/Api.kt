@@ -1088,6 +1088,11 @@ interface Api {
     @POST("/vh/v20210217/leaveVoiceHouse")
     fun leaveVoiceHouse(@FieldMap map: Map<String, String>?): Observable<BaseDataBean<CommInfo>>
 
+    /** The owner put the house page in the background (older room screens). */
+    @FormUrlEncoded
+    @POST("/vh/v20210217/hostMinimizeScreen")
+    fun hostMinimizeScreen(@FieldMap map: Map<String, String>?): Observable<BaseDataBean<CommInfo>>
+
 
     /**
      * 增加或者取消关注

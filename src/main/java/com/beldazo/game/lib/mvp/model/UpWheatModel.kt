@@ -9,7 +9,7 @@ import com.beldazo.game.lib.bean.BaseDataBean
 import com.beldazo.game.lib.bean.CommInfo
 import com.beldazo.game.lib.bean.OwnerInfo
 import com.beldazo.game.lib.bean.UpWheatBean
-import com.beldazo.game.lib.api.ApiService
+import com.beldazo.game.lib.api.Api
 import com.beldazo.game.lib.mvp.contract.UpWheatContract
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -25,92 +25,92 @@ class UpWheatModel @Inject constructor(repositoryManager: IRepositoryManager): B
     /**
      * 申请做观众
      */
-    override fun applyGuestHost(map: Map<String?, String>?): Observable<BaseDataBean<CommInfo>>? {
+    override fun applyGuestHost(map: Map<String, Any>?): Observable<BaseDataBean<CommInfo>> {
         // Each method forwards the map unchanged as the request parameters, and a null map is
         // passed through as is. The Observable sends nothing until subscribed.
-        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).applyGuestHost(map)
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).applyGuestHost(map?.mapValues { it.value.toString() })
     }
 
     /**
      * 批准做观众
      */
-    override fun approveGuestHost(map: Map<String?, String>?): Observable<BaseDataBean<CommInfo>>? {
-        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).approveGuestHost(map)
+    override fun approveGuestHost(map: Map<String, Any>?): Observable<BaseDataBean<CommInfo>> {
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).approveGuestHost(map?.mapValues { it.value.toString() })
     }
 
     /**
      * 抱下麦
      */
-    override fun removeGuestHost(map: Map<String?, String>?): Observable<BaseDataBean<CommInfo>>? {
-        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).removeGuestHost(map)
+    override fun removeGuestHost(map: Map<String, Any>?): Observable<BaseDataBean<CommInfo>> {
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).removeGuestHost(map?.mapValues { it.value.toString() })
     }
 
     /**
      * 用户加入房间
      */
-    override fun joinVoiceHouse(map: Map<String?, String>?): Observable<BaseDataBean<CommInfo>>? {
-        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).joinVoiceHouse(map)
+    override fun joinVoiceHouse(map: Map<String, Any>?): Observable<BaseDataBean<CommInfo>> {
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).joinVoiceHouse(map?.mapValues { it.value.toString() })
     }
 
     /**
      * 创建语音房
      */
-    override fun createVoiceHouse(map: Map<String?, String>?): Observable<BaseDataBean<UpWheatBean>>? {
+    override fun createVoiceHouse(map: Map<String, Any>?): Observable<BaseDataBean<UpWheatBean>> {
 
         // Create, switch, shared join and shutdown return an UpWheatBean body, while join, leave
         // and the guest calls return CommInfo.
-        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).createVoiceHouse(map)
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).createVoiceHouse(map?.mapValues { it.value.toString() })
     }
 
     /**
      * 主播后台切换麦位点击
      */
-    override fun switchMic(map: Map<String?, String>?): Observable<BaseDataBean<UpWheatBean>>? {
+    override fun switchMic(map: Map<String, Any>?): Observable<BaseDataBean<UpWheatBean>> {
 
-        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).switchMic(map)
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).switchMic(map?.mapValues { it.value.toString() })
     }
 
     /**
      * 用户离开房间
      */
-    override fun leaveVoiceHouse(map: Map<String?, String>?): Observable<BaseDataBean<CommInfo>>? {
+    override fun leaveVoiceHouse(map: Map<String, Any>?): Observable<BaseDataBean<CommInfo>> {
 
-        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).leaveVoiceHouse(map)
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).leaveVoiceHouse(map?.mapValues { it.value.toString() })
     }
 
     /**
      * 获取语音直播房列表
      */
-    override fun getVoiceHouseList(map: Map<String?, String>?): Observable<BaseDataBean<MutableList<UpWheatBean>>>? {
-        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).getVoiceHouseList(map)
+    override fun getVoiceHouseList(map: Map<String, Any>?): Observable<BaseDataBean<MutableList<UpWheatBean>?>> {
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).getVoiceHouseList(map?.mapValues { it.value.toString() })
     }
 
     /**
      * 加入共享的语音包房
      */
-    override fun joinSharedVoiceHouse(map: Map<String?, String>?): Observable<BaseDataBean<UpWheatBean>>? {
-        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).joinSharedVoiceHouse(map)
+    override fun joinSharedVoiceHouse(map: Map<String, Any>?): Observable<BaseDataBean<UpWheatBean>> {
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).joinSharedVoiceHouse(map?.mapValues { it.value.toString() })
     }
 
     /**
      * 根据userid获取该用户的房间信息
      */
-    override fun getOwnerInfo(map: Map<String?, String>?): Observable<BaseDataBean<OwnerInfo>>? {
-        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).getOwnerInfo(map)
+    override fun getOwnerInfo(map: Map<String, Any>?): Observable<BaseDataBean<OwnerInfo>> {
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).getOwnerInfoBySnsId(map?.mapValues { it.value.toString() })
     }
 
     /**
      * 房主关闭直播间接口
      * */
-    override fun shutdownVoiceHouse(map: Map<String?, String>?): Observable<BaseDataBean<UpWheatBean>>? {
-        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).shutdownVoiceHouse(map)
+    override fun shutdownVoiceHouse(map: Map<String, Any>?): Observable<BaseDataBean<UpWheatBean>> {
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).shutdownVoiceHouse(map?.mapValues { it.value.toString() })
     }
 
     /**
      * 房主小屏幕悬浮
      */
-    override fun hostMinimizeScreen(map: Map<String?, String>?): Observable<BaseDataBean<CommInfo>>? {
-        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).hostMinimizeScreen(map)
+    override fun hostMinimizeScreen(map: Map<String, Any>?): Observable<BaseDataBean<CommInfo>> {
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).hostMinimizeScreen(map?.mapValues { it.value.toString() })
     }
 
     /**

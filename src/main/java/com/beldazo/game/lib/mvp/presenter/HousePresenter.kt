@@ -21,7 +21,7 @@ import com.beldazo.game.lib.R
 import com.beldazo.game.lib.agora.ChatRoomEventListener
 import com.beldazo.game.lib.agora.ChatRoomManager
 import com.beldazo.game.lib.agora.util.ALoginUtil
-import com.beldazo.game.lib.api.ApiService
+import com.beldazo.game.lib.api.Api
 import com.beldazo.game.lib.app.GameApp
 import com.beldazo.game.lib.bean.BaseDataBean
 import com.beldazo.game.lib.bean.CommInfo
@@ -35,7 +35,7 @@ import com.beldazo.game.lib.mvp.ui.adapter.UpWheatAdapter
 import com.beldazo.game.lib.net.RequestParams
 import com.beldazo.game.lib.screenshots.ObserverService
 import com.beldazo.game.lib.utils.StringUtils
-import com.beldazo.game.lib.utils.BoolUtils
+import com.beldazo.game.lib.utils.StatusUtils
 import com.beldazo.game.lib.utils.ToastUtils
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.agora.rtm.RtmMessage
@@ -138,8 +138,8 @@ class HousePresenter @Inject constructor(model: HouseContract.HouseContractModel
     }
 
     private fun refreshViewState() {
-        mRootView?.updateOnWheat(isOnWheat)
-        mRootView?.showGuestMode(!isHost)
+        mRootView?.onMiddleInit(isOnWheat)
+        mRootView?.onLeftInit(!isHost)
     }
 
     private fun startScreenshotsListener() {
@@ -236,13 +236,13 @@ class HousePresenter @Inject constructor(model: HouseContract.HouseContractModel
             if ("publisherZoneSnapshot" == data?.type && (data.body?.publisherZone != null)) {
                 // Only when the snapshot says the role changed is the local mic set from this
                 // user's own entry, and that is done before the host list is redrawn.
-                if (data.body!!.roleChanged == "1") {
+                if (data.body!!.roleChanged == 1) {
                     syncOwnMicStatus(data.body!!.publisherZone!!)
                 }
-                mRootView?.setSubscriberTotal(data.body!!.voiceHouseSubscriberTotal)
+                mRootView?.onHouseSubscriberTotal(data.body!!.voiceHouseSubscriberTotal)
                 updateHostList(data.body!!.publisherZone)
             } else if ("subscriberZoneSnapshot" == data?.type && (data.body?.subscriberZone != null)) {
-                mRootView?.setSubscriberTotal(data.body!!.voiceHouseSubscriberTotal)
+                mRootView?.onHouseSubscriberTotal(data.body!!.voiceHouseSubscriberTotal)
                 updateSubscriberList(data.body!!.subscriberZone)
             } else if ("voiceHouseClose" == data?.type && data.voiceHouseId == currentData?.voiceHouseId) {
                 LogUtils.debugInfo(TAG, "onServerReceived,关闭房间")
@@ -285,8 +285,8 @@ class HousePresenter @Inject constructor(model: HouseContract.HouseContractModel
      */
     fun fetchCommInfo() {
         ArmsUtils.obtainAppComponentFromContext(GameApp.getAppContext()).repositoryManager().obtainRetrofitService(
-            ApiService::class.java)
-            .requestCommInfo(RequestParams().add("voiceHouseId", currentData?.voiceHouseId).build())
+            Api::class.java)
+            .hostMinimizeScreen(RequestParams().add("voiceHouseId", currentData?.voiceHouseId).build().mapValues { it.value.toString() })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(Action { mRootView?.hideLoading() })
@@ -303,7 +303,7 @@ class HousePresenter @Inject constructor(model: HouseContract.HouseContractModel
         if (!StringUtils.isEmpty(share)) {
             val integer = share?.toInt()?.plus(1)
             currentData?.voiceHouseShareTotal = integer.toString()
-            chatRoomAdapter?.notifyItemChanged(currPosition, UpWheatAdapter.payloadShare)
+            chatRoomAdapter?.notifyItemChanged(currPosition, UpWheatAdapter.PAYLOAD_SHARE)
         }
     }
 
@@ -314,8 +314,8 @@ class HousePresenter @Inject constructor(model: HouseContract.HouseContractModel
     fun refreshHouseInfo() {
         setAnchorId(currentData?.voiceHouseOwnerSnsId.toString())
         requestPermissionAndJoin(0)
-        mRootView?.setMajorColorTone(currentData?.voiceHouseMajorColorTone ?:"")
-        mRootView?.setSubscriberTotal(upWheatBean?.voiceHouseSubscriberTotal)
+        mRootView?.setThemeColor(currentData?.voiceHouseMajorColorTone ?:"")
+        mRootView?.onHouseSubscriberTotal(upWheatBean?.voiceHouseSubscriberTotal)
         refreshViewState()
         GameApp.setIsHost(isHost)
         GameApp.setVoiceHouseId(currentData?.voiceHouseId ?:"")
@@ -348,8 +348,8 @@ class HousePresenter @Inject constructor(model: HouseContract.HouseContractModel
 
     fun loadVoiceHouseDetail() {
         ArmsUtils.obtainAppComponentFromContext(GameApp.getAppContext()).repositoryManager().obtainRetrofitService(
-            ApiService::class.java)
-            .requestVoiceHouse(RequestParams().add("voiceHouseId", currentData?.voiceHouseId).build())
+            Api::class.java)
+            .shutdownVoiceHouse(RequestParams().add("voiceHouseId", currentData?.voiceHouseId).build().mapValues { it.value.toString() })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(Action { mRootView?.hideLoading() })
@@ -365,7 +365,7 @@ class HousePresenter @Inject constructor(model: HouseContract.HouseContractModel
         val snsId = ALoginUtil.getSnsId()
         // 按麦位快照里自己的麦克风状态同步本地禁麦
         list.firstOrNull {it.snsId == snsId.toString() }?.apply {
-            muteMicLocal(ALoginUtil.getSnsId().toString(), !BoolUtils.isTrue(micStatus))
+            muteMicLocal(ALoginUtil.getSnsId().toString(), !StatusUtils.isOn(micStatus))
         }
     }
 
@@ -424,10 +424,10 @@ class HousePresenter @Inject constructor(model: HouseContract.HouseContractModel
      * 只禁麦,不发送网络请求.
      */
     fun muteMicLocal(userId: String, isMute: Boolean) {
-        currentData?.mute = isMute
+        currentData?.isMute = isMute
         LogUtils.debugInfo(TAG, "muteMicLocal isMute =$isMute")
         chatRoomManager!!.muteMic(userId, isMute)
-        mRootView?.setMicOpen(!isMute)
+        mRootView?.updateVoiceImg(!isMute)
     }
 
     fun getOwnerInfo(ownerSnsId: String) {
@@ -445,10 +445,10 @@ class HousePresenter @Inject constructor(model: HouseContract.HouseContractModel
                 override fun onNext(t: BaseDataBean<OwnerInfo>) {
                     if (t.success()) {
                         // 如果我自己人点击自己人的头像则不弹窗
-                        if (BoolUtils.isTrue(t.data?.iAmOwner)) {
+                        if (StatusUtils.isOn(t.data?.iAmOwner)) {
                             return
                         }
-                        t.data?.apply { mRootView?.showOwnerInfo(this, currentData?.voiceHouseId?:"")}
+                        t.data?.apply { mRootView?.showPersonPopup(this, currentData?.voiceHouseId?:"")}
                     }
                 }
 
@@ -473,7 +473,7 @@ class HousePresenter @Inject constructor(model: HouseContract.HouseContractModel
         refreshHouseInfo()
     }
 
-    fun updateSubscriberList(list: MutableList<SubscriberZone>?) {
+    fun updateSubscriberList(list: List<SubscriberZone>?) {
         subscriberData.clear()
         list?.apply { subscriberData.addAll(this) }
         subscriberAdapter?.notifyDataSetChanged()
@@ -546,9 +546,9 @@ class HousePresenter @Inject constructor(model: HouseContract.HouseContractModel
         // Whatever the earlier mic state, the mic is muted locally right after joining. It is
         // opened later from the server's mic status or by muteMic.
         muteMicLocal(snsId.toString(), true)
-        mRootView?.updateOnWheat(isOnWheat)
+        mRootView?.onMiddleInit(isOnWheat)
         // 如果不是自己房间,而且是房主邀请上麦.则直接上麦
-        if (!isHost && BoolUtils.isTrue(invitedByOwner)) {
+        if (!isHost && StatusUtils.isOn(invitedByOwner)) {
             upWheat(snsId.toString())
         }
     }
@@ -558,11 +558,11 @@ class HousePresenter @Inject constructor(model: HouseContract.HouseContractModel
      * switchMic.
      */
     fun muteMic(userId: String, isMute: Boolean) {
-        currentData?.mute = isMute
+        currentData?.isMute = isMute
         LogUtils.debugInfo(TAG, "muteMic isMute =$isMute")
         chatRoomManager!!.muteMic(userId, isMute)
-        switchMic(BoolUtils.toFlag(!isMute))
-        mRootView?.setMicOpen(!isMute)
+        switchMic(StatusUtils.toStatus(!isMute))
+        mRootView?.updateVoiceImg(!isMute)
     }
 
     fun approveGuestHost(applicantSnsId: String) {
@@ -589,7 +589,7 @@ class HousePresenter @Inject constructor(model: HouseContract.HouseContractModel
      * Like updateSubscriberList, this refills the list the adapter holds and redraws it
      * completely. A null list leaves it empty.
      */
-    fun updateHostList(list: MutableList<SubscriberZone>?) {
+    fun updateHostList(list: List<SubscriberZone>?) {
         hostData.clear()
         list?.apply {  hostData.addAll(this) }
         chatRoomAdapter?.notifyDataSetChanged()

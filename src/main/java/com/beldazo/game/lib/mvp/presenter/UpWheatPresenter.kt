@@ -25,7 +25,7 @@ import com.beldazo.game.lib.R
 import com.beldazo.game.lib.agora.ChatRoomEventListener
 import com.beldazo.game.lib.agora.ChatRoomManager
 import com.beldazo.game.lib.agora.util.ALoginUtil
-import com.beldazo.game.lib.api.ApiService
+import com.beldazo.game.lib.api.Api
 import com.beldazo.game.lib.app.GameApp
 import com.beldazo.game.lib.bean.BaseDataBean
 import com.beldazo.game.lib.bean.CommInfo
@@ -36,7 +36,7 @@ import com.beldazo.game.lib.mvp.contract.UpWheatContract
 import com.beldazo.game.lib.mvp.ui.adapter.UpWheatAdapter
 import com.beldazo.game.lib.net.RequestParams
 import com.beldazo.game.lib.screenshots.ObserverService
-import com.beldazo.game.lib.utils.BoolUtils
+import com.beldazo.game.lib.utils.StatusUtils
 import com.beldazo.game.lib.utils.StringUtils
 import com.beldazo.game.lib.utils.ToastUtils
 import com.beldazo.game.lib.view.CustomLoadMoreView
@@ -101,7 +101,7 @@ class UpWheatPresenter @Inject constructor(
         startScreenshotsListener()
         upWheatAdapter?.addChildClickViewIds(R.id.recom_video_item_share)
         upWheatAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            mRootView?.showShareDialog(getCurrentData()?.voiceHouseId, getCurrentData()?.myRole)
+            mRootView?.showShareDiolog(getCurrentData()?.voiceHouseId, getCurrentData()?.myRole)
         }
         // The id is read once at construction. Tapping one's own subscriber entry opens no owner
         // info.
@@ -111,7 +111,7 @@ class UpWheatPresenter @Inject constructor(
                 if (info.snsId == snsId.toString()) {
                     return
                 }
-                getOwnerInfo(info.snsId)
+                getOwnerInfo(info.snsId ?: return)
             }
         })
     }
@@ -153,7 +153,7 @@ class UpWheatPresenter @Inject constructor(
      */
     private fun joinAsAudience() {
         //开始作为观众连接
-        mRootView?.updateWheatState(false)
+        mRootView?.onMiddleInit(false)
         muteMicLocal(ALoginUtil.getSnsId().toString(), true)
         mManager?.setAudienceRole()
     }
@@ -194,8 +194,8 @@ class UpWheatPresenter @Inject constructor(
     }
 
     private fun refreshBottomTab() {
-        mRootView?.updateWheatState(isOnWheat())
-        mRootView?.setGuestMode(!isHost())
+        mRootView?.onMiddleInit(isOnWheat())
+        mRootView?.onLeftInit(!isHost())
     }
 
     private fun startScreenshotsListener() {
@@ -213,10 +213,10 @@ class UpWheatPresenter @Inject constructor(
             return
         }
         ArmsUtils.obtainAppComponentFromContext(GameApp.getAppContext()).run {
-            repositoryManager().obtainRetrofitService(ApiService::class.java)
-        }.loadVoiceHouseComm(RequestParams()
+            repositoryManager().obtainRetrofitService(Api::class.java)
+        }.leaveVoiceHouse(RequestParams()
                 .params("voiceHouseId", voiceHouseId)
-                .build())
+                .build().mapValues { it.value.toString() })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(RetryWithDelay(2, 2))
@@ -252,7 +252,7 @@ class UpWheatPresenter @Inject constructor(
             leaveChannel()
             upWheatAdapter?.notifyDataSetChanged()
             if (data?.size == 0) {
-                mRootView?.showEmptyView(true)
+                mRootView?.statusView(true)
             }
             pagerLayoutManager?.dispatchPageSelected(true, currPosition, true)
         }
@@ -265,10 +265,10 @@ class UpWheatPresenter @Inject constructor(
 
     fun refreshVoiceHouse() {
         ArmsUtils.obtainAppComponentFromContext(GameApp.getAppContext()).run {
-            repositoryManager().obtainRetrofitService(ApiService::class.java)
-        }.reloadUpWheatInfo(RequestParams()
+            repositoryManager().obtainRetrofitService(Api::class.java)
+        }.shutdownVoiceHouse(RequestParams()
                 .params("voiceHouseId", getCurrentData()?.voiceHouseId)
-                .build())
+                .build().mapValues { it.value.toString() })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mRootView?.hideLoading() }
@@ -293,10 +293,10 @@ class UpWheatPresenter @Inject constructor(
 
     fun hostMinimizeScreen() {
         ArmsUtils.obtainAppComponentFromContext(GameApp.getAppContext()).run {
-            repositoryManager().obtainRetrofitService(ApiService::class.java)
-        }.loadHostMinimizeScreen(RequestParams()
+            repositoryManager().obtainRetrofitService(Api::class.java)
+        }.hostMinimizeScreen(RequestParams()
                 .params("voiceHouseId", getCurrentData()?.voiceHouseId)
-                .build())
+                .build().mapValues { it.value.toString() })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mRootView?.hideLoading() }
@@ -317,7 +317,7 @@ class UpWheatPresenter @Inject constructor(
         if (!StringUtils.isEmpty(shareTotal)) {
             val newTotal = shareTotal?.let { Integer.parseInt(it) + 1 }
             getCurrentData()?.voiceHouseShareTotal = newTotal.toString()
-            upWheatAdapter?.notifyItemChanged(currPosition, UpWheatAdapter.sharePayload)
+            upWheatAdapter?.notifyItemChanged(currPosition, UpWheatAdapter.PAYLOAD_SHARE)
         }
     }
 
@@ -344,7 +344,7 @@ class UpWheatPresenter @Inject constructor(
      */
     fun checkVoiceHouseStatus() {
         mModel?.run {
-            loadVoiceHouseComm(RequestParams()
+            joinVoiceHouse(RequestParams()
                     .params("voiceHouseId", getCurrentData()?.voiceHouseId)
                     .build())
                     .subscribeOn(Schedulers.io())
@@ -355,7 +355,7 @@ class UpWheatPresenter @Inject constructor(
                     .subscribe(object : ErrorHandleSubscriber<BaseDataBean<CommInfo>>(mErrorHandler) {
                         override fun onNext(t: BaseDataBean<CommInfo>) {
                             if (t.success()) {
-                                if (!BoolUtils.isTrue(t.data?.voiceHouseStatus)) {
+                                if (!StatusUtils.isOn(t.data?.voiceHouseStatus)) {
                                     removeCurrItem(currPosition, t.data?.tip)
                                 }
                             }
@@ -480,7 +480,7 @@ class UpWheatPresenter @Inject constructor(
                     // When roleChanged is "1", the user's own role is rebuilt from the publisher
                     // list. Being in the list makes the user a broadcaster with its mic state, and
                     // being absent makes the user an audience member.
-                    if ("1" == body.roleChanged) {
+                    if (1 == body.roleChanged) {
                         findOwnMicZone(body.publisherZone!!)
                     }
                     upWheatAdapter?.setSubscriberTotal(body.voiceHouseSubscriberTotal)
@@ -536,7 +536,7 @@ class UpWheatPresenter @Inject constructor(
     fun getOwnerInfo(ownerSnsId: String) {
         mModel?.run {
             mRootView?.showLoading()
-            loadOwnerInfo(RequestParams().params("ownerSnsId", ownerSnsId).build())
+            getOwnerInfo(RequestParams().params("ownerSnsId", ownerSnsId).build())
                     .subscribeOn(Schedulers.io())
                     .doFinally { mRootView?.hideLoading() }
                     .observeOn(AndroidSchedulers.mainThread())
@@ -547,11 +547,11 @@ class UpWheatPresenter @Inject constructor(
                             if (t.success()) {
                                 // The server marks the requester's own profile with iAmOwner, and
                                 // then no dialog is shown.
-                                if (BoolUtils.isTrue(t.data?.iAmOwner)) {
+                                if (StatusUtils.isOn(t.data?.iAmOwner)) {
                                     return
                                 }
                                 t.data?.run {
-                                    mRootView?.showOwnerInfo(this, getCurrentData()?.voiceHouseId ?: "")
+                                    mRootView?.showPersonPopup(this, getCurrentData()?.voiceHouseId ?: "")
                                 }
                             }
                         }
@@ -565,7 +565,7 @@ class UpWheatPresenter @Inject constructor(
 
     fun removeGuestHost(guestHostSnsId: String) {
         mModel?.run {
-            loadRemoveGuestHost(RequestParams()
+            removeGuestHost(RequestParams()
                     .params("voiceHouseId", getCurrentData()?.voiceHouseId)
                     .params("guestHostSnsId", guestHostSnsId)
                     .build())
@@ -590,7 +590,7 @@ class UpWheatPresenter @Inject constructor(
 
     fun switchMic(micStatus: String) {
         mModel?.run {
-            loadSwitchMic(RequestParams()
+            switchMic(RequestParams()
                     .params("voiceHouseId", getCurrentData()?.voiceHouseId)
                     .params("micStatus", micStatus)
                     .build())
@@ -637,31 +637,31 @@ class UpWheatPresenter @Inject constructor(
     fun getVoiceHouseList(isRefresh: Boolean) {
         if (isRefresh) pagerLayoutManager?.reset()
         val params: MutableMap<String, Any> = RequestParams()
-                .params("needRefresh", BoolUtils.needRefresh(isRefresh))
+                .params("needRefresh", StatusUtils.formatRefresh(isRefresh))
                 .build()
-        mModel.loadVoiceHouseList(params)
+        mModel.getVoiceHouseList(params)
                 .subscribeOn(Schedulers.io())
                 .doFinally { mRootView?.hideLoading() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .retryWhen(RetryWithDelay(2, 2))
-                .subscribe(object : ErrorHandleSubscriber<BaseDataBean<MutableList<UpWheatBean>>>(mErrorHandler) {
-                    override fun onNext(t: BaseDataBean<MutableList<UpWheatBean>>) {
+                .subscribe(object : ErrorHandleSubscriber<BaseDataBean<MutableList<UpWheatBean>?>>(mErrorHandler) {
+                    override fun onNext(t: BaseDataBean<MutableList<UpWheatBean>?>) {
                         handleVoiceHouseList(t, isRefresh)
                     }
 
                     override fun onError(t: Throwable) {
                         super.onError(t)
                         if (isRefresh) {
-                            mRootView?.finishRefresh()
+                            mRootView?.onRefreshComplete()
                         } else {
-                            mRootView?.finishLoadMore(false)
+                            mRootView?.onLoadedMore(false)
                         }
                     }
                 })
     }
 
-    private fun findOwnMicZone(list: MutableList<SubscriberZone>) {
+    private fun findOwnMicZone(list: List<SubscriberZone>) {
         val snsId = ALoginUtil.getSnsId()
         val mine = list.firstOrNull {
             it.snsId == snsId.toString()
@@ -683,7 +683,7 @@ class UpWheatPresenter @Inject constructor(
             override fun onScrollToNext() {
                 if (isHost()) {
                     setPagerEnabled(false)
-                    mRootView?.switchPage(currPosition, currPosition + 1)
+                    mRootView?.createCloseRoomDialog(currPosition, currPosition + 1)
                 }
             }
 
@@ -692,7 +692,7 @@ class UpWheatPresenter @Inject constructor(
                 if (isHost()) {
                     setPagerEnabled(false)
                     mRootView?.setEnableRefresh(false)
-                    mRootView?.switchPage(currPosition, currPosition - 1)
+                    mRootView?.createCloseRoomDialog(currPosition, currPosition - 1)
                 } else {
                     mRootView?.setEnableRefresh(true)
                 }
@@ -715,7 +715,7 @@ class UpWheatPresenter @Inject constructor(
                 if (!isHost()) {
                     // Long press is ignored for hosts and when the list is empty.
                     if (getDataSize() == 0) return
-                    mRootView?.onVoiceHouseLongPress(getCurrentData()?.voiceHouseId)
+                    mRootView?.showReportDialog(getCurrentData()?.voiceHouseId)
                 }
             }
         })
@@ -726,10 +726,10 @@ class UpWheatPresenter @Inject constructor(
      * to also send micStatus.
      */
     fun muteMicLocal(userId: String, isMute: Boolean) {
-        getCurrentData()?.mute = isMute
+        getCurrentData()?.isMute = isMute
         LogUtils.debugInfo(TAG, "muteMicLocal isMute =$isMute")
         mManager!!.muteMic(userId, isMute)
-        mRootView?.updateMicState(!isMute)
+        mRootView?.updateVoiceImg(!isMute)
     }
 
     /**
@@ -737,11 +737,11 @@ class UpWheatPresenter @Inject constructor(
      * switchMic with the inverse of isMute.
      */
     fun muteMic(userId: String, isMute: Boolean) {
-        getCurrentData()?.mute = isMute
+        getCurrentData()?.isMute = isMute
         LogUtils.debugInfo(TAG, "muteMic isMute =$isMute")
         mManager!!.muteMic(userId, isMute)
-        switchMic(BoolUtils.toMicStatus(!isMute))
-        mRootView?.updateMicState(!isMute)
+        switchMic(StatusUtils.toStatus(!isMute))
+        mRootView?.updateVoiceImg(!isMute)
     }
 
     /**
@@ -752,7 +752,7 @@ class UpWheatPresenter @Inject constructor(
             val params: MutableMap<String, Any> = RequestParams()
                     .params("voiceHouseId", voiceHouseId)
                     .build()
-            loadApplyGuestHost(params)
+            applyGuestHost(params)
                     .subscribeOn(Schedulers.io())
                     .doFinally { mRootView?.hideLoading() }
                     .observeOn(AndroidSchedulers.mainThread())
@@ -774,7 +774,7 @@ class UpWheatPresenter @Inject constructor(
      */
     fun approveGuestHost(applicantSnsId: String) {
         mModel?.run {
-            loadApproveGuestHost(RequestParams()
+            approveGuestHost(RequestParams()
                     .params("voiceHouseId", getCurrentData()?.voiceHouseId)
                     .params("applicantSnsId", applicantSnsId)
                     .build())
@@ -795,6 +795,16 @@ class UpWheatPresenter @Inject constructor(
                         }
                     })
         }
+    }
+
+    /** The houses of the list, for the topic dialog. */
+    fun getTopicData(): List<UpWheatBean>? = data
+
+    /** The house list the fragment shows: long press, the host's swipe guard and load more. */
+    fun bindRecyclerView(recyclerView: RecyclerView) {
+        addOnItemTouchListener(recyclerView)
+        if (recyclerView is WheatRecyclerView) setOnScrollDirectionListener(recyclerView)
+        initLoadMore()
     }
 
     fun setPagerEnabled(enable: Boolean) {
@@ -858,10 +868,10 @@ class UpWheatPresenter @Inject constructor(
             publisherRtcToken,
             rtmToken
         )
-        mRootView?.updateWheatState(isOnWheat())
+        mRootView?.onMiddleInit(isOnWheat())
         // invitedByOwner is only assigned in joinVoiceHouse. It keeps its value for every later
         // join until that method is called again.
-        if (!isHost() && BoolUtils.isTrue(invitedByOwner)) {
+        if (!isHost() && StatusUtils.isOn(invitedByOwner)) {
             upWheat(snsId.toString())
         }
     }
@@ -871,12 +881,12 @@ class UpWheatPresenter @Inject constructor(
     }
 
     private fun onSelfUpWheat(zone: SubscriberZone?) {
-        mRootView?.updateWheatState(true)
+        mRootView?.onMiddleInit(true)
         LogUtils.debugInfo(
             TAG,
             "upWheatSucc isMute =  " + zone?.micStatus
         )
-        muteMicLocal(ALoginUtil.getSnsId().toString(), !BoolUtils.isTrue(zone?.micStatus))
+        muteMicLocal(ALoginUtil.getSnsId().toString(), !StatusUtils.isOn(zone?.micStatus))
         mManager?.setBroadCasterRole()
     }
 
@@ -893,7 +903,7 @@ class UpWheatPresenter @Inject constructor(
      * 渲染列表
      */
     fun handleVoiceHouseList(
-        voiceHouse: BaseDataBean<MutableList<UpWheatBean>>,
+        voiceHouse: BaseDataBean<out MutableList<UpWheatBean>?>,
         isRefresh: Boolean,
         addFromCreate: Boolean = false
     ) {
@@ -921,19 +931,19 @@ class UpWheatPresenter @Inject constructor(
             }
         }
         if (isRefresh) {
-            mRootView?.finishRefresh()
+            mRootView?.onRefreshComplete()
         } else {
             // For load more, hasData is false both on failure and on an empty batch. Both report
             // that nothing more was loaded.
-            mRootView?.finishLoadMore(hasData)
+            mRootView?.onLoadedMore(hasData)
         }
 
         // The empty view depends on the whole list, not on the batch. An empty load-more batch
         // after earlier data still hides it.
         if ((data?.size ?: 0) == 0) {
-            mRootView?.showEmptyView(true)
+            mRootView?.statusView(true)
         } else {
-            mRootView?.showEmptyView(false)
+            mRootView?.statusView(false)
         }
     }
 
@@ -951,13 +961,13 @@ class UpWheatPresenter @Inject constructor(
             leaveChannel()
             upWheatAdapter?.notifyDataSetChanged()
             if (data?.size == 0) {
-                mRootView?.showEmptyView(true)
+                mRootView?.statusView(true)
             }
             pagerLayoutManager?.dispatchPageSelected(true, currPosition, true)
             if (!isShutUp) {
                 ToastUtils.show(text)
             } else {
-                text?.run { mRootView.showBannedTip(this) }
+                text?.run { mRootView.showReportedPopup(this) }
             }
         }
     }
@@ -973,11 +983,11 @@ class UpWheatPresenter @Inject constructor(
         mModel?.run {
             this@UpWheatPresenter.invitedByOwner = invitedByOwner
             val params: MutableMap<String, Any> = RequestParams()
-                    .params("needRefresh", BoolUtils.needRefresh(refresh))
+                    .params("needRefresh", StatusUtils.formatRefresh(refresh))
                     .params("voiceHouseId", ownerSnsId.toString())
                     .params("invitedByOwner", invitedByOwner.toString())
                     .build()
-            loadJoinVoiceHouseInfo(params)
+            joinSharedVoiceHouse(params)
                     .subscribeOn(Schedulers.io())
                     .doFinally { mRootView?.hideLoading() }
                     .observeOn(AndroidSchedulers.mainThread())
@@ -986,7 +996,7 @@ class UpWheatPresenter @Inject constructor(
                     .subscribe(object : ErrorHandleSubscriber<BaseDataBean<UpWheatBean>>(mErrorHandler) {
                         override fun onNext(t: BaseDataBean<UpWheatBean>) {
                             if (t.success()) {
-                                if (BoolUtils.isTrue(t.data?.isLive)) {
+                                if (StatusUtils.isOn(t.data?.isLive)) {
                                     val dataList = ArrayList<UpWheatBean>()
                                     val voiceHouse = BaseDataBean<MutableList<UpWheatBean>>()
                                     t.data?.run { dataList.add(this) }
@@ -1005,9 +1015,9 @@ class UpWheatPresenter @Inject constructor(
                         override fun onError(t: Throwable) {
                             super.onError(t)
                             if (refresh) {
-                                mRootView?.finishRefresh()
+                                mRootView?.onRefreshComplete()
                             } else {
-                                mRootView?.finishLoadMore(false)
+                                mRootView?.onLoadedMore(false)
                             }
                         }
                     })
@@ -1023,7 +1033,7 @@ class UpWheatPresenter @Inject constructor(
                     .params("voiceHouseTitle", voiceHouseTitle)
                     .params("voiceHouseDescription", voiceHouseDescription)
                     .build()
-            loadCreateUpWeatInfo(params1)
+            createVoiceHouse(params1)
                     .subscribeOn(Schedulers.io())
                     .doFinally { mRootView?.hideLoading() }
                     .observeOn(AndroidSchedulers.mainThread())
@@ -1032,7 +1042,7 @@ class UpWheatPresenter @Inject constructor(
                     .subscribe(object : ErrorHandleSubscriber<BaseDataBean<UpWheatBean>>(mErrorHandler) {
                         override fun onNext(t: BaseDataBean<UpWheatBean>) {
                             if (t.success()) {
-                                t.data?.run { mRootView?.onVoiceHouseCreated(this) }
+                                t.data?.run { mRootView?.onCreatHouse(this) }
                             } else {
                                 ToastUtils.show(t.cnErr)
                             }

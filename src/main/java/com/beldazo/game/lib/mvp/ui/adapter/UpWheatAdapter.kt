@@ -16,20 +16,20 @@ import com.beldazo.game.lib.R
 import com.beldazo.game.lib.bean.CommInfo
 import com.beldazo.game.lib.bean.SubscriberZone
 import com.beldazo.game.lib.bean.UpWheatBean
-import com.beldazo.game.lib.utils.BoolUtils
+import com.beldazo.game.lib.utils.StatusUtils
 import com.beldazo.game.lib.utils.ColorUtils
 import com.beldazo.game.lib.utils.ScreenUtils
-import com.beldazo.game.lib.widget.CollectService
+import com.beldazo.game.lib.widget.CommNetUtils
 import com.beldazo.game.lib.widget.SpaceItemDecoration
 
-class UpWheatAdapter(private val context: Context?, list: MutableList<UpWheatBean>?) : BaseQuickAdapter<UpWheatBean,BaseViewHolder>(R.layout.frag_up_wheat_list_item,list), LoadMoreModule {
+class UpWheatAdapter(context: Context?, list: MutableList<UpWheatBean>?) : BaseQuickAdapter<UpWheatBean,BaseViewHolder>(R.layout.frag_up_wheat_list_item,list), LoadMoreModule {
 
     /**
      * The `!!` throws at construction when no context is given. After it, `context` is smart-cast
      * to non-null, so the next line needs no `!!`.
      */
     private var leftRight = ScreenUtils.dpToPx(context!!, 10F)
-    private var topBottom = ScreenUtils.dpToPx(context, 5F)
+    private var topBottom = ScreenUtils.dpToPx(context!!, 5F)
     private val tag = "UpWheatAdapter"
 
     private var innerClickListener: OnSubscriberClickListener? = null
@@ -73,7 +73,7 @@ class UpWheatAdapter(private val context: Context?, list: MutableList<UpWheatBea
         if (payloads[0] == PAYLOAD_SHARE) {
             holder.setText(R.id.recom_video_item_share_tv,item.voiceHouseShareTotal)
         } else if (payloads[0] == PAYLOAD_LIKE) {
-            val isLike = BoolUtils.isChecked(item.voiceHouseThumbsupStatus)
+            val isLike = StatusUtils.isOn(item.voiceHouseThumbsupStatus)
             val collectIv = holder.getView<ImageView>(R.id.recom_video_item_collect_iv)
             holder.setText(R.id.recom_video_item_collect_tv,item.voiceHouseThumbsupTotal)
             collectIv.isSelected = isLike
@@ -113,20 +113,20 @@ class UpWheatAdapter(private val context: Context?, list: MutableList<UpWheatBea
 
         val likeContainer = holder.getView<LinearLayout>(R.id.recom_video_item_like)
         val likeIcon = holder.getView<ImageView>(R.id.recom_video_item_like_iv)
-        likeIcon.isSelected = BoolUtils.isChecked(item.voiceHouseThumbsupStatus)
+        likeIcon.isSelected = StatusUtils.isOn(item.voiceHouseThumbsupStatus)
         // The listener is replaced on each bind, so it always acts on the item currently bound to
         // this holder.
         likeContainer.setOnClickListener {
             // The current status is sent. On success the returned status becomes the truth, and
             // the count moves by one locally rather than being refetched.
-            CollectService.like(item.voiceHouseId, BoolUtils.toStatus(item.voiceHouseThumbsupStatus),
-                    object : CollectService.CollectCallback<CommInfo> {
+            CommNetUtils.likeHouse(item.voiceHouseId, StatusUtils.toStatusFlag(item.voiceHouseThumbsupStatus),
+                    object : CommNetUtils.CommCallBack<CommInfo> {
                         override fun onSuccess(isSuccess: Boolean, t: CommInfo) {
-                            val intCollect = BoolUtils.isChecked(t.status)
+                            val intCollect = StatusUtils.isOn(t.status)
                             // The bean is updated too, so a later rebind shows the new state.
                             item.voiceHouseThumbsupStatus = t.status
                             likeIcon.isSelected = intCollect
-                            item.voiceHouseThumbsupTotal = if (intCollect) BoolUtils.increase(item.voiceHouseThumbsupTotal) else BoolUtils.decrease(item.voiceHouseThumbsupTotal)
+                            item.voiceHouseThumbsupTotal = if (intCollect) StatusUtils.increment(item.voiceHouseThumbsupTotal) else StatusUtils.decrement(item.voiceHouseThumbsupTotal)
                             holder.setText(R.id.recom_video_item_like_tv,item.voiceHouseThumbsupTotal)
                         }
 
@@ -141,17 +141,17 @@ class UpWheatAdapter(private val context: Context?, list: MutableList<UpWheatBea
 
         val collect = holder.getView<LinearLayout>(R.id.recom_video_item_collect_parent)
         val collectIv = holder.getView<ImageView>(R.id.recom_video_item_collect_iv)
-        val isCollect = BoolUtils.isFavorite(item.voiceHouseFavoriteStatus)
+        val isCollect = StatusUtils.isOn(item.voiceHouseFavoriteStatus)
         holder.setText(R.id.recom_video_item_collect_tv,item.voiceHouseFavoriteTotal)
         collectIv.isSelected = isCollect
         collect.setOnClickListener {
-            CollectService.favorite(item.voiceHouseId, BoolUtils.toStatus(item.voiceHouseFavoriteStatus),
-                    object : CollectService.CollectCallback<CommInfo> {
+            CommNetUtils.favoriteHouse(item.voiceHouseId, StatusUtils.toStatusFlag(item.voiceHouseFavoriteStatus),
+                    object : CommNetUtils.CommCallBack<CommInfo> {
                         override fun onSuccess(isSuccess: Boolean, t: CommInfo) {
                             item.voiceHouseFavoriteStatus = t.status
-                            val intCollect = BoolUtils.isChecked(t.status)
+                            val intCollect = StatusUtils.isOn(t.status)
                             collectIv.isSelected = intCollect
-                            item.voiceHouseFavoriteTotal = if (intCollect) BoolUtils.increase(item.voiceHouseFavoriteTotal) else BoolUtils.decrease(item.voiceHouseFavoriteTotal)
+                            item.voiceHouseFavoriteTotal = if (intCollect) StatusUtils.increment(item.voiceHouseFavoriteTotal) else StatusUtils.decrement(item.voiceHouseFavoriteTotal)
                             holder.setText(R.id.recom_video_item_collect_tv,item.voiceHouseFavoriteTotal)
                         }
 

@@ -25,12 +25,12 @@ import com.beldazo.game.lib.listener.TopBarClickListener
 import com.beldazo.game.lib.mvp.contract.HouseContract
 import com.beldazo.game.lib.mvp.presenter.HousePresenter
 import com.beldazo.game.lib.mvp.ui.activity.H5WebActivity
-import com.beldazo.game.lib.mvp.ui.activity.LoginActivity
+import com.beldazo.game.lib.mvp.ui.activity.LoginPhoneActivity
 import com.beldazo.game.lib.mvp.ui.activity.UniversalPageActivity
 import com.beldazo.game.lib.utils.ColorUtils
-import com.beldazo.game.lib.utils.LoginUtils
+import com.beldazo.game.lib.utils.LoginUtil
 import com.beldazo.game.lib.utils.ScreenUtils
-import com.beldazo.game.lib.view.LoadingDialogHelper
+import com.beldazo.game.lib.view.LoadingDialogUtils
 import com.beldazo.game.lib.view.dialog.ApplyWheatDialog
 import com.beldazo.game.lib.view.dialog.HouseShareDialog
 import com.beldazo.game.lib.view.dialog.TopicDialog
@@ -80,7 +80,7 @@ class HouseFragment : BaseFragment<HousePresenter>(), HouseContract.View, ApplyW
                 super.onRightClick()
                 // Both values come from the presenter's current data. Either may be null when no
                 // house data is loaded yet.
-                shareDialog?.show(childFragmentManager, mPresenter?.getCurrentData()?.voiceHouseId, mPresenter?.getCurrentData()?.myRole)
+                shareDialog?.show(childFragmentManager, mPresenter?.currentData?.voiceHouseId, mPresenter?.currentData?.myRole)
             }
 
             override fun onLeftClick() {
@@ -96,17 +96,17 @@ class HouseFragment : BaseFragment<HousePresenter>(), HouseContract.View, ApplyW
         }
         topicDialog = TopicDialog(activity)
         applyWheatDialog = ApplyWheatDialog(activity)
-        applyWheatDialog?.setApplyItemClickListener(this)
+        applyWheatDialog?.setListener(this)
         // Publishers are laid out three per row.
         frag_up_wheat_list_item_publisher_rv.layoutManager = GridLayoutManager(context, 3)
-        frag_up_wheat_list_item_publisher_rv.adapter = mPresenter?.getChatRoomAdapter()
+        frag_up_wheat_list_item_publisher_rv.adapter = mPresenter?.chatRoomAdapter
         // Item spacing is 10dp horizontally and 5dp vertically, converted to pixels for the
         // activity's screen.
         leftRight = activity?.let { ScreenUtils.dp2px(it, 10f) }!!
         topBottom = activity?.let { ScreenUtils.dp2px(it, 5f) }!!
         frag_up_wheat_list_item_publisher_rv.addItemDecoration(SpaceItemDecoration(leftRight, topBottom))
 
-        frag_up_wheat_list_item_subscriber_rv.adapter = mPresenter?.getSubscriberAdapter()
+        frag_up_wheat_list_item_subscriber_rv.adapter = mPresenter?.subscriberAdapter
 
         initRecommendViews()
 
@@ -125,15 +125,15 @@ class HouseFragment : BaseFragment<HousePresenter>(), HouseContract.View, ApplyW
         frag_recom_conn_parent.setOnClickListener {
             // Logged-out users are sent to LoginActivity instead. Nothing is applied and the badge
             // stays as it is.
-            if (LoginUtils.isLogin()) {
-                val vh = mPresenter?.getCurrentData()?.voiceHouseId
+            if (LoginUtil.isLogin()) {
+                val vh = mPresenter?.currentData?.voiceHouseId
                 // With no current house id the click does nothing, and the badge stays visible.
                 if (vh != null) {
                     frag_recom_conn_device_badge_tv.visibility = View.GONE
-                    applyWheatDialog?.applyToWheat(vh, true)
+                    applyWheatDialog?.run { show(); loadApplyList(vh, true) }
                 }
             } else {
-                startActivity<LoginActivity>()
+                startActivity<LoginPhoneActivity>()
             }
         }
 
@@ -146,7 +146,7 @@ class HouseFragment : BaseFragment<HousePresenter>(), HouseContract.View, ApplyW
         }
         frag_recom_down_tv.text = getString(R.string.topic_text)
         frag_recom_down_parent.setOnClickListener {
-            topicDialog?.host = mPresenter?.isHost()
+            topicDialog?.host = mPresenter?.isHost
         }
 
 
@@ -215,13 +215,13 @@ class HouseFragment : BaseFragment<HousePresenter>(), HouseContract.View, ApplyW
     }
 
     override fun showLoading() {
-        loadingDialog = LoadingDialogHelper.getInstance()?.createDialog(activity, getString(R.string.loading_wait_tip))
+        loadingDialog = activity?.let { LoadingDialogUtils.instance.createDialog(it, getString(R.string.loading_wait_tip)) }
         loadingDialog?.show()
     }
 
     override fun hideLoading() {
         if (loadingDialog == null || loadingDialog?.isShowing!!) {
-            LoadingDialogHelper.getInstance().dismiss(loadingDialog)
+            LoadingDialogUtils.instance.dismiss(loadingDialog)
         }
     }
 
@@ -240,18 +240,18 @@ class HouseFragment : BaseFragment<HousePresenter>(), HouseContract.View, ApplyW
     }
 
     // The kick is sent first, then the user is removed from the presenter's list.
-    override fun onkicking(snsId: String) {
-        mPresenter?.kickUser(snsId)
-        mPresenter?.removeUser(snsId)
+    override fun onKick(snsId: String) {
+        mPresenter?.descendWheat(snsId)
+        mPresenter?.removeGuestHost(snsId)
     }
 
 
     private class TopicListener : TopicDialog.TopicDialogListener {
-        override fun onDismiss() {
+        override fun onClose() {
 
         }
 
-        override fun onVoiceHouseSelected(voiceHouseId: String) {
+        override fun onTopicClick(voiceHouseId: String) {
         }
     }
 
@@ -313,7 +313,7 @@ class HouseFragment : BaseFragment<HousePresenter>(), HouseContract.View, ApplyW
     }
 
     // Moves the user onto the wheat, then approves them as guest host, in that order.
-    override fun onApplyPass(userId: String) {
+    override fun onAgree(userId: String) {
         mPresenter?.upWheat(userId)
         mPresenter?.approveGuestHost(userId)
     }
@@ -327,11 +327,11 @@ class HouseFragment : BaseFragment<HousePresenter>(), HouseContract.View, ApplyW
     override fun showPersonPopup(info: OwnerInfo, voiceHouseId: String) {
         val wheatPersonPopup = activity?.let { WheatPersonPopup(it, info,voiceHouseId) }
         wheatPersonPopup?.setWheatPersonPopupListener(object : WheatPersonPopup.WheatPersonPopupListener {
-            override fun onVoiceHouseClick(voiceHouseId: String) {
+            override fun onTipOff(voiceHouseId: String) {
                 startActivity<H5WebActivity>("voiceHouseId" to voiceHouseId)
             }
 
-            override fun onStatusCount(status: String, count: String) {
+            override fun onFollowStatusChanged(status: String, count: String) {
             }
 
         })
@@ -342,14 +342,14 @@ class HouseFragment : BaseFragment<HousePresenter>(), HouseContract.View, ApplyW
     override fun createCloseRoomDialog(position: Int, targetPosition: Int) {
 
         val closeRoomDialog = context?.let { CloseRoomDialog(it) }
-        closeRoomDialog?.setCloseRoomListener(object : CloseRoomDialog.CloseRoomDialogListener {
+        closeRoomDialog?.setCloseRoomListener(object : CloseRoomDialog.CloseRoomListener {
             override fun onDismiss() {
 
             }
 
             // The item at position is removed, then the list scrolls to targetPosition. The index
             // passed by the dialog is not used.
-            override fun onCloseRoom(index: Int) {
+            override fun onConfirm(index: Int) {
                 mPresenter?.loadVoiceHouseDetail()
                 mPresenter?.removeCurrItem(position, getString(R.string.dissolve_house_text))
                 upWheatRecyclerView.smoothScrollToPosition(targetPosition)

@@ -28,15 +28,15 @@ import com.beldazo.game.lib.event.MessageEvent
 import com.beldazo.game.lib.mvp.contract.UpWheatContract
 import com.beldazo.game.lib.mvp.presenter.UpWheatPresenter
 import com.beldazo.game.lib.mvp.ui.activity.H5WebActivity
-import com.beldazo.game.lib.mvp.ui.activity.LoginActivity
+import com.beldazo.game.lib.mvp.ui.activity.LoginPhoneActivity
 import com.beldazo.game.lib.mvp.ui.activity.MainActivity
 import com.beldazo.game.lib.mvp.ui.activity.VerifyActivity
 import com.beldazo.game.lib.mvp.ui.activity.WebViewActivity
 import com.beldazo.game.lib.utils.ColorUtils
-import com.beldazo.game.lib.utils.EmptyViewUtils
-import com.beldazo.game.lib.utils.LoginUtils
+import com.beldazo.game.lib.utils.EmptyUtils
+import com.beldazo.game.lib.utils.LoginUtil
 import com.beldazo.game.lib.utils.ToastUtils
-import com.beldazo.game.lib.view.LoadingDialogHelper
+import com.beldazo.game.lib.view.LoadingDialogUtils
 import com.beldazo.game.lib.view.dialog.ApplyWheatDialog
 import com.beldazo.game.lib.view.dialog.HouseShareDialog
 import com.beldazo.game.lib.view.dialog.TopicDialog
@@ -154,7 +154,7 @@ class UpWheatFragment: BaseFragment<UpWheatPresenter>(), UpWheatContract.View, O
                 LogUtils.debugInfo(TAG, " onInvisible 听众离开")
             }else{
                 LogUtils.debugInfo(TAG, " onInvisible 主持人进入后台")
-                mPresenter?.getShareVoiceHouse()
+                mPresenter?.hostMinimizeScreen()
             }
         }
         LogUtils.debugInfo(TAG,
@@ -173,7 +173,7 @@ class UpWheatFragment: BaseFragment<UpWheatPresenter>(), UpWheatContract.View, O
 
     override fun onLoadedMore(isHaveData: Boolean) {
         // Load-more is always marked complete, whether or not new data arrived.
-        mPresenter?.getAdapter()?.loadMoreModule?.loadMoreComplete()
+        mPresenter?.upWheatAdapter?.loadMoreModule?.loadMoreComplete()
     }
 
     override fun onRefreshComplete() {
@@ -183,24 +183,24 @@ class UpWheatFragment: BaseFragment<UpWheatPresenter>(), UpWheatContract.View, O
     override fun statusView(isShowEmpty: Boolean) {
         if(isShowEmpty){
             // The empty view is set only when a context exists and the helper returns a view.
-            context?.let { EmptyViewUtils.createEmptyView(it, R.drawable.wheat_empy_icon, R.string.wheat_empy_text)?.let {
-                mPresenter?.getAdapter()?.setEmptyView(it) }
+            context?.let { EmptyUtils.createEmptyView(it, R.drawable.wheat_empy_icon, R.string.wheat_empy_text)?.let {
+                mPresenter?.upWheatAdapter?.setEmptyView(it) }
             }
         }else{
-            mPresenter?.getAdapter()?.removeEmptyView()
+            mPresenter?.upWheatAdapter?.removeEmptyView()
         }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         shareDialog = activity?.let { HouseShareDialog(it) }
-        shareDialog?.setApplyWheatListener { mPresenter?.shareVoiceHouse() }
+        shareDialog?.setOnShare { mPresenter?.increaseShare() }
 
         topicDialog = TopicDialog(activity)
         applyWheatDialog = ApplyWheatDialog(activity)
-        applyWheatDialog?.setApplyItemClickListener(this)
+        applyWheatDialog?.setListener(this)
 
-        upWheatRecyclerView.setLayoutManager(mPresenter?.getLayoutManager())
-        upWheatRecyclerView.setAdapter(mPresenter?.getAdapter())
+        upWheatRecyclerView.setLayoutManager(mPresenter?.pagerLayoutManager)
+        upWheatRecyclerView.setAdapter(mPresenter?.upWheatAdapter)
 
 
 
@@ -218,7 +218,7 @@ class UpWheatFragment: BaseFragment<UpWheatPresenter>(), UpWheatContract.View, O
             override fun onTopicClick(voiceHouseId: String) {
                 // A null presenter gives 0, so the view scrolls to the top. A negative position
                 // means the house was not found and no scroll happens.
-                val position = mPresenter?.getPositionByHouseId(voiceHouseId) ?: 0
+                val position = mPresenter?.findPositionById(voiceHouseId) ?: 0
                 if(position < 0) return
                 upWheatRecyclerView.smoothScrollToPosition(position)
             }
@@ -316,7 +316,7 @@ class UpWheatFragment: BaseFragment<UpWheatPresenter>(), UpWheatContract.View, O
 
 
     override fun showLoading() {
-        loadingDialog = LoadingDialogHelper.getInstance()?.createLoadingDialog(activity, getString(R.string.loading_wait_tip))
+        loadingDialog = activity?.let { LoadingDialogUtils.instance.createLoadingDialog(it, getString(R.string.loading_wait_tip)) }
         loadingDialog?.show()
     }
 
@@ -339,7 +339,7 @@ class UpWheatFragment: BaseFragment<UpWheatPresenter>(), UpWheatContract.View, O
     override fun hideLoading() {
         // Dismissal is skipped only for a dialog that exists and is no longer showing.
         if (loadingDialog?.isShowing == true || loadingDialog == null) {
-            LoadingDialogHelper.getInstance().dismissDialog(loadingDialog)
+            LoadingDialogUtils.instance.closeDialog(loadingDialog)
         }
     }
 
@@ -413,13 +413,13 @@ class UpWheatFragment: BaseFragment<UpWheatPresenter>(), UpWheatContract.View, O
         shutdown()
     }
 
-    override fun onkicking(snsId: String) {
+    override fun onKick(snsId: String) {
         // The user is taken off the wheat first, then their guest host role is removed.
         mPresenter?.descendWheat(snsId)
         mPresenter?.removeGuestHost(snsId)
     }
 
-    override fun onApplyPass(userId: String) {
+    override fun onAgree(userId: String) {
         // The user is put on the wheat first, then their guest host role is approved.
         mPresenter?.upWheat(userId)
         mPresenter?.approveGuestHost(userId)
@@ -430,7 +430,7 @@ class UpWheatFragment: BaseFragment<UpWheatPresenter>(), UpWheatContract.View, O
 
     override fun showShareDiolog(voiceHouseId: String?, myRole: String?) {
         shareDialog?.let {
-            it.showDialog(childFragmentManager, voiceHouseId, myRole) }
+            it.show(childFragmentManager, voiceHouseId, myRole) }
     }
 
     private fun initBottomTab() {
@@ -442,12 +442,12 @@ class UpWheatFragment: BaseFragment<UpWheatPresenter>(), UpWheatContract.View, O
             if(it.tag == TAG_OPEN_WHEAT){
                 performVerify { creatRoomDialog() }
             }else{
-                if (!LoginUtils.isLogin()) {
-                    startActivity<LoginActivity>()
+                if (!LoginUtil.isLogin()) {
+                    startActivity<LoginPhoneActivity>()
                 }else{
                     mPresenter?.getCurrentData()?.voiceHouseId?.let { voiceHouseId ->
                         frag_recom_conn_device_badge_tv.visibility = View.GONE
-                        applyWheatDialog?.showDialog(voiceHouseId,true)
+                        applyWheatDialog?.run { show(); loadApplyList(voiceHouseId, true) }
                     }
                 }
             }
@@ -457,8 +457,8 @@ class UpWheatFragment: BaseFragment<UpWheatPresenter>(), UpWheatContract.View, O
         setMiddleIcon(context?.getDrawable(R.drawable.apply_up_wheat_selector))
         frag_recom_mode_parent.tag = TAG_WHEAT
         frag_recom_mode_parent.setOnClickListener {
-            if (!LoginUtils.isLogin()) {
-                startActivity<LoginActivity>()
+            if (!LoginUtil.isLogin()) {
+                startActivity<LoginPhoneActivity>()
             }else{
                 if(it.tag == TAG_WHEAT){
                     applyUpWheat()
@@ -509,7 +509,7 @@ class UpWheatFragment: BaseFragment<UpWheatPresenter>(), UpWheatContract.View, O
         val creatRoomDialog = activity?.let { CreatRoomDialog(it) }
         creatRoomDialog?.setCreateRoomListener(object : CreatRoomDialog.CreateRoomListener {
             override fun onCreateRoom(theme: String, intro: String) {
-                mPresenter?.createHouse(theme, intro)
+                mPresenter?.createVoiceHouse(theme, intro)
             }
         })
         XPopup.Builder(activity).asCustom(creatRoomDialog)?.show()
@@ -525,11 +525,11 @@ class UpWheatFragment: BaseFragment<UpWheatPresenter>(), UpWheatContract.View, O
     override fun showPersonPopup(info: OwnerInfo, voiceHouseId: String) {
         val personPopup = activity?.let { WheatPersonPopup(it, info, voiceHouseId) }
         personPopup?.setWheatPersonPopupListener(object : WheatPersonPopup.WheatPersonPopupListener{
-            override fun onReport(voiceHouseId: String) {
+            override fun onTipOff(voiceHouseId: String) {
                 startActivity<H5WebActivity>("voiceHouseId" to voiceHouseId)
             }
 
-            override fun onStatusChanged(status: String, count: String) {
+            override fun onFollowStatusChanged(status: String, count: String) {
 
             }
         })
@@ -590,13 +590,13 @@ class UpWheatFragment: BaseFragment<UpWheatPresenter>(), UpWheatContract.View, O
      * nothing at all.
      */
     private fun performVerify(call: () -> Unit) {
-        val verifyState = LoginUtils.getVerifyState()
+        val verifyState = LoginUtil.getUserInfo().userIdentityStatus
         if ("0" == verifyState) {
             startActivity<VerifyActivity>()
         } else if ("1" == verifyState) {
             startActivity<VerifyActivity>()
         }else if("2" == verifyState){
-            if (LoginUtils.isLogin()) {
+            if (LoginUtil.isLogin()) {
                 call()
             } else {
                 startActivity<VerifyActivity>()
