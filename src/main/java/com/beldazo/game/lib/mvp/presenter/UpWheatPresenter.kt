@@ -819,6 +819,7 @@ class UpWheatPresenter @Inject constructor(
         val dataList = ArrayList<UpWheatBean>()
         upWheatBean?.run { dataList.add(this) }
         val voiceHouse = BaseDataBean<MutableList<UpWheatBean>>()
+        voiceHouse.code = BaseDataBean.CODE_SUCCESS
         voiceHouse.data = dataList
         handleVoiceHouseList(voiceHouse, true)
     }
@@ -1000,6 +1001,7 @@ class UpWheatPresenter @Inject constructor(
                                     val dataList = ArrayList<UpWheatBean>()
                                     val voiceHouse = BaseDataBean<MutableList<UpWheatBean>>()
                                     t.data?.run { dataList.add(this) }
+                                    voiceHouse.code = t.code
                                     voiceHouse.data = dataList
                                     handleVoiceHouseList(voiceHouse, refresh)
                                 } else {
