@@ -8,6 +8,11 @@ import androidx.annotation.DrawableRes
  */
 object GlideUtils {
 
+    @JvmStatic
+    fun loadImage(view: ImageView?, path: String?) {
+        view?.let { ImageLoader.getInstance().loadImage(it, path) }
+    }
+
     /** [path] with [placeholder] meanwhile; [circle] crops to a circle. */
     @JvmStatic
     fun loadImage(view: ImageView, path: String?, @DrawableRes placeholder: Int, circle: Boolean) {
