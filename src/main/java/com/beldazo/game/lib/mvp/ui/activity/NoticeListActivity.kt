@@ -21,7 +21,8 @@ import com.beldazo.game.lib.widget.BaseRecycleView
 
 /**
  * 消息通知: one row per sender with the last notice; a tap opens the sender's notices
- * (NoticeDetailActivity), a long tap clears them, the toolbar's end text clears all.
+ * (NoticeDetailActivity); slid open, the row's buttons clear the sender's notices or unsubscribe from
+ * the sender; the toolbar's end text clears all.
  */
 class NoticeListActivity : BaseActivity<NoticeListPresenter>(), NoticeListContract.View,
     BaseRecycleView.BaseRecycleFunction {
@@ -52,11 +53,16 @@ class NoticeListActivity : BaseActivity<NoticeListPresenter>(), NoticeListContra
             val owner = mAdapter.getItem(position).itemData?.ownerInfo
             NoticeDetailActivity.start(this, owner?.nickName, owner?.ivyOwnerUid, position)
         }
-        mAdapter.setOnItemLongClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
-            mPresenter?.deleteMessage(mAdapter.getItem(position).itemData?.ownerInfo?.ivyOwnerUid, position)
-            true
+        mAdapter.addChildClickViewIds(R.id.deleteBtn, R.id.unSubscribeBtn)
+        mAdapter.setOnItemChildClickListener { _: BaseQuickAdapter<*, *>, view: View, position: Int ->
+            val owner = mAdapter.getItem(position).itemData?.ownerInfo?.ivyOwnerUid
+            when (view.id) {
+                R.id.deleteBtn -> mPresenter?.deleteMessage(owner, position)
+                R.id.unSubscribeBtn -> mPresenter?.unsubscribeMessage(owner, position)
+            }
         }
         findViewById<BaseRecycleView>(R.id.recycleView).apply {
+            initTouchListener()
             setToolbarTitle(title = getString(R.string.notice_title))
             getToolBar().setEndText(R.string.notice_clear_all, tag = "clear")
             getToolBar().setEndTextClickListener { mPresenter?.clearMessage() }

@@ -17,9 +17,9 @@ import com.beldazo.game.lib.mvp.presenter.AlarmOpenPresenter;
 import com.beldazo.game.lib.utils.TimeCloseManager;
 import com.jess.arms.base.BaseActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -33,6 +33,9 @@ import java.util.Map;
 /** Timed start and sleep timer: set on the stand-in and on the system, fired, cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmAndSleepTimerTest {
+    @Rule
+    public final Opened opened = new Opened();
+
 
     private static String chosen() {
         Map<String, String[]> choices = Money.server().state().table("timingCloseChoice", HashMap::new);
@@ -61,7 +64,7 @@ public class AlarmAndSleepTimerTest {
     @Test
     public void sleepTimerSwitchStartsFiresAndCancels() {
         Money.server();
-        AlarmOpenActivity screen = Robolectric.buildActivity(AlarmOpenActivity.class).setup().get();
+        AlarmOpenActivity screen = opened.open(AlarmOpenActivity.class, null);
         Money.await(() -> choicesLoaded(screen));
 
         screen.findViewById(R.id.switchBtn).performClick();
@@ -84,9 +87,9 @@ public class AlarmAndSleepTimerTest {
     @Test
     public void addedAlarmIsSavedAndStartsTheApp() {
         Money.server();
-        AlarmOpenActivity screen = Robolectric.buildActivity(AlarmOpenActivity.class).setup().get();
+        AlarmOpenActivity screen = opened.open(AlarmOpenActivity.class, null);
         screen.findViewById(R.id.cardView).performClick();
-        AddAlarmActivity add = Money.next(screen, AddAlarmActivity.class);
+        AddAlarmActivity add = opened.open(AddAlarmActivity.class, shadowOf(screen).getNextStartedActivity());
         add.findViewById(R.id.endTextTv).performClick();
         Money.await(add::isFinishing);
 

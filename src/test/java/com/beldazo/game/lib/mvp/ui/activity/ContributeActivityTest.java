@@ -22,9 +22,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,29 +44,23 @@ import localserver.Account;
 /** Submit videos: the manager's "+" opens the contribute screen, which asks for a video, uploads it to the stand-in and submits it with its title. */
 @RunWith(RobolectricTestRunner.class)
 public class ContributeActivityTest {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    @Rule
+    public final Opened opened = new Opened();
     private ActivityController<ContriManagerActivity> manager;
     private Map<String, String> uploads;
 
     @After
     public void close() throws Exception {
         forgetLastPick();
-        for (ActivityController<?> c : opened) {
-            c.pause().stop().destroy();
-        }
-        Money.logOut();
     }
 
     /** The contribute screen, opened from the manager's "+", with the popup it shows on arrival. */
     private ContributeActivity contribute() {
-        manager = Robolectric.buildActivity(ContriManagerActivity.class).setup();
-        opened.add(manager);
+        manager = opened.controller(ContriManagerActivity.class, null);
         ((ViewGroup) manager.get().findViewById(R.id.topbarView)).getChildAt(3).performClick();
-        ActivityController<ContributeActivity> c = Robolectric.buildActivity(ContributeActivity.class,
-                shadowOf(manager.get()).getNextStartedActivity()).setup();
-        opened.add(0, c);
+        ContributeActivity screen = opened.open(ContributeActivity.class, shadowOf(manager.get()).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idle();
-        return c.get();
+        return screen;
     }
 
     /** The gallery ignores an opening within 600 ms (elapsed time) of its last one, kept across tests: forget it. */

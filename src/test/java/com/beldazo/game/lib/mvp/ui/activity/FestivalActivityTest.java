@@ -6,9 +6,9 @@ import android.content.Intent;
 
 import com.beldazo.game.lib.bean.VideoPageBundle;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,6 +20,9 @@ import java.util.List;
 /** Festival event: the page's recording is uploaded to the stand-in and the festival dialog shows. */
 @RunWith(RobolectricTestRunner.class)
 public class FestivalActivityTest {
+    @Rule
+    public final Opened opened = new Opened();
+
 
     @Test
     public void recordingFromThePageIsUploaded() throws Exception {
@@ -29,7 +32,7 @@ public class FestivalActivityTest {
         VideoPageBundle bundle = new VideoPageBundle();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FestivalActivity.class)
                 .putExtra("key_page_bundle", bundle);
-        FestivalActivity screen = Robolectric.buildActivity(FestivalActivity.class, intent).setup().get();
+        FestivalActivity screen = opened.open(FestivalActivity.class, intent);
         File voice = File.createTempFile("voice", ".aac");
         Files.write(voice.toPath(), new byte[] {1, 2, 3, 4});
 

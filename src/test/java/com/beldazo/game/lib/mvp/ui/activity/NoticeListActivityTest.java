@@ -1,6 +1,7 @@
 package com.beldazo.game.lib.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,44 +13,28 @@ import com.beldazo.game.lib.R;
 import com.beldazo.game.lib.bean.VideoPageBundle;
 import com.beldazo.game.lib.widget.BaseRecycleView;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /** Notices: one row per sender (data.json's notices) for a new user; a row opens the sender's notices, each notice's "more" its page or room. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeListActivityTest {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @After
-    public void close() {
-        for (ActivityController<?> c : opened) {
-            c.pause().stop().destroy();
-        }
-        Money.logOut();
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        opened.add(0, c);
-        return c.get();
-    }
+    @Rule
+    public final Opened opened = new Opened();
 
     private String viewer;
 
     private NoticeListActivity list() {
         viewer = "u:" + Money.loginNew().uid;
-        Activity host = open(Activity.class, null);
+        Activity host = opened.open(Activity.class, null);
         NoticeListActivity.Companion.start(host);
-        NoticeListActivity screen = open(NoticeListActivity.class, shadowOf(host).getNextStartedActivity());
+        NoticeListActivity screen = opened.open(NoticeListActivity.class, shadowOf(host).getNextStartedActivity());
         Money.await(() -> screen.getAdapter(0).getData().size() == 2);
         return screen;
     }
@@ -66,7 +51,7 @@ public class NoticeListActivityTest {
     private NoticeDetailActivity detail(NoticeListActivity list, int position, ShadowActivity.IntentForResult[] request) {
         row(list, position).performClick();
         request[0] = shadowOf(list).getNextStartedActivityForResult();
-        NoticeDetailActivity detail = open(NoticeDetailActivity.class, request[0].intent);
+        NoticeDetailActivity detail = opened.open(NoticeDetailActivity.class, request[0].intent);
         Money.await(() -> detail.getAdapter(0).getData().size() == 2);
         return detail;
     }
@@ -88,16 +73,29 @@ public class NoticeListActivityTest {
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.rightArrow).getVisibility());
     }
 
-    @Test
-    public void longTapClearsASenderAndTheEndTextClearsAllOnTheServer() {
-        NoticeListActivity list = list();
-        row(list, 0).performLongClick();
-        Money.await(() -> list.getAdapter(0).getData().size() == 1);
-        assertEquals("您的反馈已收到", list.getAdapter(0).getItem(0).getItemData().getMessageInfo().getMessageContent());
+    private List<String> relation(String name) {
+        return Money.server().state().relation(name).of(viewer);
+    }
 
+    @Test
+    public void rowButtonsUnsubscribeFromOrClearASender() {
+        NoticeListActivity list = list();
+        row(list, 1).findViewById(R.id.unSubscribeBtn).performClick();
+        Money.await(() -> list.getAdapter(0).getData().size() == 1);
+        assertEquals("你关注的语音房开播了", text(row(list, 0), R.id.contentTv));
+        row(list, 0).findViewById(R.id.deleteBtn).performClick();
+        Money.await(() -> list.getAdapter(0).getData().isEmpty());
+        assertEquals(Arrays.asList("10002"), relation("noticeUnsubscribed"));
+        assertEquals(Arrays.asList("10002", "10001"), relation("noticeCleared"));
+    }
+
+    @Test
+    public void endTextClearsAll() {
+        NoticeListActivity list = list();
         list.findViewById(R.id.endTextTv).performClick();
         Money.await(() -> list.getAdapter(0).getData().isEmpty());
-        assertEquals(Arrays.asList("10001", "10002"), Money.server().state().relation("noticeCleared").of(viewer));
+        assertEquals(Arrays.asList("10001", "10002"), relation("noticeCleared"));
+        assertTrue(relation("noticeUnsubscribed").isEmpty());
     }
 
     /** Where a notice's "more" leads: its activity page, the room, the room as invited guest host; a service notice has none. */

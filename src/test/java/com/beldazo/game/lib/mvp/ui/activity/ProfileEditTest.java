@@ -11,9 +11,9 @@ import com.beldazo.game.lib.R;
 import com.beldazo.game.lib.utils.LoginUtil;
 import com.beldazo.game.lib.widget.RadioView;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,10 +22,13 @@ import localserver.Account;
 /** Edit profile: the nickname typed in EditTextActivity and the sex chosen in ModifySexActivity are saved on the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest {
+    @Rule
+    public final Opened opened = new Opened();
 
-    private static PersonInfoActivity profile() {
+
+    private PersonInfoActivity profile() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonInfoActivity.class);
-        return Robolectric.buildActivity(PersonInfoActivity.class, intent).setup().get();
+        return opened.open(PersonInfoActivity.class, intent);
     }
 
     @Test
@@ -34,7 +37,7 @@ public class ProfileEditTest {
         PersonInfoActivity person = profile();
         person.findViewById(R.id.nickItemView).performClick();
         Intent request = shadowOf(person).getNextStartedActivity();
-        EditTextActivity edit = Money.open(EditTextActivity.class, request);
+        EditTextActivity edit = opened.open(EditTextActivity.class, request);
         ((EditText) edit.findViewById(R.id.act_edit_nickname)).setText("新的昵称");
         edit.findViewById(R.id.endTextTv).performClick();
 
@@ -50,7 +53,7 @@ public class ProfileEditTest {
         PersonInfoActivity person = profile();
         person.findViewById(R.id.sexItemView).performClick();
         Intent request = shadowOf(person).getNextStartedActivity();
-        ModifySexActivity sex = Money.open(ModifySexActivity.class, request);
+        ModifySexActivity sex = opened.open(ModifySexActivity.class, request);
         ((RadioView) sex.findViewById(R.id.womanRv)).performClick();
         sex.findViewById(R.id.submitBtn).performClick();
 

@@ -8,9 +8,9 @@ import android.widget.EditText;
 
 import com.beldazo.game.lib.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -20,13 +20,16 @@ import java.util.List;
 /** Feedback: empty feedback is refused on the screen; written feedback reaches the stand-in and the screen closes. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestionsActivityTest {
+    @Rule
+    public final Opened opened = new Opened();
+
 
     @Test
     public void emptyFeedbackIsRefusedAndWrittenFeedbackIsSent() {
         Money.loginNew();
         List<Object> sent = Money.server().state().table("feedback", ArrayList::new);
         int before = sent.size();
-        SuggestionsActivity screen = Robolectric.buildActivity(SuggestionsActivity.class).setup().get();
+        SuggestionsActivity screen = opened.open(SuggestionsActivity.class, null);
 
         screen.findViewById(R.id.commitBtn).performClick();
         assertEquals(screen.getString(R.string.please_enter_other_str), ShadowToast.getTextOfLatestToast());
