@@ -27,7 +27,7 @@ class CreateVoiceHouseCollector(private val viewModel: VisitorViewModel) : FlowC
         }
         if (result is Result.Failure) {
             // Transport failures are only logged here, with no toast, unlike server-side errors.
-            Timber.d("createVoiceHouse: doFailure: ${result.throwable}")
+            Timber.d("createVoiceHouse: doFailure: ${result.error}")
         }
         viewModel.fragment?.hideLoading()
     }

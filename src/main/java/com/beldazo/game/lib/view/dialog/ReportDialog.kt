@@ -84,7 +84,7 @@ class ReportDialog : AbsBaseCircleDialog(), View.OnClickListener,OnceLoginListen
             if (LoginUtil.isLogin()){
                 listener?.onCommentClicked()}else{
                 LoginManager
-                    .instance(this)
+                    .getInstance(this)
                     .startLogin()
             }
         }
