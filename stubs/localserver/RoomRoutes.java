@@ -37,6 +37,7 @@ final class RoomRoutes implements Area {
                 .get("/msgcenter/v20220425/getAudioEmojiLList", req -> req.state.content("emojis"))
                 .post("/vh/v20210917/sendBulletScrAudio", this::sendToHouse)
                 .post("/vh/v20210217/tipOff", this::tipOff)
+                .post("/ucenter/v20200501/impeachIvyOwner", this::tipOff)
                 .post("/ugc/v20210217/voiceHouseThumbsUpChange", req -> toggle(req, "houseLikes"))
                 .post("/ugc/v20210217/voiceHouseFavoriteChange", req -> toggle(req, "houseFavorites"));
     }
@@ -267,7 +268,7 @@ final class RoomRoutes implements Area {
         throw ApiError.notFound("emoji");
     }
 
-    /** Reports (a house or a video); kept in the table "reports". */
+    /** Reports (a house, or a video and so its owner: impeachIvyOwner); kept in the table "reports". */
     private Object tipOff(Request req) throws ApiError {
         Account a = req.requireUser();
         String what = req.param("voiceHouseId", req.param("ivySubId", ""));
