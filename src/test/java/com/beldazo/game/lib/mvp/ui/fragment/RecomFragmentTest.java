@@ -89,7 +89,9 @@ public class RecomFragmentTest {
 
     /** The feed fragment alone (for tests of what its play sets off). */
     public static RecomFragment open(int position) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        opened.add(host);
+        FragmentActivity activity = host.get();
         RecomFragment fragment = RecomFragment.newInstance();
         Bundle args = new Bundle();
         args.putInt("recom_position", position);
@@ -134,14 +136,24 @@ public class RecomFragmentTest {
     }
 
     private static ActivityController<MainActivity> home;
+    private static final java.util.List<ActivityController<?>> opened = new java.util.ArrayList<>();
 
     /** The main screen closed as the user leaves it (its players released). */
     @After
     public void closeHome() {
+        close();
+    }
+
+    /** Closes the screens opened here, so no feed plays on into the next test. */
+    public static void close() {
         if (home != null) {
             home.pause().stop().destroy();
             home = null;
         }
+        for (ActivityController<?> host : opened) {
+            host.pause().stop().destroy();
+        }
+        opened.clear();
     }
 
     private static RecomFragment find(FragmentManager manager, int position) {
@@ -164,9 +176,10 @@ public class RecomFragmentTest {
         RecommendViewModel model = fragment.getViewModel();
         MediaPlayer player = model.getMediaPlayer();
         BottomBtnView buttons = fragment.requireView().findViewById(R.id.bottomBtnView);
-        // the buttons are tapped the moment a work starts: here the silent clips end at once
+        // the buttons are tapped the moment a work with a next one starts: here the silent clips end at once
         player.getRelationAssist().registerListener((code, bundle) -> {
-            if (code == -99031 && bundle.getInt("int_data") == 3 && !tapped) {
+            if (code == -99031 && bundle.getInt("int_data") == 3 && !tapped
+                    && index(player) + 1 < model.getAdapter().getData().size()) {
                 tapped = true;
                 buttons.getCenterBtn().performClick();
                 playingAfterPause = player.isPlaying();
@@ -180,6 +193,10 @@ public class RecomFragmentTest {
 
         waitUntil("the feed", () -> model.getAdapter().getData().size() == 8);
         assertEquals("v1001", model.getAdapter().getData().get(0).getIvySubId());
+        if (!tapped) {
+            // the first work (the feed's first page holds it alone) ended before the rest came: the user taps next
+            buttons.getRightBtn().performClick();
+        }
         waitUntil("a work started", () -> tapped);
         assertFalse(playingAfterPause);
         assertEquals(indexBeforeNext + 1, indexAfterNext);
