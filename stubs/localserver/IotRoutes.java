@@ -88,7 +88,7 @@ final class IotRoutes implements Area {
 
     private Object bindIotDevice(Request req) throws ApiError {
         String action = req.require("action");
-        String car = req.require("iotDeviceComboId");
+        String car = "login".equals(action) ? req.require("iotDeviceComboId") : req.param("iotDeviceComboId", "");
         if ("login".equals(action)) {
             scans(req.state).put(req.viewer(), car);
         }

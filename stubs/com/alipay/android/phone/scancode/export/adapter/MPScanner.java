@@ -124,7 +124,8 @@ public class MPScanner {
             }
             mGrayListener.onGetImageGray((int) (sum * 16 / Math.max(pixels, 1)));
         }
-        Rect r = mScanRegion != null ? mScanRegion : new Rect(0, 0, size.width, size.height);
+        // a region not laid out yet (empty) reads the whole picture
+        Rect r = mScanRegion != null && !mScanRegion.isEmpty() ? mScanRegion : new Rect(0, 0, size.width, size.height);
         int left = Math.max(0, Math.min(r.left, size.width - 1));
         int top = Math.max(0, Math.min(r.top, size.height - 1));
         int width = Math.min(r.width(), size.width - left);
