@@ -164,9 +164,10 @@ public class RecomFragmentTest {
         RecommendViewModel model = fragment.getViewModel();
         MediaPlayer player = model.getMediaPlayer();
         BottomBtnView buttons = fragment.requireView().findViewById(R.id.bottomBtnView);
-        // the buttons are tapped the moment a work starts: here the silent clips end at once
+        // the buttons are tapped the moment a work with a next one starts: here the silent clips end at once
         player.getRelationAssist().registerListener((code, bundle) -> {
-            if (code == -99031 && bundle.getInt("int_data") == 3 && !tapped) {
+            if (code == -99031 && bundle.getInt("int_data") == 3 && !tapped
+                    && index(player) + 1 < model.getAdapter().getData().size()) {
                 tapped = true;
                 buttons.getCenterBtn().performClick();
                 playingAfterPause = player.isPlaying();
@@ -180,6 +181,10 @@ public class RecomFragmentTest {
 
         waitUntil("the feed", () -> model.getAdapter().getData().size() == 8);
         assertEquals("v1001", model.getAdapter().getData().get(0).getIvySubId());
+        if (!tapped) {
+            // the first work (the feed's first page holds it alone) ended before the rest came: the user taps next
+            buttons.getRightBtn().performClick();
+        }
         waitUntil("a work started", () -> tapped);
         assertFalse(playingAfterPause);
         assertEquals(indexBeforeNext + 1, indexAfterNext);
