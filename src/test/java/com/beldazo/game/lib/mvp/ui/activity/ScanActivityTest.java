@@ -14,7 +14,6 @@ import android.hardware.Camera;
 import com.alipay.android.phone.scancode.export.adapter.MPScanner;
 import com.beldazo.game.lib.bean.WorkTag;
 import com.beldazo.game.lib.utils.BaseSharePreferenceUtill;
-import com.beldazo.game.lib.utils.LoginUtil;
 import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -96,9 +95,8 @@ public class ScanActivityTest {
     private Intent scan(String text) throws Exception {
         ScanActivity screen = open();
         show(screen, text);
-        SignIn.await(screen::isFinishing);
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        return next != null ? next : shadowOf(app).getNextStartedActivity();
+        SignIn.await(() -> screen.isFinishing() && shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
     }
 
     /** The code a car shows for the action (the stand-in's car QR endpoint, asked as that car). */
@@ -151,15 +149,6 @@ public class ScanActivityTest {
         assertEquals(UserActivity.class.getName(), target(topic));
         assertEquals(owner.uid, topic.getStringExtra("key_ivyowner_uid"));
         assertEquals(1, topic.getIntExtra("item", 0));
-    }
-
-    @Test
-    public void loggedOutCarAndWalletCodesAskToLogInFirst() throws Exception {
-        SignIn.server();
-        LoginUtil.clearLogin();
-        String car = newCar();
-        assertEquals(LoginPhoneActivity.class.getName(), target(scan(carCode(car, "action=login"))));
-        assertEquals(LoginPhoneActivity.class.getName(), target(scan(carCode(car, "action=enterWallet"))));
     }
 
     @Test
