@@ -11,21 +11,21 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.beldazo.game.lib.R;
-import com.beldazo.game.lib.widget.house.ChildRecycleView;
+import com.beldazo.game.lib.widget.house.UnInterceptRecyclerView;
 
 /**
  * Binding for R.layout.widget_wather_layout. watcherRecycle is its only required view and must be
- * a ChildRecycleView.
+ * an UnInterceptRecyclerView.
  */
 public final class WidgetWatherLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ChildRecycleView watcherRecycle;
+  public final UnInterceptRecyclerView watcherRecycle;
 
   private WidgetWatherLayoutBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ChildRecycleView watcherRecycle) {
+      @NonNull UnInterceptRecyclerView watcherRecycle) {
     this.rootView = rootView;
     this.watcherRecycle = watcherRecycle;
   }
@@ -60,7 +60,7 @@ public final class WidgetWatherLayoutBinding implements ViewBinding {
     // throws ClassCastException at the return instead.
     missingId: {
       id = R.id.watcherRecycle;
-      ChildRecycleView watcherRecycle = ViewBindings.findChildViewById(rootView, id);
+      UnInterceptRecyclerView watcherRecycle = ViewBindings.findChildViewById(rootView, id);
       if (watcherRecycle == null) {
         break missingId;
       }
