@@ -1,6 +1,17 @@
 package com.beldazo.game.lib.mvp.ui.activity
 
+import android.app.Activity
+import androidx.appcompat.app.AlertDialog
 import android.content.Intent
+import android.os.Environment
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
+import com.beldazo.game.lib.screenshots.ObserverService
+import com.beldazo.game.lib.widget.popup.ScreenShotPopup
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
 import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
@@ -30,7 +41,7 @@ import org.robolectric.shadows.ShadowToast
 /** A house is created from its title and the background the combine screen handed on; its owner page opens. */
 @RunWith(RobolectricTestRunner::class)
 class CreateRoomActivityTest {
-    private val controllers = mutableListOf<ActivityController<CreateRoomActivity>>()
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
     private val houses = mutableListOf<String>()
 
     private fun api() = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
@@ -105,5 +116,35 @@ class CreateRoomActivityTest {
         Money.await { ShadowToast.getTextOfLatestToast() == "你已有正在直播的房间" }
         assertFalse(again.isFinishing)
         assertNull(shadowOf(again).nextStartedActivity)
+    }
+
+    @Test
+    fun theOwnerPageWarnsOfAScreenshotAndClosesTheHouse() {
+        Money.loginNew()
+        val screen = open()
+        create(screen, "截屏的房间")
+        Money.await { screen.isFinishing }
+        val owner = Robolectric.buildActivity(UniversalPageActivity::class.java, shadowOf(screen).nextStartedActivity).setup()
+        controllers += owner
+        val page = owner.get()
+        Money.await { page.findViewById<TextView>(R.id.masterTitleTv)?.text == "截屏的房间" }
+        val id = ((page.intent.getSerializableExtra("key_page_bundle") as VideoPageBundle).upWheatBean!!.voiceHouseId!!)
+
+        // the page started the screenshot watcher: a picture saved in the screenshots folder shows the notice
+        File(Environment.getExternalStorageDirectory(), "DCIM/ScreenRecorder").mkdirs()
+        val shots = File(Environment.getExternalStorageDirectory(), "Pictures/Screenshots").apply { mkdirs() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val watcher = Robolectric.buildService(ObserverService::class.java, shadowOf(page.application).nextStartedService).create().startCommand(0, 1)
+        File(shots, "shot-$id.png").writeBytes(byteArrayOf(1))
+        try {
+            Money.await { (ShadowDialog.getLatestDialog()?.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)) is ScreenShotPopup }
+        } finally {
+            watcher.destroy()
+        }
+
+        page.findViewById<View>(R.id.masterCloseBtn).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        Money.await { page.isFinishing }
+        assertEquals("0", api().getVoiceHouseBaseInfo(id).blockingFirst().data!!.isLive)
     }
 }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -111,5 +112,18 @@ class SendMessageActivityTest {
         assertEquals(house, emoji["voiceHouseId"].asString)
         val zone = emoji["body"].asJsonObject["subscriberZone"].asJsonArray[0].asJsonObject
         assertEquals("鼓掌", zone["emojiName"].asString)
+    }
+
+    @Test
+    fun aMessageToAClosedHouseIsRefused() {
+        Money.loginNew()
+        val panel = openPanel("r0").findViewById<ExpressionPanelView>(R.id.panelView)
+        val counts = RoomLook.Events()
+        EventBusManager.getInstance().register(counts)
+        panel.input.setText("有人吗")
+        panel.sendButton.performClick()
+        Money.await { ShadowToast.getTextOfLatestToast() == "房间已关闭" }
+        EventBusManager.getInstance().unregister(counts)
+        assertTrue(counts.got.none { it.code == 1032 })
     }
 }
