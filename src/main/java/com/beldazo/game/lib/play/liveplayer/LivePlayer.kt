@@ -240,7 +240,6 @@ class LivePlayer(private val fromMenuType: Int) {
         RtcManager.instance(context).joinChannel(house.voiceHouseId, uid, house.rtcToken)
         if (isMute) RtcManager.instance(context).muteAllRemoteAudioStreams(true)
         val rtm = RtmManager.instance(context)
-        rtm.init()
         rtm.addListener(rtmListener)
         rtm.joinRtmChannel(house.voiceHouseId, uid, ALoginUtil.getRtmToken(), null)
         inChannels = true

@@ -77,6 +77,7 @@ class SendMessageActivityTest {
         }).apply { join(null) }
         Money.loginNew()
         shadowOf(GameApp.instance).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        GameApp.instance.initSdk() // as the app's start does: the RTM client among them
         player = LivePlayer(0).apply { joinHouse(mutableListOf(UpWheatBean().apply { voiceHouseId = house })) }
         Money.await { player!!.isJoinHouse }
         return house
