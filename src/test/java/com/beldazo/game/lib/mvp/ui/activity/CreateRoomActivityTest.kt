@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** A house is created from its title and the background the combine screen handed on; its owner page opens. */
+/** A house is created from its title and the combine screen's choices; its owner page warns of a screenshot and closes it. */
 @RunWith(RobolectricTestRunner::class)
 class CreateRoomActivityTest {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
