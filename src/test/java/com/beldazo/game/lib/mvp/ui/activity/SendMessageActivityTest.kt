@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -76,6 +77,7 @@ class SendMessageActivityTest {
         }).apply { join(null) }
         Money.loginNew()
         shadowOf(GameApp.instance).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        GameApp.instance.initSdk() // as the app's start does: the RTM client among them
         player = LivePlayer(0).apply { joinHouse(mutableListOf(UpWheatBean().apply { voiceHouseId = house })) }
         Money.await { player!!.isJoinHouse }
         return house
@@ -111,5 +113,18 @@ class SendMessageActivityTest {
         assertEquals(house, emoji["voiceHouseId"].asString)
         val zone = emoji["body"].asJsonObject["subscriberZone"].asJsonArray[0].asJsonObject
         assertEquals("鼓掌", zone["emojiName"].asString)
+    }
+
+    @Test
+    fun aMessageToAClosedHouseIsRefused() {
+        Money.loginNew()
+        val panel = openPanel("r0").findViewById<ExpressionPanelView>(R.id.panelView)
+        val counts = RoomLook.Events()
+        EventBusManager.getInstance().register(counts)
+        panel.input.setText("有人吗")
+        panel.sendButton.performClick()
+        Money.await { ShadowToast.getTextOfLatestToast() == "房间已关闭" }
+        EventBusManager.getInstance().unregister(counts)
+        assertTrue(counts.got.none { it.code == 1032 })
     }
 }
