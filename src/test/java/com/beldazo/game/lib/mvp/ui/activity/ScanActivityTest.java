@@ -65,19 +65,28 @@ public class ScanActivityTest {
         return controller.get();
     }
 
-    /** Shows the camera one preview frame holding a QR code of the text (luminance plane, chroma grey). */
+    /**
+     * Shows the camera a QR code of the text (luminance plane, chroma grey): upright, then turned a quarter, as a
+     * hand-held phone sees it (the scanner keeps the first frame it reads and ignores the rest).
+     */
     private static void show(ScanActivity screen, String text) throws Exception {
         Camera camera = scanner(screen).getCamera();
         Camera.Size size = camera.getParameters().getPreviewSize();
-        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size.width, size.height);
-        byte[] frame = new byte[size.width * size.height * 3 / 2];
-        Arrays.fill(frame, (byte) 128);
-        for (int y = 0; y < size.height; y++) {
-            for (int x = 0; x < size.width; x++) {
-                frame[y * size.width + x] = code.get(x, y) ? 0 : (byte) 255;
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0);
+        int m = code.getWidth();
+        int scale = Math.min(size.width, size.height) / m;
+        for (boolean turned : new boolean[] {false, true}) {
+            byte[] frame = new byte[size.width * size.height * 3 / 2];
+            Arrays.fill(frame, (byte) 128);
+            Arrays.fill(frame, 0, size.width * size.height, (byte) 255);
+            for (int y = 0; y < m * scale; y++) {
+                for (int x = 0; x < m * scale; x++) {
+                    boolean dark = turned ? code.get(y / scale, m - 1 - x / scale) : code.get(x / scale, y / scale);
+                    frame[y * size.width + x] = dark ? 0 : (byte) 255;
+                }
             }
+            shadowOf(camera).invokePreviewCallback(frame);
         }
-        shadowOf(camera).invokePreviewCallback(frame);
     }
 
     /** The scanner the screen reads with now (a new one after each restart). */
