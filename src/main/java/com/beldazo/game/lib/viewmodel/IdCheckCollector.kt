@@ -23,7 +23,7 @@ class IdCheckCollector(private val viewModel: VisitorViewModel, private val flag
         }
         if (result is Result.Failure) {
             // Failures are only logged. The user sees no error.
-            Timber.d("getIdCheck: doFailure: ${result.throwable}")
+            Timber.d("getIdCheck: doFailure: ${result.error}")
         }
         viewModel.fragment?.hideLoading()
     }
