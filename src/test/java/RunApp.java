@@ -8,7 +8,13 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import com.beldazo.game.lib.R;
+import com.beldazo.game.lib.mvp.ui.activity.*;
+import com.beldazo.game.lib.mvp.ui.fragment.HomeFragment;
+import com.beldazo.game.lib.utils.LoginUtil;
+import com.beldazo.game.lib.widget.KLRouter;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,7 +37,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Starts the program: the local API stand-in, the manifest's Application and its launcher activity,
  * then follows each screen to the next one it starts (running the clock for the splash countdown),
  * printing every screen's views and writing a screenshot of each to target/screenshots/. On the
- * main screen it accepts the privacy agreement and starts the launcher once more.
+ * main screen it accepts the privacy agreement and starts the launcher once more; from the main screen
+ * reached then it tours the screens the app opens from there (its own buttons, then the app's openers).
  * Not part of the test suite (no *Test name): run it with {@code mvn -q test -Dtest=RunApp}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +69,154 @@ public class RunApp {
             STARTED.clear();
             System.out.println();
             System.out.println("== started again from the launcher");
-            run(launcher, 3);
+            Activity main = run(launcher, 3) ? null : STARTED.get(STARTED.size() - 1).get();
+            if (main != null && main.getClass().getName().equals(MAIN)) {
+                tour(main);
+            }
+        }
+    }
+
+    private static int screen = 5;
+
+    /** Opens each screen the main screen leads to, one at a time, and closes it before the next. */
+    private static void tour(Activity main) throws Exception {
+        System.out.println();
+        System.out.println("== tour from the main screen");
+        HomeFragment home = (HomeFragment) ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        ActivityController<? extends Activity> phone = open(main, "the home page's photo button (LoginManager)",
+                () -> home.requireView().findViewById(R.id.frgHomePhoto).performClick());
+        if (phone != null) {
+            String mobile = "137" + LocalApi.start().state().randomDigits(8);
+            ((EditText) phone.get().findViewById(R.id.phoneNumber)).setText(mobile);
+            phone.get().findViewById(R.id.checkLayout).performClick();
+            ActivityController<? extends Activity> check = open(phone.get(), "sendCodeBtn",
+                    () -> phone.get().findViewById(R.id.sendCodeBtn).performClick());
+            if (check != null) {
+                ((EditText) check.get().findViewById(R.id.codeEdit)).setText(LocalApi.start().state().lastSms(mobile).code);
+                for (int i = 0; i < 30 && !check.get().isFinishing(); i++) {
+                    step();
+                }
+                close(check);
+            }
+            close(phone);
+        }
+        System.out.println("   logged in: " + LoginUtil.isLogin() + " (" + LoginUtil.getSnsId() + ")");
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) home.requireView().findViewById(R.id.frgHomTabLayout)).getChildAt(0);
+        tabs.getChildAt(0).performClick();
+        steps(10);
+        System.out.println();
+        System.out.println("== screen " + screen + ": the home page's first tab (VisitorFragment)");
+        report(main, screen++);
+        tabs.getChildAt(1).performClick();
+        ((MainActivity) main).openDrawer();
+        steps(5);
+        System.out.println();
+        System.out.println("== screen " + screen + ": the main screen's drawer");
+        report(main, screen++);
+        main.onBackPressed();
+        String me = LoginUtil.getSnsId();
+        Runnable[] openers = {
+            () -> main.startActivity(new Intent(main, SearchActivity.class)), // as TagActivity opens it
+            () -> KLRouter.INSTANCE.openSearchResult(main, "music"),
+            () -> UserActivity.Companion.start(main, me),
+            () -> main.startActivity(new Intent(main, SettingActivity.class)), // as ScanActivity opens it
+            () -> WalletActivity.Companion.startWallet(main, -1),
+            () -> HistoryActivity.Companion.start(main),
+            () -> LoveActivity.Companion.start(main),
+            () -> CollectionActivity.Companion.start(main),
+            () -> OfflineCacheActivity.Companion.start(main),
+            () -> NoticeListActivity.Companion.start(main),
+            () -> ScanActivity.Companion.start(main),
+            () -> AttentionActivity.Companion.start(main),
+            () -> FansActivity.Companion.start(main),
+            () -> BlackUsersActivity.Companion.start(main),
+            () -> WaitingListRecommendActivity.Companion.start(main),
+            () -> WaitListUnAttentionActivity.Companion.start(main),
+            () -> GoldDepositActivity.Companion.start(main),
+            () -> GoldRecordActivity.Companion.start(main),
+            () -> CapitalDetailActivity.Companion.start(main),
+            () -> MoneyCashOutActivity.Companion.start(main),
+            () -> SuggestionsActivity.Companion.start(main),
+            () -> AlarmOpenActivity.Companion.start(main),
+            () -> TimeCloseSetingActivity.Companion.start(main),
+            () -> CustomServiceActivity.Companion.startActivity(main),
+            () -> KLRouter.INSTANCE.openSpecifiedHouse(main, "r3001", ""),
+        };
+        String[] via = {"new Intent (TagActivity)", "KLRouter.openSearchResult", "UserActivity.start", "new Intent (ScanActivity)",
+            "WalletActivity.startWallet", "HistoryActivity.start", "LoveActivity.start", "CollectionActivity.start",
+            "OfflineCacheActivity.start", "NoticeListActivity.start", "ScanActivity.start", "AttentionActivity.start",
+            "FansActivity.start", "BlackUsersActivity.start", "WaitingListRecommendActivity.start",
+            "WaitListUnAttentionActivity.start", "GoldDepositActivity.start", "GoldRecordActivity.start",
+            "CapitalDetailActivity.start", "MoneyCashOutActivity.start", "SuggestionsActivity.start",
+            "AlarmOpenActivity.start", "TimeCloseSetingActivity.start", "CustomServiceActivity.startActivity",
+            "KLRouter.openSpecifiedHouse"};
+        int failed = 0;
+        for (int i = 0; i < openers.length; i++) {
+            ActivityController<? extends Activity> c = open(main, via[i], openers[i]);
+            failed += c == null ? 1 : 0;
+            close(c);
+        }
+        System.out.println();
+        System.out.println("== tour: " + (openers.length - failed) + " of " + openers.length + " opened");
+    }
+
+    /** Runs the opener, starts the screen it asks for and shows it; null (the failure printed) when none opens. */
+    private static ActivityController<? extends Activity> open(Activity from, String via, Runnable opener) {
+        ActivityController<? extends Activity> controller = null;
+        System.out.println();
+        try {
+            while (shadowOf(from).getNextStartedActivity() != null) {
+                // earlier starts are not this screen's
+            }
+            opener.run();
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            for (int i = 0; i < 30 && intent == null; i++) {
+                step();
+                intent = shadowOf(from).getNextStartedActivity();
+            }
+            if (intent == null) {
+                throw new IllegalStateException("no screen was started");
+            }
+            System.out.println("== screen " + screen + ": " + intent.getComponent().getClassName() + "  (via " + via + ")");
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            controller = Robolectric.buildActivity(type, intent);
+            controller.setup();
+            steps(10);
+            report(controller.get(), screen++);
+            return controller;
+        } catch (Throwable t) {
+            System.out.println("   FAILED (via " + via + "): " + t);
+            for (Throwable c = t; c != null; c = c.getCause()) {
+                for (int i = 0; i < Math.min(4, c.getStackTrace().length); i++) {
+                    System.out.println("      at " + c.getStackTrace()[i]);
+                }
+                if (c.getCause() != null) {
+                    System.out.println("   caused by: " + c.getCause());
+                }
+            }
+            close(controller);
+            return null;
+        }
+    }
+
+    /** Leaves the screen: pause, stop, destroy (a failure here is printed). */
+    private static void close(ActivityController<? extends Activity> controller) {
+        if (controller == null) {
+            return;
+        }
+        try {
+            controller.pause().stop().destroy();
+            steps(2);
+        } catch (Throwable t) {
+            System.out.println("   FAILED closing " + controller.get().getClass().getSimpleName() + ": " + t);
+        }
+    }
+
+    private static void steps(int n) throws InterruptedException {
+        for (int i = 0; i < n; i++) {
+            step();
         }
     }
 
