@@ -18,6 +18,7 @@ import com.beldazo.game.lib.widget.KLRouter;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -84,6 +85,15 @@ public class RunApp {
         System.out.println("== tour from the main screen");
         HomeFragment home = (HomeFragment) ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeFragment).findFirst().get();
+        // the first tab shows the visitor's room while nobody is logged in (then it holds the followed feed)
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) home.requireView().findViewById(R.id.frgHomTabLayout)).getChildAt(0);
+        tabs.getChildAt(0).performClick();
+        steps(10);
+        System.out.println();
+        System.out.println("== screen " + screen + ": the home page's first tab (page "
+                + ((ViewPager) home.requireView().findViewById(R.id.frgHomViewPager)).getCurrentItem() + ", VisitorFragment)");
+        report(main, screen++, "VisitorTab");
+        tabs.getChildAt(1).performClick();
         ActivityController<? extends Activity> phone = open(main, "the home page's photo button (LoginManager)",
                 () -> home.requireView().findViewById(R.id.frgHomePhoto).performClick());
         if (phone != null) {
@@ -102,63 +112,49 @@ public class RunApp {
             close(phone);
         }
         System.out.println("   logged in: " + LoginUtil.isLogin() + " (" + LoginUtil.getSnsId() + ")");
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) home.requireView().findViewById(R.id.frgHomTabLayout)).getChildAt(0);
-        tabs.getChildAt(0).performClick();
-        steps(10);
-        System.out.println();
-        System.out.println("== screen " + screen + ": the home page's first tab (VisitorFragment)");
-        report(main, screen++);
-        tabs.getChildAt(1).performClick();
         ((MainActivity) main).openDrawer();
         steps(5);
         System.out.println();
         System.out.println("== screen " + screen + ": the main screen's drawer");
-        report(main, screen++);
+        report(main, screen++, "Drawer");
         main.onBackPressed();
         String me = LoginUtil.getSnsId();
-        Runnable[] openers = {
-            () -> main.startActivity(new Intent(main, SearchActivity.class)), // as TagActivity opens it
-            () -> KLRouter.INSTANCE.openSearchResult(main, "music"),
-            () -> UserActivity.Companion.start(main, me),
-            () -> main.startActivity(new Intent(main, SettingActivity.class)), // as ScanActivity opens it
-            () -> WalletActivity.Companion.startWallet(main, -1),
-            () -> HistoryActivity.Companion.start(main),
-            () -> LoveActivity.Companion.start(main),
-            () -> CollectionActivity.Companion.start(main),
-            () -> OfflineCacheActivity.Companion.start(main),
-            () -> NoticeListActivity.Companion.start(main),
-            () -> ScanActivity.Companion.start(main),
-            () -> AttentionActivity.Companion.start(main),
-            () -> FansActivity.Companion.start(main),
-            () -> BlackUsersActivity.Companion.start(main),
-            () -> WaitingListRecommendActivity.Companion.start(main),
-            () -> WaitListUnAttentionActivity.Companion.start(main),
-            () -> GoldDepositActivity.Companion.start(main),
-            () -> GoldRecordActivity.Companion.start(main),
-            () -> CapitalDetailActivity.Companion.start(main),
-            () -> MoneyCashOutActivity.Companion.start(main),
-            () -> SuggestionsActivity.Companion.start(main),
-            () -> AlarmOpenActivity.Companion.start(main),
-            () -> TimeCloseSetingActivity.Companion.start(main),
-            () -> CustomServiceActivity.Companion.startActivity(main),
-            () -> KLRouter.INSTANCE.openSpecifiedHouse(main, "r3001", ""),
-        };
-        String[] via = {"new Intent (TagActivity)", "KLRouter.openSearchResult", "UserActivity.start", "new Intent (ScanActivity)",
-            "WalletActivity.startWallet", "HistoryActivity.start", "LoveActivity.start", "CollectionActivity.start",
-            "OfflineCacheActivity.start", "NoticeListActivity.start", "ScanActivity.start", "AttentionActivity.start",
-            "FansActivity.start", "BlackUsersActivity.start", "WaitingListRecommendActivity.start",
-            "WaitListUnAttentionActivity.start", "GoldDepositActivity.start", "GoldRecordActivity.start",
-            "CapitalDetailActivity.start", "MoneyCashOutActivity.start", "SuggestionsActivity.start",
-            "AlarmOpenActivity.start", "TimeCloseSetingActivity.start", "CustomServiceActivity.startActivity",
-            "KLRouter.openSpecifiedHouse"};
-        int failed = 0;
-        for (int i = 0; i < openers.length; i++) {
-            ActivityController<? extends Activity> c = open(main, via[i], openers[i]);
-            failed += c == null ? 1 : 0;
-            close(c);
-        }
+        visit(main, "new Intent, as TagActivity opens it", () -> main.startActivity(new Intent(main, SearchActivity.class)));
+        visit(main, "KLRouter.openSearchResult", () -> KLRouter.INSTANCE.openSearchResult(main, "故事"));
+        visit(main, "UserActivity.start", () -> UserActivity.Companion.start(main, me));
+        visit(main, "new Intent, as ScanActivity opens it", () -> main.startActivity(new Intent(main, SettingActivity.class)));
+        visit(main, "WalletActivity.startWallet", () -> WalletActivity.Companion.startWallet(main, -1));
+        visit(main, "HistoryActivity.start", () -> HistoryActivity.Companion.start(main));
+        visit(main, "LoveActivity.start", () -> LoveActivity.Companion.start(main));
+        visit(main, "CollectionActivity.start", () -> CollectionActivity.Companion.start(main));
+        visit(main, "OfflineCacheActivity.start", () -> OfflineCacheActivity.Companion.start(main));
+        visit(main, "NoticeListActivity.start", () -> NoticeListActivity.Companion.start(main));
+        visit(main, "ScanActivity.start", () -> ScanActivity.Companion.start(main));
+        visit(main, "AttentionActivity.start", () -> AttentionActivity.Companion.start(main));
+        visit(main, "FansActivity.start", () -> FansActivity.Companion.start(main));
+        visit(main, "BlackUsersActivity.start", () -> BlackUsersActivity.Companion.start(main));
+        visit(main, "WaitingListRecommendActivity.start", () -> WaitingListRecommendActivity.Companion.start(main));
+        visit(main, "WaitListUnAttentionActivity.start", () -> WaitListUnAttentionActivity.Companion.start(main));
+        visit(main, "GoldDepositActivity.start", () -> GoldDepositActivity.Companion.start(main));
+        visit(main, "GoldRecordActivity.start", () -> GoldRecordActivity.Companion.start(main));
+        visit(main, "CapitalDetailActivity.start", () -> CapitalDetailActivity.Companion.start(main));
+        visit(main, "MoneyCashOutActivity.start", () -> MoneyCashOutActivity.Companion.start(main));
+        visit(main, "SuggestionsActivity.start", () -> SuggestionsActivity.Companion.start(main));
+        visit(main, "AlarmOpenActivity.start", () -> AlarmOpenActivity.Companion.start(main));
+        visit(main, "TimeCloseSetingActivity.start", () -> TimeCloseSetingActivity.Companion.start(main));
+        visit(main, "CustomServiceActivity.startActivity", () -> CustomServiceActivity.Companion.startActivity(main));
+        visit(main, "KLRouter.openSpecifiedHouse", () -> KLRouter.INSTANCE.openSpecifiedHouse(main, "r3001", ""));
         System.out.println();
-        System.out.println("== tour: " + (openers.length - failed) + " of " + openers.length + " opened");
+        System.out.println("== tour: " + (visited - failed) + " of " + visited + " screens opened");
+    }
+
+    private static int visited, failed;
+
+    private static void visit(Activity from, String via, Runnable opener) {
+        ActivityController<? extends Activity> controller = open(from, via, opener);
+        visited++;
+        failed += controller == null ? 1 : 0;
+        close(controller);
     }
 
     /** Runs the opener, starts the screen it asks for and shows it; null (the failure printed) when none opens. */
@@ -201,12 +197,16 @@ public class RunApp {
         }
     }
 
-    /** Leaves the screen: pause, stop, destroy (a failure here is printed). */
+    /** Leaves the screen: back (a house page leaves its house), then pause, stop, destroy (a failure is printed). */
     private static void close(ActivityController<? extends Activity> controller) {
         if (controller == null) {
             return;
         }
         try {
+            if (!controller.get().isFinishing()) {
+                controller.get().onBackPressed();
+                steps(2);
+            }
             controller.pause().stop().destroy();
             steps(2);
         } catch (Throwable t) {
@@ -282,8 +282,12 @@ public class RunApp {
     }
 
     private static void report(Activity activity, int screen) throws Exception {
+        report(activity, screen, activity.getClass().getSimpleName());
+    }
+
+    private static void report(Activity activity, int screen, String name) throws Exception {
         View root = activity.getWindow().getDecorView();
-        File png = new File("target/screenshots/" + screen + "-" + activity.getClass().getSimpleName() + ".png");
+        File png = new File("target/screenshots/" + screen + "-" + name + ".png");
         capture(root, png);
         dump(root, "   ");
         System.out.println("   screenshot: " + png.getPath());
