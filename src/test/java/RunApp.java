@@ -8,10 +8,17 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import com.beldazo.game.lib.R;
+import com.beldazo.game.lib.mvp.ui.activity.*;
+import com.beldazo.game.lib.mvp.ui.fragment.HomeFragment;
+import com.beldazo.game.lib.utils.LoginUtil;
+import com.beldazo.game.lib.widget.KLRouter;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -31,7 +38,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Starts the program: the local API stand-in, the manifest's Application and its launcher activity,
  * then follows each screen to the next one it starts (running the clock for the splash countdown),
  * printing every screen's views and writing a screenshot of each to target/screenshots/. On the
- * main screen it accepts the privacy agreement and starts the launcher once more.
+ * main screen it accepts the privacy agreement and starts the launcher once more; from the main screen
+ * reached then it tours the screens the app opens from there (its own buttons, then the app's openers).
  * Not part of the test suite (no *Test name): run it with {@code mvn -q test -Dtest=RunApp}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +70,153 @@ public class RunApp {
             STARTED.clear();
             System.out.println();
             System.out.println("== started again from the launcher");
-            run(launcher, 3);
+            Activity main = run(launcher, 3) ? null : STARTED.get(STARTED.size() - 1).get();
+            if (main != null && main.getClass().getName().equals(MAIN)) {
+                tour(main);
+            }
+        }
+    }
+
+    private static int screen = 5;
+
+    /** Opens each screen the main screen leads to, one at a time, and closes it before the next. */
+    private static void tour(Activity main) throws Exception {
+        System.out.println();
+        System.out.println("== tour from the main screen");
+        HomeFragment home = (HomeFragment) ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        // the first tab shows the visitor's room while nobody is logged in (then it holds the followed feed)
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) home.requireView().findViewById(R.id.frgHomTabLayout)).getChildAt(0);
+        tabs.getChildAt(0).performClick();
+        steps(10);
+        System.out.println();
+        System.out.println("== screen " + screen + ": the home page's first tab (page "
+                + ((ViewPager) home.requireView().findViewById(R.id.frgHomViewPager)).getCurrentItem() + ", VisitorFragment)");
+        report(main, screen++, "VisitorTab");
+        tabs.getChildAt(1).performClick();
+        ActivityController<? extends Activity> phone = open(main, "the home page's photo button (LoginManager)",
+                () -> home.requireView().findViewById(R.id.frgHomePhoto).performClick());
+        if (phone != null) {
+            String mobile = "137" + LocalApi.start().state().randomDigits(8);
+            ((EditText) phone.get().findViewById(R.id.phoneNumber)).setText(mobile);
+            phone.get().findViewById(R.id.checkLayout).performClick();
+            ActivityController<? extends Activity> check = open(phone.get(), "sendCodeBtn",
+                    () -> phone.get().findViewById(R.id.sendCodeBtn).performClick());
+            if (check != null) {
+                ((EditText) check.get().findViewById(R.id.codeEdit)).setText(LocalApi.start().state().lastSms(mobile).code);
+                for (int i = 0; i < 30 && !check.get().isFinishing(); i++) {
+                    step();
+                }
+                close(check);
+            }
+            close(phone);
+        }
+        System.out.println("   logged in: " + LoginUtil.isLogin() + " (" + LoginUtil.getSnsId() + ")");
+        ((MainActivity) main).openDrawer();
+        steps(5);
+        System.out.println();
+        System.out.println("== screen " + screen + ": the main screen's drawer");
+        report(main, screen++, "Drawer");
+        main.onBackPressed();
+        String me = LoginUtil.getSnsId();
+        visit(main, "new Intent, as TagActivity opens it", () -> main.startActivity(new Intent(main, SearchActivity.class)));
+        visit(main, "KLRouter.openSearchResult", () -> KLRouter.INSTANCE.openSearchResult(main, "故事"));
+        visit(main, "UserActivity.start", () -> UserActivity.Companion.start(main, me));
+        visit(main, "new Intent, as ScanActivity opens it", () -> main.startActivity(new Intent(main, SettingActivity.class)));
+        visit(main, "WalletActivity.startWallet", () -> WalletActivity.Companion.startWallet(main, -1));
+        visit(main, "HistoryActivity.start", () -> HistoryActivity.Companion.start(main));
+        visit(main, "LoveActivity.start", () -> LoveActivity.Companion.start(main));
+        visit(main, "CollectionActivity.start", () -> CollectionActivity.Companion.start(main));
+        visit(main, "OfflineCacheActivity.start", () -> OfflineCacheActivity.Companion.start(main));
+        visit(main, "NoticeListActivity.start", () -> NoticeListActivity.Companion.start(main));
+        visit(main, "ScanActivity.start", () -> ScanActivity.Companion.start(main));
+        visit(main, "AttentionActivity.start", () -> AttentionActivity.Companion.start(main));
+        visit(main, "FansActivity.start", () -> FansActivity.Companion.start(main));
+        visit(main, "BlackUsersActivity.start", () -> BlackUsersActivity.Companion.start(main));
+        visit(main, "WaitingListRecommendActivity.start", () -> WaitingListRecommendActivity.Companion.start(main));
+        visit(main, "WaitListUnAttentionActivity.start", () -> WaitListUnAttentionActivity.Companion.start(main));
+        visit(main, "GoldDepositActivity.start", () -> GoldDepositActivity.Companion.start(main));
+        visit(main, "GoldRecordActivity.start", () -> GoldRecordActivity.Companion.start(main));
+        visit(main, "CapitalDetailActivity.start", () -> CapitalDetailActivity.Companion.start(main));
+        visit(main, "MoneyCashOutActivity.start", () -> MoneyCashOutActivity.Companion.start(main));
+        visit(main, "SuggestionsActivity.start", () -> SuggestionsActivity.Companion.start(main));
+        visit(main, "AlarmOpenActivity.start", () -> AlarmOpenActivity.Companion.start(main));
+        visit(main, "TimeCloseSetingActivity.start", () -> TimeCloseSetingActivity.Companion.start(main));
+        visit(main, "CustomServiceActivity.startActivity", () -> CustomServiceActivity.Companion.startActivity(main));
+        visit(main, "KLRouter.openSpecifiedHouse", () -> KLRouter.INSTANCE.openSpecifiedHouse(main, "r3001", ""));
+        System.out.println();
+        System.out.println("== tour: " + (visited - failed) + " of " + visited + " screens opened");
+    }
+
+    private static int visited, failed;
+
+    private static void visit(Activity from, String via, Runnable opener) {
+        ActivityController<? extends Activity> controller = open(from, via, opener);
+        visited++;
+        failed += controller == null ? 1 : 0;
+        close(controller);
+    }
+
+    /** Runs the opener, starts the screen it asks for and shows it; null (the failure printed) when none opens. */
+    private static ActivityController<? extends Activity> open(Activity from, String via, Runnable opener) {
+        ActivityController<? extends Activity> controller = null;
+        System.out.println();
+        try {
+            while (shadowOf(from).getNextStartedActivity() != null) {
+                // earlier starts are not this screen's
+            }
+            opener.run();
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            for (int i = 0; i < 30 && intent == null; i++) {
+                step();
+                intent = shadowOf(from).getNextStartedActivity();
+            }
+            if (intent == null) {
+                throw new IllegalStateException("no screen was started");
+            }
+            System.out.println("== screen " + screen + ": " + intent.getComponent().getClassName() + "  (via " + via + ")");
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            controller = Robolectric.buildActivity(type, intent);
+            controller.setup();
+            steps(10);
+            report(controller.get(), screen++);
+            return controller;
+        } catch (Throwable t) {
+            System.out.println("   FAILED (via " + via + "): " + t);
+            for (Throwable c = t; c != null; c = c.getCause()) {
+                for (int i = 0; i < Math.min(4, c.getStackTrace().length); i++) {
+                    System.out.println("      at " + c.getStackTrace()[i]);
+                }
+                if (c.getCause() != null) {
+                    System.out.println("   caused by: " + c.getCause());
+                }
+            }
+            close(controller);
+            return null;
+        }
+    }
+
+    /** Leaves the screen: back (a house page leaves its house), then pause, stop, destroy (a failure is printed). */
+    private static void close(ActivityController<? extends Activity> controller) {
+        if (controller == null) {
+            return;
+        }
+        try {
+            if (!controller.get().isFinishing()) {
+                controller.get().onBackPressed();
+                steps(2);
+            }
+            controller.pause().stop().destroy();
+            steps(2);
+        } catch (Throwable t) {
+            System.out.println("   FAILED closing " + controller.get().getClass().getSimpleName() + ": " + t);
+        }
+    }
+
+    private static void steps(int n) throws InterruptedException {
+        for (int i = 0; i < n; i++) {
+            step();
         }
     }
 
@@ -128,8 +282,12 @@ public class RunApp {
     }
 
     private static void report(Activity activity, int screen) throws Exception {
+        report(activity, screen, activity.getClass().getSimpleName());
+    }
+
+    private static void report(Activity activity, int screen, String name) throws Exception {
         View root = activity.getWindow().getDecorView();
-        File png = new File("target/screenshots/" + screen + "-" + activity.getClass().getSimpleName() + ".png");
+        File png = new File("target/screenshots/" + screen + "-" + name + ".png");
         capture(root, png);
         dump(root, "   ");
         System.out.println("   screenshot: " + png.getPath());
