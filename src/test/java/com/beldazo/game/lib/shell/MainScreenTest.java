@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.beldazo.game.lib.R;
+import com.beldazo.game.lib.event.MessageEvent;
 import com.beldazo.vehicle_data.bean.UserInfoBean;
 import com.beldazo.game.lib.mvp.ui.activity.MainActivity;
 import com.beldazo.game.lib.mvp.ui.adapter.HomePagerAdapter;
@@ -22,9 +23,11 @@ import com.beldazo.game.lib.mvp.ui.fragment.RecomFragment;
 import com.beldazo.game.lib.mvp.ui.fragment.VisitorFragment;
 import com.beldazo.game.lib.utils.BaseSharePreferenceUtill;
 import com.beldazo.game.lib.utils.LoginUtil;
+import com.beldazo.game.lib.viewmodel.RecommendViewModel;
 import com.beldazo.game.lib.widget.DrawerView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.Gson;
+import com.jess.arms.integration.EventBusManager;
 
 import java.time.Duration;
 
@@ -94,6 +97,7 @@ public class MainScreenTest {
         HomePagerAdapter adapter = (HomePagerAdapter) pager.getAdapter();
         assertTrue(adapter.getFragment(1) instanceof RecomFragment);
         assertTrue(adapter.getFragment(1).isResumed());
+        assertFeed(RecommendViewModel.MENU_RECOMMEND, adapter.getFragment(1));
 
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -102,6 +106,27 @@ public class MainScreenTest {
         assertTrue(first instanceof VisitorFragment);
         assertTrue(first.isAdded());
         assertNull(main.getSupportFragmentManager().findFragmentByTag("UpdateDialog"));
+
+        // logged in (as LoginPhoneActivity tells after the code check): 关注 the followed feed, 推荐 the recommended one
+        Account account = server.state().register("13800003333");
+        LoginUtil.saveUserInfo(new Gson().fromJson("{\"token\":\"" + server.state().issueToken(account) + "\",\"snsId\":\""
+                + account.snsId + "\"}", UserInfoBean.class));
+        EventBusManager.getInstance().post(new MessageEvent().setCode(1001));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFeed(RecommendViewModel.MENU_ATTENTION, adapter.getFragment(0));
+        assertFeed(RecommendViewModel.MENU_RECOMMEND, adapter.getFragment(1));
+        // and so at the next start
+        close();
+        pager = open().findViewById(R.id.frgHomViewPager);
+        adapter = (HomePagerAdapter) pager.getAdapter();
+        assertFeed(RecommendViewModel.MENU_ATTENTION, adapter.getFragment(0));
+        assertFeed(RecommendViewModel.MENU_RECOMMEND, adapter.getFragment(1));
+    }
+
+    /** The page shown is the feed of menu (what RecomFragment reads from "recom_position"). */
+    private static void assertFeed(int menu, Fragment page) {
+        assertTrue(page.isAdded());
+        assertEquals(menu, page.getArguments().getInt("recom_position"));
     }
 
     @Test

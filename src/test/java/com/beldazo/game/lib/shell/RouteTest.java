@@ -9,16 +9,21 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.beldazo.game.lib.app.GameApp;
+import com.beldazo.game.lib.bean.VideoPageBundle;
 import com.beldazo.game.lib.mvp.ui.activity.MainActivity;
 import com.beldazo.game.lib.mvp.ui.activity.RouteActivity;
+import com.beldazo.game.lib.mvp.ui.activity.UniversalPageActivity;
 import com.beldazo.game.lib.mvp.ui.activity.WalletActivity;
 import com.beldazo.game.lib.mvp.ui.activity.WebViewActivity;
+
+import localserver.LocalApi;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Deep links open RouteActivity (the manifest's ivy: scheme), which hands each path on to its screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +57,29 @@ public class RouteTest {
         Intent main = shadowOf(route).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("ivy://route?path=Miactivity&activityId=7", main.getDataString());
+    }
+
+    @Test
+    public void sharedWorkAndVoiceHouseLinksOpenTheirPage() {
+        LocalApi.start();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(open("ivy://route?path=/share/&ivy_sub_id=v1001")).getNextStartedActivity()).setup();
+        VideoPageBundle work = page(main.get());
+        assertEquals("key_from_share_video", work.getDestination());
+        assertEquals("v1001", work.getIvySubId());
+
+        // a link while the main screen is open comes to it as a new intent
+        main.newIntent(shadowOf(open("ivy://route?path=/voicehouse/&voiceHouseId=r3001")).getNextStartedActivity());
+        VideoPageBundle house = page(main.get());
+        assertEquals("key_from_specified_house", house.getDestination());
+        assertEquals("r3001", house.getVoiceHouseId());
+        main.pause().stop().destroy();
+    }
+
+    /** What the main screen asked the page host to show. */
+    private static VideoPageBundle page(MainActivity main) {
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(UniversalPageActivity.class.getName(), next.getComponent().getClassName());
+        return (VideoPageBundle) next.getSerializableExtra("key_page_bundle");
     }
 }

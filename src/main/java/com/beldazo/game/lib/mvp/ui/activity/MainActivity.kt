@@ -31,6 +31,7 @@ import com.beldazo.game.lib.utils.callback.Callback
 import com.beldazo.game.lib.view.dialog.PersonalProtectedDialog
 import com.beldazo.game.lib.view.dialog.UpdateDialog
 import com.beldazo.game.lib.view.dialog.YoungModeDialog
+import com.beldazo.game.lib.widget.KLRouter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -134,10 +135,16 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
     }
 
     /**
+     * Opens the page of a link RouteActivity handed on (the intent's data) over the main screen.
      * Reads the author ids from the intent (KLRouter.refreshMainIvy replaces the intent and calls
      * this) and goes to the page that shows them.
      */
     fun handleIvyIntent() {
+        intent?.data?.let {
+            // handed on once: the page is not opened again when the intent is read anew
+            intent.data = null
+            UniversalPageActivity.start(this, KLRouter.buildPageBundle(RouteActivity.parseUrlParams(it.toString())))
+        }
         val ivyOwnerUid = intent?.getStringExtra("key_ivyowner_uid")
         if (ivyOwnerUid.isNullOrEmpty()) {
             return

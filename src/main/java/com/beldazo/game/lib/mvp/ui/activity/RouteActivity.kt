@@ -20,31 +20,6 @@ class RouteActivity : BaseActivity<RoutePresenter>(), RouteContract.View {
     private var params: HashMap<String, String>? = null
 
 
-    private fun parseUrlParams(url: String): HashMap<String, String> {
-        val lapStr = "\\?"
-        val andStr = "&"
-        val eqStr = "="
-
-        val map = HashMap<String, String>()
-
-        if (TextUtils.isEmpty(url))
-            return map
-
-        val params = url.split(lapStr.toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-        if (params.size > 1) {
-            val allParams = params[1]
-            val everyParams = allParams.split(andStr.toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            for (p in everyParams) {
-                val singleParams = p.split(eqStr.toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                if (singleParams.size > 1) {
-                    val key = singleParams[0]
-                    val value = singleParams[1]
-                    map[key] = value
-                }
-            }
-        }
-        return map
-    }
 
 
 
@@ -121,6 +96,33 @@ class RouteActivity : BaseActivity<RoutePresenter>(), RouteContract.View {
 
     companion object {
         const val REQUEST_CODE = 1
+
+        /** The link's parameters (MainActivity reads the links handed on to it the same way). */
+        fun parseUrlParams(url: String): HashMap<String, String> {
+            val lapStr = "\\?"
+            val andStr = "&"
+            val eqStr = "="
+
+            val map = HashMap<String, String>()
+
+            if (TextUtils.isEmpty(url))
+                return map
+
+            val params = url.split(lapStr.toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            if (params.size > 1) {
+                val allParams = params[1]
+                val everyParams = allParams.split(andStr.toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                for (p in everyParams) {
+                    val singleParams = p.split(eqStr.toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                    if (singleParams.size > 1) {
+                        val key = singleParams[0]
+                        val value = singleParams[1]
+                        map[key] = value
+                    }
+                }
+            }
+            return map
+        }
     }
 
 }

@@ -36,11 +36,12 @@ class HomePagerAdapter(
 
     override fun getItem(position: Int): Fragment {
         // When logged in, pager positions are shifted by one so the visitor slot is skipped. For
-        // example, pager 0 maps to key 1 and pager 1 to key 2. When logged out, pager 0 is key 0.
+        // example, pager 0 maps to key 1 and pager 1 to key 2. When logged out, pager 0 is key 0
+        // (the visitor) and pager 1 the recommended feed, key 2.
         return if (MMKVStoreUtils.instance.isLoggedIn) {
             registeredFragments.get(position + 1)
         } else {
-            registeredFragments[position]
+            registeredFragments[if (position == 0) VISITOR_POSITION else SECOND_RECOM_POSITION]
         }
     }
 
@@ -163,7 +164,7 @@ class HomePagerAdapter(
         return if (MMKVStoreUtils.instance.isLoggedIn) {
             registeredFragments.get(position + 1)
         } else {
-            registeredFragments.get(position)
+            registeredFragments.get(if (position == 0) VISITOR_POSITION else SECOND_RECOM_POSITION)
         }
     }
 
@@ -187,9 +188,8 @@ class HomePagerAdapter(
             }
         }
 
-        // each recom fragment is registered at the other one's position
-        registeredFragments.put(FIRST_RECOM_POSITION, secondRecomFragment)
-        registeredFragments.put(SECOND_RECOM_POSITION, firstRecomFragment)
+        registeredFragments.put(FIRST_RECOM_POSITION, firstRecomFragment)
+        registeredFragments.put(SECOND_RECOM_POSITION, secondRecomFragment)
     }
 
     /**

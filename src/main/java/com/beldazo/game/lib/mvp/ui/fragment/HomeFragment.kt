@@ -15,12 +15,15 @@ import com.jess.arms.utils.ArmsUtils
 import com.beldazo.game.lib.R
 import com.beldazo.game.lib.di.component.DaggerHomeComponent
 import com.beldazo.game.lib.di.module.HomeModule
+import com.beldazo.game.lib.event.MessageEvent
 import com.beldazo.game.lib.mvp.contract.HomeContract
 import com.beldazo.game.lib.mvp.presenter.HomePresenter
 import com.beldazo.game.lib.mvp.ui.adapter.HomePagerAdapter
 import com.beldazo.game.lib.utils.ali.LoginManager
 import com.beldazo.game.lib.utils.ali.OnceLoginListener
 import kotlinx.android.synthetic.main.fragment_home.*
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * ================================================
@@ -128,6 +131,15 @@ class HomeFragment : BaseFragment<HomePresenter>(), HomeContract.View, View.OnCl
     }
 
     override fun loginSuccess(isNewUser: Boolean, actionId: String?) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: MessageEvent) {
+        // 1001: logged in (LoginPhoneActivity); the tabs turn to the followed and recommended feeds
+        if (event.code == 1001) {
+            pagerAdapter.refreshFragments()
+            pagerAdapter.notifyDataSetChanged()
+        }
     }
 
     override fun killMyself() {
