@@ -28,6 +28,7 @@ final class Areas {
         ALL.add(new RoomAudioRoutes());
         ALL.add(new CallCenterRoutes());
         ALL.add(new RoomManageRoutes());
+        ALL.add(new OptionRoutes());
     }
 
     private Areas() {

@@ -164,13 +164,23 @@ final class ListRoutes implements Area {
         return o;
     }
 
-    /** One work as VideoBean (the lists hand it to the player's play list). */
+    /** One work as VideoBean (the lists hand it to the player's play list); with a pageIndex, at that page. */
     private Object work(Request req) throws ApiError {
         JsonObject v = video(req, req.require("ivySubId"));
         if (v == null) {
             throw ApiError.notFound("video");
         }
-        return Views.video(req.state, v, req.user());
+        JsonObject o = Views.video(req.state, v, req.user());
+        String pageIndex = req.param("pageIndex", "");
+        if (!pageIndex.isEmpty()) {
+            JsonObject page = OptionRoutes.page(v, pageIndex);
+            if (page == null) {
+                throw ApiError.notFound("page");
+            }
+            o.add("currPage", page);
+            o.addProperty("currPageIndex", pageIndex);
+        }
+        return o;
     }
 
     /** Rows [(page-1)*pageSize, page*pageSize) of the videos, as VideoBean. */

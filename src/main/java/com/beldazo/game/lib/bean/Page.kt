@@ -21,6 +21,9 @@ class Page : Serializable {
     /** The interaction options shown on this page (as the vehicle side's Page carries them). */
     var buttons: List<InteractOption>? = null
 
+    /** The kind of question its options ask (VideoOptionAdapter.TYPE_VOTE, TYPE_SCENARIO ...). */
+    var buttonsType: String = ""
+
     @SerializedName("startPos")
     private var startPos: Int = 0
     private var showImg: String? = null

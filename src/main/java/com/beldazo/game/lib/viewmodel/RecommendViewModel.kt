@@ -1,6 +1,7 @@
 package com.beldazo.game.lib.viewmodel
 
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
@@ -22,6 +23,7 @@ import com.beldazo.game.lib.widget.CommHelper
 import com.beldazo.game.lib.widget.swip.ui.CardBean
 import com.kk.taurus.playerbase.assist.AssistPlay
 import com.kk.taurus.playerbase.assist.OnAssistPlayEventHandler
+import com.kk.taurus.playerbase.receiver.BaseCover
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -47,6 +49,9 @@ class RecommendViewModel(
 
     private var recyclerView: RecyclerView? = null
 
+    /** The options of a page that played to its end, on the player's option cover. */
+    private var options: RecomOptions? = null
+
     /** The page of the attention list loaded last. */
     private var page = 1
 
@@ -69,7 +74,9 @@ class RecommendViewModel(
         val owner = fragment ?: return
         val player = MediaPlayer(fromMenuType)
         mediaPlayer = player
-        player.setReceiverGroup(ReceiverGroupManager.getInstance().createReceiverGroup(owner.requireContext()))
+        val covers = ReceiverGroupManager.getInstance().createReceiverGroup(owner.requireContext())
+        player.setReceiverGroup(covers)
+        options = RecomOptions(this, (covers.getReceiver(ReceiverGroupManager.KEY_OPTION_COVER) as BaseCover).view as ViewGroup)
         player.setAssistEventHandler(object : OnAssistPlayEventHandler() {
             override fun onAssistHandle(assist: AssistPlay?, eventCode: Int, bundle: Bundle?) {
                 super.onAssistHandle(assist, eventCode, bundle)
@@ -77,6 +84,7 @@ class RecommendViewModel(
                 if (eventCode == EVENT_TAP) {
                     playOrPause()
                 }
+                if (eventCode == EVENT_OPTIONS) options?.show(pages.getCurrentVideo())
             }
         })
         owner.lifecycle.addObserver(player)
@@ -85,6 +93,7 @@ class RecommendViewModel(
         player.getPositionLiveData().observe(lifecycleOwner) { onIndexPlayed(it) }
         player.getPlayStateLiveData().observe(lifecycleOwner) {
             val playing = it == STATE_STARTED
+            if (playing) options?.hide()
             pages.setPlaying(playing)
             fragment.setPlaying(playing)
         }
@@ -372,6 +381,9 @@ class RecommendViewModel(
 
         /** A tap on the picture, sent by its covers. */
         const val EVENT_TAP = -2001
+
+        /** A page with options played to its end (sent by OptionCover). */
+        const val EVENT_OPTIONS = -1005
 
         private const val STATE_STARTED = 3
     }

@@ -6,6 +6,7 @@ import com.beldazo.game.lib.bean.BaseDataBean
 import com.beldazo.game.lib.bean.CollectTagResult
 import com.beldazo.game.lib.bean.CommInfo
 import com.beldazo.game.lib.bean.ContriManagerInfo
+import com.beldazo.game.lib.bean.InteractOption
 import com.beldazo.game.lib.bean.VideoBean
 import com.beldazo.game.lib.mvp.ui.adapter.data.SubscriberZoneData
 import com.beldazo.game.lib.net.GetParamsUtill
@@ -121,6 +122,21 @@ class CommNetUtils private constructor() {
         @JvmStatic
         fun fetchVideo(ivySubId: String?, callBack: CommCallBack<VideoBean>?, isRefresh: Boolean = false) =
             getVideo(ivySubId, callBack, isRefresh)
+
+        /** A work at one of its pages (the one an option leads to). */
+        @JvmStatic
+        fun getPage(ivySubId: String?, pageIndex: String?, callBack: CommCallBack<VideoBean>?) =
+            request(api().retrieveIvyOption(params("ivySubId" to ivySubId, "pageIndex" to pageIndex)), callBack, false)
+
+        /**
+         * Sends the viewer's choice among a page's options (bIndex; a PK's side "l" or "r" as buttonPress):
+         * the answer is the page's options with their results.
+         */
+        @JvmStatic
+        fun vote(ivySubId: String?, pageIndex: String?, bIndex: String?, buttonPress: String?,
+                 callBack: CommCallBack<MutableList<InteractOption>>?) =
+            request(api().retrieveIvyVoteResult(params("ivySubId" to ivySubId, "pageIndex" to pageIndex,
+                "bIndex" to bIndex, "buttonPress" to buttonPress)), callBack, false)
 
         /** Adds a work to the play list, after the one playing. */
         @JvmStatic

@@ -643,10 +643,11 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
             -99016 -> {
                 Point.instance.wm(MEDIA.COMPLETE, buildPointParams(false, currentVideo))
                 // In guide mode, completion replays the same index to move from the guide to the
-                // content instead of advancing.
+                // content instead of advancing. A page with options stays at its end: OptionCover
+                // has them shown (-1005) and the viewer's choice goes on.
                 if (inGuideMode) {
                     playAt(playIndex, false, true, false, true)
-                } else {
+                } else if (currentVideo?.currPage?.buttons.isNullOrEmpty()) {
                     playNextVideo(isHuman = false)
                 }
             }

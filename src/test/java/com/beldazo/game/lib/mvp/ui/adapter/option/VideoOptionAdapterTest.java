@@ -7,28 +7,95 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import android.view.ViewGroup;
+import android.widget.ToggleButton;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldazo.game.lib.R;
+import com.beldazo.game.lib.mvp.ui.fragment.RecomFragment;
+import com.beldazo.game.lib.mvp.ui.fragment.RecomFragmentTest;
+import com.beldazo.game.lib.play.MediaPlayer;
+import com.beldazo.game.lib.play.ReceiverGroupManager;
 import com.beldazo.game.lib.view.ProgressButton;
+import com.beldazo.game.lib.viewmodel.RecommendViewModel;
 import com.beldazo.vehicle_data.bean.InteractOption;
 import com.google.gson.Gson;
+import com.kk.taurus.playerbase.receiver.BaseCover;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import localserver.LocalApi;
+import localserver.LocalServer;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The options at the end of an interactive video's page (nothing in the app lists them yet: hosted here). */
+/** The options at the end of an interactive video's page: in the feed, and each kind's converter in a bare host. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoOptionAdapterTest {
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startApi() {
+        server = LocalApi.start();
+    }
+
+    @After
+    public void closeFeed() {
+        RecomFragmentTest.close();
+    }
+
+    /** The view of the player's option cover, and its options' view at position (null: not shown). */
+    private static View shown(ViewGroup cover, int position) {
+        RecyclerView list = cover.getChildCount() == 0 ? null : (RecyclerView) cover.getChildAt(0);
+        RecyclerView.ViewHolder holder = list == null ? null : list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    @Test
+    public void theFeedShowsAStorysOptionsAtItsEnd_aChoicePlaysItsPage_aVoteIsCounted() throws Exception {
+        // the viewer saw the feed's first work before: it comes last now, after the story
+        new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("api.base.url") + "/ivy/v20201207/recordIvyVisitHist")
+                .post(new FormBody.Builder().add("ivySubId", "v1001").build()).build()).execute().close();
+        RecomFragment fragment = RecomFragmentTest.homeTab(RecommendViewModel.MENU_RECOMMEND);
+        MediaPlayer player = fragment.getViewModel().getMediaPlayer();
+        ViewGroup cover = (ViewGroup) ((BaseCover) player.getRelationAssist().getReceiverGroup()
+                .getReceiver(ReceiverGroupManager.KEY_OPTION_COVER)).getView();
+        // the feed plays its works in turn; a story waits at its end with its options
+        RecomFragmentTest.waitUntil("the story's options", () -> shown(cover, 2) != null);
+        assertEquals("v1008", fragment.getViewModel().getAdapter().getCurrentVideo().getIvySubId());
+        ToggleButton follow = shown(cover, 0).findViewById(R.id.cover_layout_option_scenario_text_btn);
+        assertEquals("跟着琴声走", follow.getHint().toString());
+        follow.performClick();
+        RecomFragmentTest.waitUntil("the page it leads to", () -> player.getRelationAssist().getCurrentDataSource()
+                .getData().endsWith("/media/v1008-2.mp4"));
+
+        // that page ends with a vote: it is counted, and the results show
+        RecomFragmentTest.waitUntil("the vote", () -> shown(cover, 1) != null
+                && shown(cover, 1).findViewById(R.id.cover_layout_option_text_btn) != null);
+        shown(cover, 1).findViewById(R.id.cover_layout_option_text_btn).performClick();
+        RecomFragmentTest.waitUntil("the results", () -> shown(cover, 1) != null
+                && ((ProgressButton) shown(cover, 1).findViewById(R.id.cover_layout_option_text_btn)).isProgressShown());
+        assertEquals(100, ((ProgressButton) shown(cover, 1).findViewById(R.id.cover_layout_option_text_btn)).getProgress());
+        assertEquals(0, ((ProgressButton) shown(cover, 0).findViewById(R.id.cover_layout_option_text_btn)).getProgress());
+        Map<String, Map<String, String>> choices = server.state().table("optionChoices", HashMap::new);
+        assertEquals(List.of("1"), new ArrayList<>(choices.get("v1008/2").values()));
+    }
 
     private final List<String> events = new ArrayList<>();
 
@@ -105,5 +172,22 @@ public class VideoOptionAdapterTest {
         RecyclerView plain = show("unknown", other);
         assertEquals(View.GONE, plain.findViewHolderForAdapterPosition(0).itemView.getVisibility());
         assertEquals("hide", events.get(3));
+    }
+
+    @Test
+    public void chosenPkSidesAndJudgedAnswersShowTheirResults() {
+        List<InteractOption> pk = new ArrayList<>();
+        pk.add(option("{\"itemType\":2,\"leftButton\":\"Cats\",\"rightButton\":\"Dogs\",\"buttonPress\":\"r\",\"rightButtonPercent\":\"0.75\"}"));
+        View sides = show(VideoOptionAdapter.TYPE_PK, pk).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, sides.findViewById(R.id.item_pk_reverse_progress_parent).getVisibility());
+        assertEquals(View.INVISIBLE, sides.findViewById(R.id.layout_option_cover_pk_item_button_parent).getVisibility());
+        assertEquals(75, ((ProgressBar) sides.findViewById(R.id.item_pk_grogess_reverse)).getProgress());
+
+        List<InteractOption> judge = new ArrayList<>();
+        judge.add(option("{\"text\":\"Two\",\"itemType\":0,\"judgement\":\"1\"}"));
+        judge.add(option("{\"text\":\"Four\",\"itemType\":0,\"judgement\":\"-1\"}"));
+        RecyclerView list = show(VideoOptionAdapter.TYPE_JUDGE, judge);
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cover_layout_option_text_iv).getVisibility());
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cover_layout_option_text_iv).getVisibility());
     }
 }
