@@ -7,22 +7,36 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.beldazo.game.lib.R
 import com.beldazo.game.lib.bean.CommInfo
 import com.beldazo.game.lib.bean.VideoBean
+import com.beldazo.game.lib.event.MessageEvent
+import com.beldazo.game.lib.mvp.ui.activity.ShareActivity
+import com.beldazo.game.lib.mvp.ui.activity.WaitingListRecommendActivity
 import com.beldazo.game.lib.mvp.ui.adapter.RecomAdapter
+import com.beldazo.game.lib.mvp.ui.adapter.data.LIST_STATUS
+import com.beldazo.game.lib.mvp.ui.adapter.data.WaitEventData
 import com.beldazo.game.lib.mvp.ui.fragment.RecomFragment
 import com.beldazo.game.lib.net.GetParamsUtill
 import com.beldazo.game.lib.net.bean.ResponseBean
 import com.beldazo.game.lib.play.MediaPlayer
 import com.beldazo.game.lib.play.ReceiverGroupManager
+import com.beldazo.game.lib.play.core.PlayerManager
 import com.beldazo.game.lib.repository.RecommendRepository
+import com.beldazo.game.lib.utils.LoginUtil
 import com.beldazo.game.lib.utils.RecommendSpeedManager
+import com.beldazo.game.lib.utils.StatusUtils
 import com.beldazo.game.lib.utils.ThumbsUpHelper
+import com.beldazo.game.lib.view.dialog.share.ParamBean
 import com.beldazo.game.lib.widget.CommHelper
+import com.beldazo.game.lib.widget.CommNetUtils
 import com.beldazo.game.lib.widget.swip.ui.CardBean
+import com.jess.arms.integration.EventBusManager
 import com.kk.taurus.playerbase.assist.AssistPlay
 import com.kk.taurus.playerbase.assist.OnAssistPlayEventHandler
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 
 /**
@@ -33,7 +47,7 @@ import timber.log.Timber
  */
 class RecommendViewModel(
     private val fromMenuType: Int,
-    val fragment: RecomFragment?
+    var fragment: RecomFragment?
 ) : ViewModel(), DefaultLifecycleObserver {
 
     private val pages: RecomAdapter by lazy(RecomAdapterFactory)
@@ -67,6 +81,9 @@ class RecommendViewModel(
     fun initView(list: RecyclerView) {
         recyclerView = list
         val owner = fragment ?: return
+        // the screen was made anew (rotation, day/night): the player of the old view goes
+        mediaPlayer?.destroy()
+        EventBusManager.getInstance().register(this)
         val player = MediaPlayer(fromMenuType)
         mediaPlayer = player
         player.setReceiverGroup(ReceiverGroupManager.getInstance().createReceiverGroup(owner.requireContext()))
@@ -86,7 +103,8 @@ class RecommendViewModel(
         player.getPlayStateLiveData().observe(lifecycleOwner) {
             val playing = it == STATE_STARTED
             pages.setPlaying(playing)
-            fragment.setPlaying(playing)
+            pages.setEnded(it == STATE_PLAYBACK_COMPLETE)
+            fragment?.setPlaying(playing)
         }
         player.getLoadingLiveData().observe(lifecycleOwner) { if (it == true) loadMore() }
         player.getBufferLiveData().observe(lifecycleOwner) { pages.notifyItemRemoved(it) }
@@ -108,8 +126,11 @@ class RecommendViewModel(
         })
         pages.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
-                com.beldazo.game.lib.R.id.recom_video_item_like -> like(position)
-                com.beldazo.game.lib.R.id.recom_video_item_follow_tv -> follow(position)
+                R.id.recom_video_item_like, R.id.recom_video_item_like_layout -> like(position)
+                R.id.recom_video_item_follow_tv -> follow(position)
+                R.id.recom_video_item_collect_layout -> collect(position)
+                R.id.recom_video_item_share, R.id.recom_video_item_share_layout -> share(position)
+                R.id.recom_video_item_replay_parent -> mediaPlayer?.onReplay()
             }
         }
     }
@@ -323,6 +344,32 @@ class RecommendViewModel(
             })
     }
 
+    /** Keeps the work on the page at position among the user's favourites, or drops it. */
+    fun collect(position: Int) {
+        val item = pages.data.getOrNull(position) ?: return
+        CommNetUtils.setCollectStatus(item.ivySubId, StatusUtils.toStatusFlag(item.favoriteStatus),
+            object : CommNetUtils.CommCallBack<CommInfo> {
+                override fun onSuccess(isRefresh: Boolean, t: CommInfo) {
+                    if (StatusUtils.isOn(t.status) != StatusUtils.isOn(item.favoriteStatus)) {
+                        item.favoriteCount = if (StatusUtils.isOn(t.status)) StatusUtils.increment(item.favoriteCount)
+                        else StatusUtils.decrement(item.favoriteCount)
+                        item.favoriteCountFormat = item.favoriteCount
+                    }
+                    item.favoriteStatus = t.status
+                    pages.notifyItemChanged(position)
+                }
+            })
+    }
+
+    /** Opens the share panel for the work on the page at position. */
+    fun share(position: Int) {
+        val item = pages.data.getOrNull(position) ?: return
+        val context = fragment?.context ?: return
+        val mine = item.ivyOwnerUid.isNotEmpty() && item.ivyOwnerUid == LoginUtil.getUserInfo().ivyOwnerUid
+        ShareActivity.start(context, ShareActivity.ShareParam(mine, false, ShareActivity.PAGE_RECOM,
+            ParamBean.Builder().ivySubId(item.ivySubId).ivyCategoryId(item.ivyCategoryId).build()))
+    }
+
     /** Follows or unfollows the owner of the work on the page at position. */
     fun follow(position: Int) {
         val item = pages.data.getOrNull(position) ?: return
@@ -352,14 +399,63 @@ class RecommendViewModel(
 
     fun getCurrentPosition(): Int = pages.getSelectedPosition()
 
+    /** The up-next sheet talks to the player that played last (the one it shows). */
+    private fun isClient(): Boolean = mediaPlayer != null && PlayerManager.getClient() === mediaPlayer
+
+    /** The up-next sheet asks for the list and the work playing (given as event 2083), or picks a work to play (event 1014). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: MessageEvent) {
+        if (!isClient() || getCurrentPosition() !in pages.data.indices) return
+        when (event.code) {
+            WaitingListRecommendActivity.ASK_PLAYING_LIST ->
+                EventBusManager.getInstance().post(MessageEvent(2083, pages.data).setPosition(getCurrentPosition()))
+            1014 -> {
+                val chosen = event.data as? VideoBean
+                var index = pages.data.indexOfFirst { it.ivySubId == (chosen?.ivySubId ?: event.subId) }
+                if (index < 0 && chosen != null) {
+                    index = getCurrentPosition() + 1
+                    pages.addData(index, chosen)
+                }
+                if (index >= 0) playAt(index)
+            }
+        }
+    }
+
+    /** The up-next sheet changed what plays after the current work: its list from position on (REF), more (ADD), one less (DEL), one first (TOP). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: WaitEventData) {
+        val works = event.list ?: return
+        if (!isClient() || getCurrentPosition() !in pages.data.indices) return
+        val next = getCurrentPosition() + 1
+        val played = pages.data.subList(0, next).toList()
+        val upNext = pages.data.subList(next, pages.data.size)
+        when (event.status) {
+            LIST_STATUS.REF -> {
+                val fresh = works.drop(event.position).distinct().filter { it !in played }
+                    .map { work -> upNext.find { it == work } ?: work }
+                upNext.clear()
+                upNext.addAll(fresh)
+            }
+            LIST_STATUS.ADD -> upNext.addAll(works.filter { it !in pages.data })
+            LIST_STATUS.DEL -> upNext.removeAll(works)
+            LIST_STATUS.TOP -> {
+                val top = works.firstOrNull() ?: return
+                upNext.add(0, upNext.find { it == top }?.also { upNext.remove(it) } ?: top)
+            }
+        }
+        pages.notifyDataSetChanged()
+    }
+
     override fun onCleared() {
         super.onCleared()
+        EventBusManager.getInstance().unregister(this)
         handler.removeCallbacksAndMessages(null)
         mediaPlayer?.destroy()
         mediaPlayer = null
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
+        if (owner === fragment) fragment = null
         owner.lifecycle.removeObserver(this)
         mediaPlayer?.let { owner.lifecycle.removeObserver(it) }
     }
@@ -374,5 +470,7 @@ class RecommendViewModel(
         const val EVENT_TAP = -2001
 
         private const val STATE_STARTED = 3
+
+        private const val STATE_PLAYBACK_COMPLETE = 6
     }
 }

@@ -52,6 +52,8 @@ class WaitingListRecommendActivity : BaseDialogActivity<WaitingListRecommendPres
         mLayoutManager = StickyHeadersLayoutManager(this)
         recycleView().setLayoutManager(mLayoutManager)
         recycleView().init(this)
+        // the player that plays answers with its list and the work playing (event 2083)
+        EventBusManager.getInstance().post(MessageEvent(ASK_PLAYING_LIST))
         recycleView().autoRefresh()
     }
 
@@ -153,6 +155,9 @@ class WaitingListRecommendActivity : BaseDialogActivity<WaitingListRecommendPres
     }
 
     companion object {
+        /** Asks the player that plays for its list (answered with event 2083). */
+        const val ASK_PLAYING_LIST = 2082
+
         fun start(context: Context) {
             context.startActivity(Intent(context, WaitingListRecommendActivity::class.java))
         }

@@ -3,9 +3,15 @@ package com.beldazo.game.lib.mvp.ui.adapter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import com.beldazo.game.lib.R
 import com.beldazo.game.lib.bean.VideoBean
+import com.beldazo.game.lib.databinding.RecomItemLeftBottomBinding
+import com.beldazo.game.lib.databinding.RecomItemRightBottomBinding
 import com.beldazo.game.lib.mvp.ui.adapter.option.IOptionListener
+import com.beldazo.game.lib.utils.StatusUtils
 import com.beldazo.game.lib.utils.ThumbsUpHelper
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -13,7 +19,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * The pages of a video feed, one work (or collection) per page: its picture until it plays, its
- * title and owner, the follow and like buttons. The player is put into the selected page's
+ * title and owner, the follow button and the bars of buttons (favourite, like, share; replay once
+ * the work has ended). The player is put into the selected page's
  * container.
  */
 class RecomAdapter(data: MutableList<VideoBean>? = null) :
@@ -23,7 +30,10 @@ class RecomAdapter(data: MutableList<VideoBean>? = null) :
 
     private var playing = false
 
-    /** Cached works play from their files: their pages show no follow or like buttons. */
+    /** The selected page's work has played to its end: the page offers to replay it. */
+    private var ended = false
+
+    /** Cached works play from their files: their pages show no follow, favourite, like or share buttons. */
     private var cacheMode = false
 
     private var optionListener: IOptionListener? = null
@@ -31,7 +41,19 @@ class RecomAdapter(data: MutableList<VideoBean>? = null) :
     init {
         addItemType(ITEM_VIDEO, R.layout.recom_video_item)
         addItemType(ITEM_COLLECTION, R.layout.recom_video_item)
-        addChildClickViewIds(R.id.recom_video_item_follow_tv, R.id.recom_video_item_like)
+        addChildClickViewIds(R.id.recom_video_item_follow_tv)
+    }
+
+    /** The buttons of the item's bars tell the page's listener, as the follow button does. */
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        val right = RecomItemRightBottomBinding.bind(viewHolder.getView(R.id.recom_video_item_right_bottom))
+        val left = RecomItemLeftBottomBinding.bind(viewHolder.getView(R.id.recom_video_item_left_bottom))
+        for (button in listOf(right.collectLayout, right.likeLayout, right.shareLayout, left.likeView, left.replayParent, left.shareView)) {
+            button.setOnClickListener {
+                val position = viewHolder.adapterPosition
+                if (position != RecyclerView.NO_POSITION) setOnItemChildClick(it, position - headerLayoutCount)
+            }
+        }
     }
 
     override fun convert(holder: BaseViewHolder, item: VideoBean) {
@@ -45,10 +67,21 @@ class RecomAdapter(data: MutableList<VideoBean>? = null) :
         )
         holder.setGone(R.id.recom_video_item_follow_tv, cacheMode || isCollection || item.ivyOwnerUid.isEmpty())
         val liked = ThumbsUpHelper.isThumbsUp(item.thumbsUpStatus)
-        holder.getView<View>(R.id.recom_video_item_like_iv).isSelected = liked
-        holder.getView<View>(R.id.recom_video_item_like_tv).isSelected = liked
-        holder.setText(R.id.recom_video_item_like_tv, item.thumbsUpCountFormat.ifEmpty { item.thumbsUpCount })
-        holder.setGone(R.id.recom_video_item_like, cacheMode || isCollection || item.hideThumbsUp == 1)
+        val likes = item.thumbsUpCountFormat.ifEmpty { item.thumbsUpCount }
+        val right = RecomItemRightBottomBinding.bind(holder.getView(R.id.recom_video_item_right_bottom))
+        val left = RecomItemLeftBottomBinding.bind(holder.getView(R.id.recom_video_item_left_bottom))
+        right.root.isVisible = !cacheMode && !isCollection
+        right.collectLayout.isSelected = StatusUtils.isOn(item.favoriteStatus)
+        right.collectLayout.setText(item.favoriteCountFormat.ifEmpty { item.favoriteCount })
+        right.likeLayout.isSelected = liked
+        right.likeLayout.setText(likes)
+        right.likeLayout.isGone = item.hideThumbsUp == 1
+        right.shareLayout.setText(item.shareCountFormat.ifEmpty { item.shareCount })
+        left.likeLayout.isSelected = liked
+        left.likeLayout.setText(likes)
+        left.likeView.isGone = cacheMode || isCollection || item.hideThumbsUp == 1
+        left.shareView.isGone = cacheMode || isCollection
+        left.replayParent.isVisible = ended && holder.layoutPosition == selectedPosition
         val cover = holder.getView<ImageView>(R.id.recom_video_item_cover)
         val coverUrl = if (isCollection) item.coverUrl else item.ivyOrigCoverUrl
         if (!coverUrl.isNullOrEmpty()) {
@@ -74,6 +107,12 @@ class RecomAdapter(data: MutableList<VideoBean>? = null) :
         playing = isPlaying
         getViewByPosition(selectedPosition, R.id.recom_video_item_cover)?.visibility =
             if (isPlaying) View.INVISIBLE else View.VISIBLE
+    }
+
+    fun setEnded(isEnded: Boolean) {
+        if (ended == isEnded) return
+        ended = isEnded
+        getViewByPosition(selectedPosition, R.id.recom_video_item_replay_parent)?.isVisible = isEnded
     }
 
     fun setCacheMode(cacheMode: Boolean) {

@@ -71,6 +71,8 @@ class RecomFragment : BaseMvvmFragment() {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = RecommendViewModel(menu, this@RecomFragment) as T
         })[RecommendViewModel::class.java]
+        // a view model kept over a recreated screen works for this fragment now
+        model.fragment = this
         viewModel = model
         b.recomRecyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         b.recomRecyclerView.adapter = model.getAdapter()

@@ -14,6 +14,8 @@ import com.beldazo.game.lib.mvp.ui.activity.SearchScreens.waitFor
 import com.beldazo.game.lib.mvp.ui.activity.WaitingListRecommendActivityTest.Companion.WORKS
 import com.beldazo.game.lib.mvp.ui.adapter.OfflineCacheAdapter
 import com.beldazo.game.lib.mvp.ui.adapter.RecomAdapter
+import com.beldazo.game.lib.mvp.ui.adapter.WaitListAdapter
+import com.beldazo.game.lib.mvp.ui.fragment.RecomFragmentTest
 import androidx.recyclerview.widget.RecyclerView
 import com.beldazo.game.lib.mvp.ui.adapter.data.OfflineCacheBean
 import com.beldazo.game.lib.room.manager.PlayHistoryManager
@@ -41,7 +43,8 @@ import kotlin.concurrent.thread
 
 /**
  * The up-next sheet caches the playing work and the play list (its title, then "begin" in the dialog); the
- * offline cache lists them, pauses and resumes one, deletes one.
+ * offline cache lists them, pauses and resumes one, deletes one. Opened over the home feed, the sheet shows the
+ * feed's list: a work moved up plays next, a work chosen plays.
  */
 @RunWith(RobolectricTestRunner::class)
 class OfflineCacheActivityTest {
@@ -64,6 +67,7 @@ class OfflineCacheActivityTest {
     fun tearDown() {
         cache?.pause()?.stop()?.destroy()
         sheet.tearDown()
+        RecomFragmentTest.close()
         release()
         for (tag in mine) {
             OkDownload.restore(listOfNotNull(DownloadManager.getInstance().get(tag))).forEach { it.remove(true) }
@@ -74,8 +78,8 @@ class OfflineCacheActivityTest {
     }
 
     /** Asks the sheet to cache (its wait list title, then "begin"); gives the title's button. */
-    private fun startCaching(): () -> View {
-        val (adapter, list) = WaitingListRecommendActivityTest.open(sheet)
+    private fun startCaching(opened: Pair<WaitListAdapter, RecyclerView> = WaitingListRecommendActivityTest.open(sheet)): () -> View {
+        val (adapter, list) = opened
         val head = adapter.data.indexOfFirst { it.head?.isWait() == true }
         val button = { row(list, head).findViewById<View>(R.id.downloadState) }
         button().performClick()
@@ -127,6 +131,28 @@ class OfflineCacheActivityTest {
         row(list, rows(adapter).indexOf("v1001")).findViewById<View>(R.id.deleteBtn).performClick()
         assertEquals(listOf("v1002"), rows(adapter))
         assertNull(DownloadManager.getInstance().get(mine[0]))
+    }
+
+    @Test
+    fun theFeedsSheetMarksItsWorkMovesOneUpCachesItAndPlaysOneChosen() {
+        val feed = RecomFragmentTest.pausedMidway()
+        val pages = feed.getAdapter().data
+        val playing = pages[feed.getCurrentPosition()]
+        val last = pages.last()
+        mine += server.state().url("/media/${playing.ivySubId}.mp4")
+        val opened = WaitingListRecommendActivityTest.open(sheet, feed.fragment!!.requireActivity())
+        val (adapter, list) = opened
+        assertEquals(playing, adapter.data.single { it.isPlaying }.item)
+
+        row(list, adapter.data.size - 1).findViewById<View>(R.id.topBtn).performClick()
+        assertEquals(last, pages[feed.getCurrentPosition() + 1])
+
+        startCaching(opened)
+        waitFor("the work playing is downloaded") { status(mine.last()) == Progress.FINISH }
+        assertEquals(true, playing.ivySubId in rows(openCache()))
+
+        row(list, adapter.data.indexOfFirst { it.item == last }).findViewById<View>(R.id.waitListLayout).performClick()
+        assertEquals(last, pages[RecomFragmentTest.index(feed.mediaPlayer)])
     }
 
     @Test

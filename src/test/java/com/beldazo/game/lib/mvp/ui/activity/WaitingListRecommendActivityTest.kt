@@ -58,9 +58,12 @@ class WaitingListRecommendActivityTest {
     companion object {
         val WORKS = listOf("v1001", "v1002", "v1003")
 
-        /** Opens the sheet, and the player hands on its list with the first work playing (event 2083). */
-        fun open(test: WaitingListRecommendActivityTest): Pair<WaitListAdapter, androidx.recyclerview.widget.RecyclerView> {
-            val host = host()
+        /**
+         * Opens the sheet from [from] (its feed's player answers with its list and the work playing, event 2083);
+         * from no screen of the app, that answer is posted here with the first work playing.
+         */
+        fun open(test: WaitingListRecommendActivityTest, from: android.app.Activity? = null): Pair<WaitListAdapter, androidx.recyclerview.widget.RecyclerView> {
+            val host = from ?: host()
             WaitingListRecommendActivity.start(host)
             val controller = Robolectric.buildActivity(WaitingListRecommendActivity::class.java,
                 shadowOf(host).nextStartedActivity).setup()
@@ -68,9 +71,11 @@ class WaitingListRecommendActivityTest {
             val list = controller.get().findViewById<BaseRecycleView>(R.id.recycleView).getRecyclerView()
             val adapter = list.adapter as WaitListAdapter
             waitFor("the recommendations are shown") { adapter.data.isNotEmpty() }
-            val works = WORKS.map { VideoBean(ivySubId = it, ivyTitle = it) }.toMutableList()
-            EventBusManager.getInstance().post(MessageEvent(2083, works).setPosition(0))
-            waitFor("the player's list is shown") { adapter.data.lastOrNull()?.item?.ivySubId == WORKS.last() }
+            if (from == null) {
+                val works = WORKS.map { VideoBean(ivySubId = it, ivyTitle = it) }.toMutableList()
+                EventBusManager.getInstance().post(MessageEvent(2083, works).setPosition(0))
+                waitFor("the player's list is shown") { adapter.data.lastOrNull()?.item?.ivySubId == WORKS.last() }
+            }
             return adapter to list
         }
     }

@@ -6,22 +6,31 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.beldazo.game.lib.R;
 import com.beldazo.vehicle_data.bean.UserInfoBean;
 import com.beldazo.game.lib.bean.VideoBean;
+import com.beldazo.game.lib.mvp.ui.activity.CollectionActivity;
 import com.beldazo.game.lib.mvp.ui.activity.MainActivity;
+import com.beldazo.game.lib.mvp.ui.activity.ShareActivity;
+import com.beldazo.game.lib.mvp.ui.adapter.CollectionAdapter;
 import com.beldazo.game.lib.mvp.ui.adapter.HomePagerAdapter;
 import com.beldazo.game.lib.play.MediaPlayer;
 import com.beldazo.game.lib.room.manager.PlayHistoryManager;
 import com.beldazo.game.lib.utils.LoginUtil;
+import com.beldazo.game.lib.utils.Zip;
+import com.beldazo.game.lib.view.dialog.share.ParamBean;
 import com.beldazo.game.lib.view.BottomBtnView;
 import com.beldazo.game.lib.viewmodel.RecommendViewModel;
 import com.google.gson.Gson;
@@ -45,9 +54,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The recommended feed tab of the main screen: pages from the API stand-in, played one after the other; next, pause, like, follow. */
+/** The recommended feed tab of the main screen: pages from the API stand-in, played one after the other; next, pause, like, follow, replay, favourite, share; the screen made anew. */
 @RunWith(RobolectricTestRunner.class)
 public class RecomFragmentTest {
     private static LocalServer server;
@@ -61,6 +71,7 @@ public class RecomFragmentTest {
 
     @Before
     public void login() throws Exception {
+        server.state().reset();
         String phone = "13900007777";
         OkHttpClient http = new OkHttpClient();
         String base = System.getProperty("api.base.url");
@@ -105,7 +116,7 @@ public class RecomFragmentTest {
         return player.getRelationAssist().getCurrentDataSource().getData();
     }
 
-    private static int index(MediaPlayer player) {
+    public static int index(MediaPlayer player) {
         Integer index = player.getPositionLiveData().getValue();
         return index == null ? -1 : index;
     }
@@ -221,5 +232,106 @@ public class RecomFragmentTest {
 
         waitUntil("the rest played in turn", () -> index(player) == 7
                 && server.state().relation("visit").of("u:" + uid).contains("v1008"));
+    }
+
+    /** The feed played to its last work's end (the user taps next past works that ended before their next one came). */
+    private static RecommendViewModel playedToTheEnd() throws InterruptedException {
+        RecomFragment fragment = homeTab(RecommendViewModel.MENU_RECOMMEND);
+        RecommendViewModel model = fragment.getViewModel();
+        BottomBtnView buttons = fragment.requireView().findViewById(R.id.bottomBtnView);
+        waitUntil("the feed", () -> model.getAdapter().getData().size() == 8);
+        waitUntil("the last work ended", () -> {
+            boolean ended = view(model, R.id.recom_video_item_replay_parent).getVisibility() == View.VISIBLE;
+            if (ended && model.getCurrentPosition() < 7) {
+                buttons.getRightBtn().performClick();
+            }
+            return ended && model.getCurrentPosition() == 7;
+        });
+        return model;
+    }
+
+    /** The feed paused as a work with two or more after it starts (the user taps next past works that ended before their next one came). */
+    public static RecommendViewModel pausedMidway() throws InterruptedException {
+        RecomFragment fragment = homeTab(RecommendViewModel.MENU_RECOMMEND);
+        RecommendViewModel model = fragment.getViewModel();
+        MediaPlayer player = model.getMediaPlayer();
+        BottomBtnView buttons = fragment.requireView().findViewById(R.id.bottomBtnView);
+        boolean[] paused = {false};
+        player.getRelationAssist().registerListener((code, bundle) -> {
+            if (code == -99031 && bundle.getInt("int_data") == 3 && !paused[0] && index(player) < 5
+                    && model.getAdapter().getData().size() == 8) {
+                paused[0] = true;
+                buttons.getCenterBtn().performClick();
+            }
+        });
+        waitUntil("the feed paused on a work", () -> {
+            if (!paused[0] && view(model, R.id.recom_video_item_replay_parent).getVisibility() == View.VISIBLE) {
+                buttons.getRightBtn().performClick();
+            }
+            return paused[0];
+        });
+        return model;
+    }
+
+    /** The view of the page playing. */
+    private static View view(RecommendViewModel model, int id) {
+        View page = model.getAdapter().getViewByPosition(model.getCurrentPosition(), id);
+        return page != null ? page : new View(RuntimeEnvironment.getApplication());
+    }
+
+    private boolean replayed;
+
+    @Test
+    public void feedItem_replaysTheWorkThatEnded() throws Exception {
+        RecommendViewModel model = playedToTheEnd();
+        model.getMediaPlayer().getRelationAssist().registerListener((code, bundle) -> {
+            if (code == -99031 && bundle.getInt("int_data") == 3) {
+                replayed = true;
+            }
+        });
+        view(model, R.id.recom_video_item_replay_parent).performClick();
+        waitUntil("the work plays again", () -> replayed);
+        assertEquals(7, index(model.getMediaPlayer()));
+    }
+
+    @Test
+    public void feedItem_favouriteIsListedThenDropped() throws Exception {
+        RecommendViewModel model = playedToTheEnd();
+        VideoBean work = model.getAdapter().getData().get(7);
+        view(model, R.id.recom_video_item_collect_layout).performClick();
+        waitUntil("the favourite", () -> "1".equals(work.getFavoriteStatus()));
+        assertTrue(view(model, R.id.recom_video_item_collect_layout).isSelected());
+
+        Intent intent = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), CollectionActivity.class));
+        ActivityController<CollectionActivity> favourites = Robolectric.buildActivity(CollectionActivity.class, intent).setup();
+        opened.add(favourites);
+        CollectionAdapter rows = (CollectionAdapter) ((RecyclerView) favourites.get().findViewById(R.id.recycle)).getAdapter();
+        waitUntil("the favourites list it", () -> rows.getData().stream().anyMatch(r -> work.getIvySubId().equals(r.getIvySubId())));
+
+        view(model, R.id.recom_video_item_collect_layout).performClick();
+        waitUntil("the favourite dropped", () -> "0".equals(work.getFavoriteStatus()));
+        assertFalse(server.state().relation("favorite").has(uid, work.getIvySubId()));
+    }
+
+    @Test
+    public void feedItem_sharesTheWork() throws Exception {
+        RecommendViewModel model = playedToTheEnd();
+        view(model, R.id.recom_video_item_share).performClick();
+        Intent share = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals(ShareActivity.PAGE_RECOM, share.getStringExtra("pageType"));
+        ParamBean param = new Gson().fromJson(Zip.unzip(share.getByteArrayExtra("param")), ParamBean.class);
+        assertEquals(model.getAdapter().getData().get(7).getIvySubId(), param.getIvySubId());
+    }
+
+    @Test
+    public void recreatedMainScreen_feedWorksForTheNewTab() throws Exception {
+        RecomFragment before = homeTab(RecommendViewModel.MENU_RECOMMEND);
+        waitUntil("the feed", () -> before.getViewModel().getAdapter().getData().size() == 8);
+        home.recreate();
+        RecomFragment after = find(home.get().getSupportFragmentManager(), RecommendViewModel.MENU_RECOMMEND);
+        RecommendViewModel model = after.getViewModel();
+        assertTrue(before != after && model.getFragment() == after);
+        waitUntil("the feed plays on", () -> model.getAdapter().getData().size() == 8 && index(model.getMediaPlayer()) >= 0);
     }
 }
