@@ -107,6 +107,9 @@ public class RunApp {
                 for (int i = 0; i < 30 && !check.get().isFinishing(); i++) {
                     step();
                 }
+                // as the system does: the code page's result goes back to the phone page
+                shadowOf(phone.get()).receiveResult(check.get().getIntent(), shadowOf(check.get()).getResultCode(),
+                        shadowOf(check.get()).getResultIntent());
                 close(check);
             }
             close(phone);
@@ -118,10 +121,9 @@ public class RunApp {
         System.out.println("== screen " + screen + ": the main screen's drawer");
         report(main, screen++, "Drawer");
         main.onBackPressed();
-        String me = LoginUtil.getSnsId();
         visit(main, "new Intent, as TagActivity opens it", () -> main.startActivity(new Intent(main, SearchActivity.class)));
         visit(main, "KLRouter.openSearchResult", () -> KLRouter.INSTANCE.openSearchResult(main, "故事"));
-        visit(main, "UserActivity.start", () -> UserActivity.Companion.start(main, me));
+        visit(main, "UserActivity.start, a creator of data.json", () -> UserActivity.Companion.start(main, "10002"));
         visit(main, "new Intent, as ScanActivity opens it", () -> main.startActivity(new Intent(main, SettingActivity.class)));
         visit(main, "WalletActivity.startWallet", () -> WalletActivity.Companion.startWallet(main, -1));
         visit(main, "HistoryActivity.start", () -> HistoryActivity.Companion.start(main));

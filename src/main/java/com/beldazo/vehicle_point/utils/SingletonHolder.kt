@@ -15,7 +15,7 @@ open class SingletonHolder<out OUT : Any, in IN> constructor(creator: (IN) -> OU
     fun getInstance(): OUT? = instance
 
     // double-checked locking: the creator runs at most once
-    fun getInstance(arg: IN): OUT {
+    open fun getInstance(arg: IN): OUT {
         val i = instance
         if (i != null) {
             return i

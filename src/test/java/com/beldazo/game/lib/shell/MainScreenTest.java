@@ -6,15 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.beldazo.game.lib.R;
-import com.beldazo.vehicle_data.bean.UserInfoBean;
+import com.beldazo.game.lib.mvp.ui.activity.LoginCheckCodeActivity;
+import com.beldazo.game.lib.mvp.ui.activity.LoginPhoneActivity;
 import com.beldazo.game.lib.mvp.ui.activity.MainActivity;
 import com.beldazo.game.lib.mvp.ui.adapter.HomePagerAdapter;
 import com.beldazo.game.lib.mvp.ui.fragment.HomeFragment;
@@ -22,11 +26,10 @@ import com.beldazo.game.lib.mvp.ui.fragment.RecomFragment;
 import com.beldazo.game.lib.mvp.ui.fragment.VisitorFragment;
 import com.beldazo.game.lib.utils.BaseSharePreferenceUtill;
 import com.beldazo.game.lib.utils.LoginUtil;
-import com.beldazo.game.lib.widget.DrawerView;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.google.gson.Gson;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import localserver.Account;
 import localserver.LocalApi;
@@ -105,26 +108,52 @@ public class MainScreenTest {
     }
 
     @Test
-    public void drawerShowsTheUserAndSignsOn() throws Exception {
-        Account account = server.state().register("13800002222");
+    public void guestLogsInFromTheDrawerThenSeesTheUserAndSignsOn() throws Exception {
+        LoginUtil.clearLogin();
+        LoginCheckCodeActivity.Companion.clearCountDownStart();
+        String mobile = "137" + server.state().randomDigits(8);
+        Account account = server.state().register(mobile);
         account.nickName = "晨跑的猫";
-        String token = server.state().issueToken(account);
-        LoginUtil.saveUserInfo(new Gson().fromJson("{\"token\":\"" + token + "\",\"snsId\":\"" + account.snsId
-                + "\",\"nickName\":\"" + account.nickName + "\"}", UserInfoBean.class));
+        server.state().relation("follow").add(account.uid, "10002");
 
         MainActivity main = open();
-        DrawerView drawer = main.findViewById(R.id.mainLeftLayout);
-        TextView name = (TextView) drawer.getChildAt(0);
-        TextView sign = (TextView) drawer.getChildAt(1);
-        assertEquals("晨跑的猫", name.getText().toString());
-        assertEquals("签到领魂币", sign.getText().toString());
+        TextView name = main.findViewById(R.id.nickTv);
+        assertEquals("登录/注册", name.getText().toString());
+        name.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent login = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(LoginPhoneActivity.class.getName(), login.getComponent().getClassName());
 
+        // the SMS login, and the phone page told that the code page logged in
+        LoginPhoneActivity phone = Robolectric.buildActivity(LoginPhoneActivity.class, login).setup().get();
+        ((EditText) phone.findViewById(R.id.phoneNumber)).setText(mobile);
+        phone.findViewById(R.id.checkLayout).performClick();
+        phone.findViewById(R.id.sendCodeBtn).performClick();
+        waitFor(() -> shadowOf(phone).peekNextStartedActivityForResult() != null);
+        Intent toCheck = shadowOf(phone).getNextStartedActivityForResult().intent;
+        LoginCheckCodeActivity check = Robolectric.buildActivity(LoginCheckCodeActivity.class, toCheck).setup().get();
+        ((EditText) check.findViewById(R.id.codeEdit)).setText(server.state().lastSms(mobile).code);
+        waitFor(check::isFinishing);
+        shadowOf(phone).receiveResult(toCheck, Activity.RESULT_OK, null);
+
+        waitFor(() -> name.getText().toString().equals("晨跑的猫"));
+        assertEquals("ID：" + account.snsId, ((TextView) main.findViewById(R.id.snsIdTv)).getText().toString());
+        assertEquals("关注 1", ((TextView) main.findViewById(R.id.attentNumTv)).getText().toString());
+        assertEquals("获赞 0", ((TextView) main.findViewById(R.id.likeNumTv)).getText().toString());
+        TextView sign = main.findViewById(R.id.rightUpView);
+        waitFor(() -> sign.getText().toString().equals("签到领魂币"));
         sign.performClick();
-        for (long end = System.nanoTime() + 20_000_000_000L; System.nanoTime() < end && !sign.getText().toString().startsWith("已"); ) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> sign.getText().toString().startsWith("已"));
         assertEquals("已连续签到1天", sign.getText().toString());
+    }
+
+    /** Runs the main looper until the condition holds (the stand-in's answers arrive on it). */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.nanoTime() + 20_000_000_000L; System.nanoTime() < end && !done.getAsBoolean(); ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     @Test

@@ -20,7 +20,6 @@ import com.beldazo.game.lib.R;
 import com.beldazo.game.lib.mvp.ui.activity.MainActivity;
 import com.beldazo.game.lib.utils.BaseSharePreferenceUtill;
 import com.beldazo.game.lib.utils.LoginUtil;
-import com.beldazo.game.lib.widget.DrawerView;
 import com.beldazo.vehicle_data.bean.UserInfoBean;
 import com.google.gson.Gson;
 
@@ -86,7 +85,7 @@ public class ReceiversTest {
         Application app = RuntimeEnvironment.getApplication();
         BaseSharePreferenceUtill.put(app, "key_agreenment_name", "1");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        TextView name = (TextView) ((DrawerView) controller.get().findViewById(R.id.mainLeftLayout)).getChildAt(0);
+        TextView name = controller.get().findViewById(R.id.nickTv);
         assertEquals("登录/注册", name.getText().toString());
 
         // logged in meanwhile; the network comes back and the user is read from the server

@@ -56,7 +56,8 @@ class LoginManager private constructor(private var listener: OnceLoginListener) 
     companion object : SingletonHolder<LoginManager, OnceLoginListener>({
         LoginManager(it)
     }) {
-
+        /** The one manager; the caller (each passes itself) is the one told of its login. */
+        override fun getInstance(arg: OnceLoginListener): LoginManager = super.getInstance(arg).also { it.listener = arg }
     }
 
     private var inviteTipView: TextView? = null

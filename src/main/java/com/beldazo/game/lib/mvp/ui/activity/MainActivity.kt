@@ -1,5 +1,7 @@
 package com.beldazo.game.lib.mvp.ui.activity
 
+import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
@@ -26,7 +28,10 @@ import com.beldazo.game.lib.mvp.ui.fragment.HomeFragment
 import com.beldazo.game.lib.receiver.NetworkConnectChangedReceiver
 import com.beldazo.game.lib.utils.BaseSharePreferenceUtill
 import com.beldazo.game.lib.utils.MMKVStoreUtils
+import com.beldazo.game.lib.utils.LoginUtil
 import com.beldazo.game.lib.utils.Utils
+import com.beldazo.game.lib.utils.ali.LoginManager
+import com.beldazo.game.lib.utils.ali.OnceLoginListener
 import com.beldazo.game.lib.utils.callback.Callback
 import com.beldazo.game.lib.view.dialog.PersonalProtectedDialog
 import com.beldazo.game.lib.view.dialog.UpdateDialog
@@ -41,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode
  * themselves. The user's ids in the intent (key_ivyowner_uid / key_ivysubid) name
  * the author page the main screen shows, see [handleIvyIntent].
  */
-class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
+class MainActivity : BaseActivity<MainPresenter>(), MainContract.View, OnceLoginListener {
 
     private lateinit var binding: ActivityMainBinding
 
@@ -73,6 +78,8 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
             override fun getItem(position: Int): Fragment = homeFragment
         }
         binding.mainLeftLayout.setOnSignClickListener { mPresenter?.signOn() }
+        // A guest's tap on the name logs in, as the home page's photo button does.
+        binding.mainLeftLayout.setOnNameClickListener { if (!LoginUtil.isLogin()) LoginManager.getInstance(this).startLogin() }
         if (!GameApp.isInitialized()) {
             GameApp.getInstance().initMainComponents(isAgreed())
         }
@@ -161,6 +168,10 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
         if (event.type == 10004) {
             binding.mainExhVp.currentItem = 0
         }
+        // 1001: logged in; the drawer shows the user.
+        if (event.type == 1001) {
+            mPresenter?.loadUserInfo()
+        }
     }
 
     override fun onBackPressed() {
@@ -199,6 +210,15 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
     override fun showSignState(isSign: Boolean, duration: String?) {
         binding.mainLeftLayout.showSignState(isSign, duration)
     }
+
+    /** Logged in by the one-tap login: the drawer shows the user. */
+    override fun loginSuccess(isNewUser: Boolean, actionId: String?) {
+        mPresenter?.loadUserInfo()
+    }
+
+    override fun requestActivity(): Activity = this
+
+    override fun requestContext(): Context = this
 
     override fun showMessage(message: String) {
         ArmsUtils.snackbarText(message)
