@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -145,6 +148,13 @@ public class LaunchTest {
         SplashActivity splash = launch();
         adShown(splash);
         assertEquals(View.VISIBLE, splash.findViewById(R.id.rl_splash).getVisibility());
+        // the ad's picture is drawn whole: its corner is not cut away as a circle's would be
+        ImageView ad = splash.findViewById(R.id.iv_ad);
+        for (int i = 0; i < 100 && !(ad.getDrawable() instanceof BitmapDrawable); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        assertEquals(0xFF, Color.alpha(((BitmapDrawable) ad.getDrawable()).getBitmap().getPixel(0, 0)));
         // the first ad counts 3 s
         assertNull(next(splash, 2500));
         assertEquals(MainActivity.class.getName(), next(splash, 1000).getComponent().getClassName());

@@ -13,9 +13,9 @@ object GlideUtils {
         view?.let { ImageLoader.getInstance().loadImage(it, path) }
     }
 
-    /** [path] with [placeholder] meanwhile; [circle] crops to a circle. */
+    /** [path] with [placeholder] meanwhile; [centerCrop] fills the view. */
     @JvmStatic
-    fun loadImage(view: ImageView, path: String?, @DrawableRes placeholder: Int, circle: Boolean) {
-        ImageLoader.getInstance().loadImage(view, path, placeholder, circle)
+    fun loadImage(view: ImageView, path: String?, @DrawableRes placeholder: Int, centerCrop: Boolean) {
+        ImageLoader.getInstance().loadImage(view, path, placeholder, centerCrop)
     }
 }

@@ -23,12 +23,14 @@ class ImageLoader private constructor() {
         Glide.with(view).load(url).into(view)
     }
 
-    /** [placeholder] 0 is none; [circle] crops to a circle. */
-    fun loadImage(view: ImageView, url: String?, @DrawableRes placeholder: Int, circle: Boolean) {
-        var options = RequestOptions()
-        if (placeholder != 0) options = options.placeholder(placeholder).error(placeholder)
-        if (circle) options = options.circleCrop()
-        Glide.with(view).load(url).apply(options).into(view)
+    /** [placeholder] 0 is none; [centerCrop] fills the view, cropping the overhang (the full-screen splash ad). */
+    fun loadImage(view: ImageView, url: String?, @DrawableRes placeholder: Int, centerCrop: Boolean) =
+        loadImage(view, url, placeholder, if (centerCrop) RequestOptions().centerCrop() else RequestOptions())
+
+    private fun loadImage(view: ImageView, url: String?, @DrawableRes placeholder: Int, options: RequestOptions) {
+        var requestOptions = options
+        if (placeholder != 0) requestOptions = requestOptions.placeholder(placeholder).error(placeholder)
+        Glide.with(view).load(url).apply(requestOptions).into(view)
     }
 
     /** [model] is an address or a file. */
@@ -63,7 +65,7 @@ class ImageLoader private constructor() {
         loadImage(view, url, placeholder, false)
 
     /** A user's picture: round, the default user icon until it is there. */
-    fun loadAvatar(view: ImageView, url: String?) = loadImage(view, url, R.drawable.def_user_icon, true)
+    fun loadAvatar(view: ImageView, url: String?) = loadImage(view, url, R.drawable.def_user_icon, RequestOptions().circleCrop())
 
     companion object {
         @JvmStatic

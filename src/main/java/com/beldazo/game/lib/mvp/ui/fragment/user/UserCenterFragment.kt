@@ -65,6 +65,8 @@ class UserCenterFragment : BaseFragment<UserCenterPresenter>(), UserCenterContra
         pagerAdapter = UserCenterPagerAdapter(childFragmentManager)
         viewPager.adapter = pagerAdapter
         tabLayout.setupWithViewPager(viewPager)
+        // "item": the tab a link asks for (KLRouter.openUserPage; a topic's code asks for the topics tab).
+        viewPager.currentItem = requireActivity().intent.getIntExtra("item", UserCenterPagerAdapter.TAB_WORK)
         updateTabTitles()
         mPresenter?.loadUserInfo(requireActivity().intent.getStringExtra("key_ivyowner_uid"))
     }
