@@ -1,12 +1,14 @@
 package com.beldazo.game.lib.utils
 
+import com.beldazo.game.lib.agora.old.util.ALoginUtil
 import com.beldazo.game.lib.app.GameApp
 import com.beldazo.game.lib.bean.UserInfoBean
 import com.google.gson.Gson
 
 /**
  * The logged-in user: the record the login answer brings (token, snsId, profile), kept in the
- * app's preferences. Without a record every value is empty.
+ * app's preferences; its snsId is also the voice module's user (ALoginUtil). Without a record every
+ * value is empty.
  */
 object LoginUtil {
 
@@ -25,6 +27,7 @@ object LoginUtil {
     fun saveUserInfo(info: UserInfoBean?) {
         if (info == null) return
         putValue(KEY_USER_INFO, gson.toJson(info))
+        ALoginUtil.saveSnsId(info.snsId)
     }
 
     /** The stored user, or an empty one when nobody is logged in. */
@@ -50,6 +53,7 @@ object LoginUtil {
     fun clearLogin() {
         putValue(KEY_USER_INFO, null)
         putValue(KEY_USER_IMAGE, null)
+        ALoginUtil.saveSnsId("")
     }
 
     @JvmStatic

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.beldazo.game.lib.R;
-import com.beldazo.game.lib.agora.old.util.ALoginUtil;
 import com.beldazo.game.lib.bean.SearchResultInfo;
 import com.beldazo.game.lib.event.MessageEvent;
 import com.beldazo.game.lib.mvp.ui.adapter.data.GuideAudioInputedBean;
@@ -35,8 +34,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import localserver.Account;
 
 /**
  * The guide audios of a house, opened by its owner: an audio picked in the search is added to the house and
@@ -61,8 +58,7 @@ public class GuideAudioActivityTest {
 
     /** The house's owner logged in, the RTC engine of the house started. */
     static void ownerInHouse() {
-        Account owner = Money.loginAs("10002");
-        ALoginUtil.saveSnsId(owner.snsId);
+        Money.loginAs("10002");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         RtcManager.instance(RuntimeEnvironment.getApplication()).init();
