@@ -13,7 +13,9 @@ import com.beldazo.game.lib.di.component.DaggerInviteMacComponent
 import com.beldazo.game.lib.di.module.InviteMacModule
 import com.beldazo.game.lib.mvp.contract.InviteMacContract
 import com.beldazo.game.lib.mvp.presenter.InviteMacPresenter
+import com.beldazo.game.lib.utils.ToastUtils
 import com.beldazo.game.lib.widget.BaseRecycleView
+import com.beldazo.voice.agora.manager.RtmManager
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -23,7 +25,7 @@ import com.jess.arms.utils.ArmsUtils
 
 /**
  * The listeners of a house that its owner can invite onto the mic, page by page ("houseId" in the
- * arguments).
+ * arguments); a tap invites that listener.
  */
 class InviteMacFragment : BaseFragment<InviteMacPresenter>(), InviteMacContract.View,
     BaseRecycleView.BaseRecycleFunction {
@@ -58,6 +60,7 @@ class InviteMacFragment : BaseFragment<InviteMacPresenter>(), InviteMacContract.
 
     override fun initData(savedInstanceState: Bundle?) {
         houseId = arguments?.getString("houseId")
+        inviteAdapter.setOnItemClickListener { _, _, position -> inviteUpMic(inviteAdapter.data[position]) }
         recycleView().apply {
             init(this@InviteMacFragment)
             autoRefresh()
@@ -65,6 +68,13 @@ class InviteMacFragment : BaseFragment<InviteMacPresenter>(), InviteMacContract.
     }
 
     override fun setData(data: Any?) {
+    }
+
+    /** Invites a listener onto the mic as the owner's page does (the listener is asked over RTM). */
+    private fun inviteUpMic(zone: InviteSubscriberZone) {
+        val snsId = zone.snsId ?: return
+        RtmManager.instance(requireContext()).sendMsgByInviteUpMac(houseId ?: return, snsId, zone.name, null)
+        ToastUtils.show(getString(R.string.invite_mic_sent, zone.name))
     }
 
     override fun requestData(recycleId: Int, isRefresh: Boolean) {

@@ -208,6 +208,8 @@ class MasterFragment : BaseFragment<MasterPresenter>(), MasterContract.View, App
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: MessageEvent) {
+        // the mic panel's close-house button (MacActivity)
+        if (event.getType() == 1058 && isAdded) onCloseHouse()
         if (event.getType() == DirectoryWatcher.TYPE_SCREENSHOT && !screenshotShown && isAdded) {
             screenshotShown = true
             val popup = ScreenShotPopup(requireContext())

@@ -1,5 +1,6 @@
 package com.beldazo.game.lib.mvp.ui.activity
 
+import android.Manifest
 import android.app.Activity
 import androidx.appcompat.app.AlertDialog
 import android.content.Intent
@@ -18,10 +19,18 @@ import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import com.beldazo.game.lib.R
 import com.beldazo.game.lib.api.Api
+import com.beldazo.game.lib.app.GameApp
+import com.beldazo.game.lib.bean.InviteSubscriberZone
 import com.beldazo.game.lib.bean.VideoPageBundle
 import com.beldazo.game.lib.mvp.ui.adapter.data.AddBackgroundBean
 import com.beldazo.game.lib.mvp.ui.adapter.data.GuideAudioBean
 import com.beldazo.game.lib.net.GetParamsUtill
+import com.beldazo.game.lib.widget.BaseRecycleView
+import com.beldazo.voice.agora.callback.RtmHandler
+import io.agora.rtm.RtmClient
+import io.agora.rtm.RtmMessage
+import android.os.Bundle
+import androidx.viewpager.widget.ViewPager
 import com.jess.arms.integration.EventBusManager
 import com.jess.arms.utils.ArmsUtils
 import org.junit.After
@@ -38,7 +47,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** A house is created from its title and the combine screen's choices; its owner page warns of a screenshot and closes it. */
+/**
+ * A house is created from its title and the combine screen's choices; its owner page warns of a screenshot and closes
+ * it; the mic panel over the page invites a watcher onto the mic and closes the house.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CreateRoomActivityTest {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
@@ -118,17 +130,29 @@ class CreateRoomActivityTest {
         assertNull(shadowOf(again).nextStartedActivity)
     }
 
-    @Test
-    fun theOwnerPageWarnsOfAScreenshotAndClosesTheHouse() {
-        Money.loginNew()
+    /** A new house created on this screen: its owner's page, once showing the house, and the house's id. */
+    private fun ownerPage(title: String): Pair<UniversalPageActivity, String> {
         val screen = open()
-        create(screen, "截屏的房间")
+        create(screen, title)
         Money.await { screen.isFinishing }
         val owner = Robolectric.buildActivity(UniversalPageActivity::class.java, shadowOf(screen).nextStartedActivity).setup()
         controllers += owner
         val page = owner.get()
-        Money.await { page.findViewById<TextView>(R.id.masterTitleTv)?.text == "截屏的房间" }
-        val id = ((page.intent.getSerializableExtra("key_page_bundle") as VideoPageBundle).upWheatBean!!.voiceHouseId!!)
+        Money.await { page.findViewById<TextView>(R.id.masterTitleTv)?.text == title }
+        return page to (page.intent.getSerializableExtra("key_page_bundle") as VideoPageBundle).upWheatBean!!.voiceHouseId!!
+    }
+
+    /** The owner confirms the close: the page leaves and the house is no longer live. */
+    private fun confirmClose(page: Activity, id: String) {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        Money.await { page.isFinishing }
+        assertEquals("0", api().getVoiceHouseBaseInfo(id).blockingFirst().data!!.isLive)
+    }
+
+    @Test
+    fun theOwnerPageWarnsOfAScreenshotAndClosesTheHouse() {
+        Money.loginNew()
+        val (page, id) = ownerPage("截屏的房间")
 
         // the page started the screenshot watcher: a picture saved in the screenshots folder shows the notice
         File(Environment.getExternalStorageDirectory(), "DCIM/ScreenRecorder").mkdirs()
@@ -143,8 +167,48 @@ class CreateRoomActivityTest {
         }
 
         page.findViewById<View>(R.id.masterCloseBtn).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        Money.await { page.isFinishing }
-        assertEquals("0", api().getVoiceHouseBaseInfo(id).blockingFirst().data!!.isLive)
+        confirmClose(page, id)
+    }
+
+    /** The mic panel over the owner's page: a tap on a watcher invites them, and their phone is asked over RTM. */
+    @Test
+    fun theMicPanelInvitesAWatcher() {
+        // the app's SDKs are up and the owner lets the page use the mic: the page joins the house's channels
+        GameApp.instance.initSdk()
+        shadowOf(GameApp.instance).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val owner = Money.loginNew()
+        val (page, id) = ownerPage("邀请上麦")
+        val watcher = Money.loginNew()
+        api().joinVoiceHouse(GetParamsUtill().add("needTips", "0").add("voiceHouseId", id).build()).blockingFirst()
+        val heard = mutableListOf<String>()
+        val phone = RtmClient.createInstance(page, "watcher-app", object : RtmHandler() {
+            override fun onMessageReceived(p0: RtmMessage?, p1: String?) { heard += p0!!.text }
+        })
+        phone.login(null, watcher.snsId, null)
+        Money.login(owner)
+
+        MacActivity.start(page, Bundle().apply { putString("houseId", id) })
+        val pager = Money.next(page, MacActivity::class.java).findViewById<ViewPager>(R.id.viewpager)
+        Money.await { pager.childCount == 2 }
+        val list = pager.getChildAt(1).findViewById<BaseRecycleView>(R.id.recycleView).recyclerView
+        Money.await { RoomLook.rows<InviteSubscriberZone>(list).size == 1 }
+        RoomLook.row(list, 0).performClick()
+        Money.await { heard.isNotEmpty() }
+        assertTrue(heard[0], heard[0].contains("\"type\":\"inviteUpMac\"") && heard[0].contains("\"voiceHouseId\":\"$id\"")
+            && heard[0].contains("\"userId\":\"${watcher.snsId}\""))
+        phone.logout(null)
+        // the owner closes the house, leaving its channels
+        page.findViewById<View>(R.id.masterCloseBtn).performClick()
+        confirmClose(page, id)
+    }
+
+    /** The mic panel's close-house button closes the house as the owner's page does. */
+    @Test
+    fun theMicPanelClosesTheHouse() {
+        Money.loginNew()
+        val (page, id) = ownerPage("麦位关房")
+        MacActivity.start(page, Bundle().apply { putString("houseId", id) })
+        Money.next(page, MacActivity::class.java).findViewById<View>(R.id.closeHouseBtn).performClick()
+        confirmClose(page, id)
     }
 }
