@@ -16,16 +16,12 @@ import com.beldazo.game.lib.bean.CallCenterHouseData;
 import com.beldazo.game.lib.bean.CallCenterHouseInfo;
 import com.beldazo.game.lib.bean.CallCenterUserInfo;
 import com.beldazo.game.lib.widget.BaseRecycleView;
+import com.beldazo.voice.agora.callback.RtmHandler;
 import com.beldazo.voice.agora.manager.RtmManager;
 import com.google.gson.JsonElement;
 
-import io.agora.rtm.RtmChannel;
-import io.agora.rtm.RtmChannelAttribute;
-import io.agora.rtm.RtmChannelListener;
 import io.agora.rtm.RtmChannelMember;
 import io.agora.rtm.RtmClient;
-import io.agora.rtm.RtmFileMessage;
-import io.agora.rtm.RtmImageMessage;
 import io.agora.rtm.RtmMessage;
 
 import java.util.ArrayList;
@@ -46,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The agent's console of a call house, one tool a screen: colleagues, service records, coin rewards, pay codes, the user's data. */
+/** The agent's console of a call house, one tool a screen: colleagues, service records, coin rewards, pay codes, FAQ videos, the user's data. */
 @RunWith(RobolectricTestRunner.class)
 public class CallCenterServiceActivityTest {
 
@@ -121,42 +117,50 @@ public class CallCenterServiceActivityTest {
         SignIn.await(() -> state.<Map<String, Long>>table("coin", HashMap::new).getOrDefault(user.uid, 0L) == 50L);
     }
 
-    @Test
-    public void sendsThePayCodeToTheCar() throws Exception {
+    /**
+     * What the car hears first when a row's button of the tool is tapped: the car listens in the house's channel,
+     * the console's RTM is in it too; both leave and log out of RTM after.
+     */
+    private static String sentToTheCar(String type, String houseId, int rows, int row, int button) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         List<String> heard = Collections.synchronizedList(new ArrayList<>());
         RtmClient car = RtmClient.createInstance(app, "car-app", null);
         car.login(null, "610001", null);
-        RtmChannel channel = car.createChannel("ch-pay", new RtmChannelListener() {
-            @Override public void onMemberCountUpdated(int memberCount) { }
-            @Override public void onAttributesUpdated(List<RtmChannelAttribute> attributes) { }
+        car.createChannel(houseId, new RtmHandler() {
             @Override public void onMessageReceived(RtmMessage message, RtmChannelMember fromMember) { heard.add(message.getText()); }
-            @Override public void onImageMessageReceived(RtmImageMessage message, RtmChannelMember fromMember) { }
-            @Override public void onFileMessageReceived(RtmFileMessage message, RtmChannelMember fromMember) { }
-            @Override public void onMemberJoined(RtmChannelMember member) { }
-            @Override public void onMemberLeft(RtmChannelMember member) { }
-        });
-        channel.join(null);
+        }).join(null);
         boolean[] joined = {false};
-        RtmManager.instance(app).init();
-        RtmManager.instance(app).joinRtmChannel("ch-pay", 610002, "", new io.agora.rtm.ResultCallback<Void>() {
+        RtmManager rtm = RtmManager.instance(app);
+        rtm.init();
+        rtm.joinRtmChannel(houseId, 610002, "", new io.agora.rtm.ResultCallback<Void>() {
             @Override public void onSuccess(Void v) { joined[0] = true; }
             @Override public void onFailure(io.agora.rtm.ErrorInfo e) { }
         });
         SignIn.await(() -> joined[0]);
 
-        RecyclerView goods = list(open(CallCenterServiceActivity.TYPE_QRCODE, "ch-pay", "u1"), 3);
-        goods.getChildAt(1).findViewById(R.id.sendBtn).performClick();
+        list(open(type, houseId, "u1"), rows).getChildAt(row).findViewById(button).performClick();
         SignIn.await(() -> !heard.isEmpty());
-        String buyId = kept("payCodes", "ch-pay").get(0).getAsJsonObject().get("buyId").getAsString();
-        assertTrue(heard.get(0), heard.get(0).contains("\"type\":\"0_7\"") && heard.get(0).contains("\"buyId\":\"" + buyId + "\""));
-        RtmManager rtm = RtmManager.instance(app);
         rtm.leaveChannel();
         rtm.getRtmClient().logout(null);
         java.lang.reflect.Field login = RtmManager.class.getDeclaredField("mIsLogin");
         login.setAccessible(true);
         login.setBoolean(rtm, false);
         car.logout(null);
+        return heard.get(0);
+    }
+
+    @Test
+    public void sendsThePayCodeToTheCar() throws Exception {
+        String sent = sentToTheCar(CallCenterServiceActivity.TYPE_QRCODE, "ch-pay", 3, 1, R.id.sendBtn);
+        String buyId = kept("payCodes", "ch-pay").get(0).getAsJsonObject().get("buyId").getAsString();
+        assertTrue(sent, sent.contains("\"type\":\"0_7\"") && sent.contains("\"buyId\":\"" + buyId + "\""));
+    }
+
+    /** A question of the FAQ finds its work, whose video goes to the car. */
+    @Test
+    public void sendsTheVideoOfAQuestionToTheCar() throws Exception {
+        String sent = sentToTheCar(CallCenterServiceActivity.TYPE_FAQ, "ch-faq", 3, 1, R.id.rootLayout);
+        assertTrue(sent, sent.contains("\"type\":\"0_4\"") && sent.contains("\"name\":\"高原上的星空\"") && sent.contains("v1006.mp4"));
     }
 
     @Test
