@@ -39,6 +39,7 @@ import com.google.gson.JsonParser;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import localserver.LocalApi;
 import localserver.LocalServer;
@@ -129,7 +130,24 @@ public class RecomFragmentTest {
 
     /** The home tab at position (RecommendViewModel's menu) of the main screen the app starts on. */
     public static RecomFragment homeTab(int position) throws InterruptedException {
-        home = Robolectric.buildActivity(MainActivity.class).setup();
+        return homeTab(position, tab -> { });
+    }
+
+    /**
+     * The same; made is handed the tab as it starts, before its feed comes (what listens to its player must be
+     * there then: the silent clips end at once, and a warm feed plays to its last work within one wait).
+     */
+    public static RecomFragment homeTab(int position, Consumer<RecomFragment> made) throws InterruptedException {
+        home = Robolectric.buildActivity(MainActivity.class);
+        home.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentStarted(FragmentManager manager, Fragment f) {
+                if (f instanceof RecomFragment && f.requireArguments().getInt("recom_position") == position) {
+                    made.accept((RecomFragment) f);
+                }
+            }
+        }, true);
+        home.setup();
         MainActivity main = home.get();
         RecomFragment[] found = {null};
         waitUntil("the home tabs", () -> (found[0] = find(main.getSupportFragmentManager(), position)) != null
@@ -183,24 +201,28 @@ public class RecomFragmentTest {
 
     @Test
     public void recommendedFeed_playsPausesNextLikesFollows() throws Exception {
-        RecomFragment fragment = homeTab(RecommendViewModel.MENU_RECOMMEND);
+        // the buttons are tapped the moment a work with a next one starts: here the silent clips end at once
+        RecomFragment fragment = homeTab(RecommendViewModel.MENU_RECOMMEND, tab -> {
+            RecommendViewModel feed = tab.getViewModel();
+            MediaPlayer playing = feed.getMediaPlayer();
+            BottomBtnView tabButtons = tab.requireView().findViewById(R.id.bottomBtnView);
+            playing.getRelationAssist().registerListener((code, bundle) -> {
+                if (code == -99031 && bundle.getInt("int_data") == 3 && !tapped
+                        && index(playing) + 1 < feed.getAdapter().getData().size()) {
+                    tapped = true;
+                    tabButtons.getCenterBtn().performClick();
+                    playingAfterPause = playing.isPlaying();
+                    indexBeforeNext = index(playing);
+                    tabButtons.getRightBtn().performClick();
+                    indexAfterNext = index(playing);
+                    sourceAfterNext = source(playing);
+                    tabButtons.getLeftBtn().performClick();
+                }
+            });
+        });
         RecommendViewModel model = fragment.getViewModel();
         MediaPlayer player = model.getMediaPlayer();
         BottomBtnView buttons = fragment.requireView().findViewById(R.id.bottomBtnView);
-        // the buttons are tapped the moment a work with a next one starts: here the silent clips end at once
-        player.getRelationAssist().registerListener((code, bundle) -> {
-            if (code == -99031 && bundle.getInt("int_data") == 3 && !tapped
-                    && index(player) + 1 < model.getAdapter().getData().size()) {
-                tapped = true;
-                buttons.getCenterBtn().performClick();
-                playingAfterPause = player.isPlaying();
-                indexBeforeNext = index(player);
-                buttons.getRightBtn().performClick();
-                indexAfterNext = index(player);
-                sourceAfterNext = source(player);
-                buttons.getLeftBtn().performClick();
-            }
-        });
 
         waitUntil("the feed", () -> model.getAdapter().getData().size() == 8);
         assertEquals("v1001", model.getAdapter().getData().get(0).getIvySubId());
@@ -252,18 +274,20 @@ public class RecomFragmentTest {
 
     /** The feed paused as a work with two or more after it starts (the user taps next past works that ended before their next one came). */
     public static RecommendViewModel pausedMidway() throws InterruptedException {
-        RecomFragment fragment = homeTab(RecommendViewModel.MENU_RECOMMEND);
-        RecommendViewModel model = fragment.getViewModel();
-        MediaPlayer player = model.getMediaPlayer();
-        BottomBtnView buttons = fragment.requireView().findViewById(R.id.bottomBtnView);
         boolean[] paused = {false};
-        player.getRelationAssist().registerListener((code, bundle) -> {
-            if (code == -99031 && bundle.getInt("int_data") == 3 && !paused[0] && index(player) < 5
-                    && model.getAdapter().getData().size() == 8) {
-                paused[0] = true;
-                buttons.getCenterBtn().performClick();
-            }
+        RecomFragment fragment = homeTab(RecommendViewModel.MENU_RECOMMEND, tab -> {
+            RecommendViewModel feed = tab.getViewModel();
+            MediaPlayer player = feed.getMediaPlayer();
+            player.getRelationAssist().registerListener((code, bundle) -> {
+                if (code == -99031 && bundle.getInt("int_data") == 3 && !paused[0] && index(player) < 5
+                        && feed.getAdapter().getData().size() == 8) {
+                    paused[0] = true;
+                    tab.requireView().<BottomBtnView>findViewById(R.id.bottomBtnView).getCenterBtn().performClick();
+                }
+            });
         });
+        RecommendViewModel model = fragment.getViewModel();
+        BottomBtnView buttons = fragment.requireView().findViewById(R.id.bottomBtnView);
         waitUntil("the feed paused on a work", () -> {
             if (!paused[0] && view(model, R.id.recom_video_item_replay_parent).getVisibility() == View.VISIBLE) {
                 buttons.getRightBtn().performClick();
