@@ -53,7 +53,7 @@ import timber.log.Timber
 
 class VisitorViewModel(
     fromMenuType: Int,
-    val fragment: VisitorFragment?
+    var fragment: VisitorFragment?
 ) : BaseViewModel(), DefaultLifecycleObserver {
 
     private var isPaused = false
@@ -245,7 +245,7 @@ class VisitorViewModel(
      * observed and the house-close listener is not set.
      */
     private fun initEvents() {
-        fragment ?: return
+        val fragment = fragment ?: return
         livePlayer?.let { player ->
             player.upWheatBeanLiveData?.observe(fragment.viewLifecycleOwner) { upWheatBean: UpWheatBean? ->
                 getCurrentHouse()?.publisherZone = upWheatBean?.publisherZone
@@ -697,7 +697,7 @@ class VisitorViewModel(
         permissionRequesting = true
         val dialog = TopDialog(11)
         // Without a fragment, nothing is requested and call is never invoked.
-        if (fragment != null) {
+        fragment?.let { fragment ->
             dialog.show(fragment.childFragmentManager, "recordDialog")
             PermissionUtil.requestPermission(
                 AudioPermissionCallback(dialog, call),
@@ -738,7 +738,7 @@ class VisitorViewModel(
      * Dialogs show only on the first tab; on other tabs call is never run.
      */
     private fun showCloseDialog(text: String, isReported: Boolean, call: () -> Unit) {
-        if (fragment != null) {
+        fragment?.let { fragment ->
             if (fragment.getCurrentTabIndex() != 0) {
                 return
             }
@@ -751,7 +751,7 @@ class VisitorViewModel(
     }
 
     private fun onHouseClosed() {
-        if (fragment != null) {
+        fragment?.let { fragment ->
             if (fragment.getCurrentTabIndex() != 0) {
                 return
             }
@@ -898,6 +898,8 @@ class VisitorViewModel(
      * livePlayer?.let. With no player, nothing is observed.
      */
     fun initView() {
+        // the screen was made anew (rotation, day/night): the player of the old view goes
+        livePlayer?.destroy()
         livePlayer = LivePlayer()
         // Registers this object so that onPause/onResume follow the fragment's lifecycle.
         fragment?.lifecycle?.addObserver(this)

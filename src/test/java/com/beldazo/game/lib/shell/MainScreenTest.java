@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.beldazo.game.lib.R;
@@ -22,13 +24,16 @@ import com.beldazo.vehicle_data.bean.UserInfoBean;
 import com.beldazo.game.lib.mvp.ui.activity.LoginCheckCodeActivity;
 import com.beldazo.game.lib.mvp.ui.activity.LoginPhoneActivity;
 import com.beldazo.game.lib.mvp.ui.activity.MainActivity;
+import com.beldazo.game.lib.mvp.ui.activity.SettingActivity;
 import com.beldazo.game.lib.mvp.ui.adapter.HomePagerAdapter;
 import com.beldazo.game.lib.mvp.ui.fragment.HomeFragment;
 import com.beldazo.game.lib.mvp.ui.fragment.RecomFragment;
 import com.beldazo.game.lib.mvp.ui.fragment.VisitorFragment;
+import com.beldazo.game.lib.play.liveplayer.LivePlayer;
 import com.beldazo.game.lib.utils.BaseSharePreferenceUtill;
 import com.beldazo.game.lib.utils.LoginUtil;
 import com.beldazo.game.lib.viewmodel.RecommendViewModel;
+import com.beldazo.game.lib.viewmodel.VisitorViewModel;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.Gson;
 import com.jess.arms.integration.EventBusManager;
@@ -125,6 +130,44 @@ public class MainScreenTest {
         pager = open().findViewById(R.id.frgHomViewPager);
         adapter = (HomePagerAdapter) pager.getAdapter();
         assertFeed(RecommendViewModel.MENU_ATTENTION, adapter.getFragment(0));
+        assertFeed(RecommendViewModel.MENU_RECOMMEND, adapter.getFragment(1));
+    }
+
+    /** A guest's main screen made anew (rotation, day/night): its tabs; the visitor page turns to the next house and joins it. */
+    @Test
+    public void guestMainScreenRecreated() throws Exception {
+        LoginUtil.clearLogin();
+        open();
+        controller.recreate();
+        SlidingTabLayout tabs = controller.get().findViewById(R.id.frgHomTabLayout);
+        assertEquals("关注", tabs.getTitleView(0).getText().toString());
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(0).performClick();
+        VisitorFragment visitor = (VisitorFragment) controller.get().getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).filter(f -> f instanceof VisitorFragment).findFirst().get();
+        LivePlayer player = new ViewModelProvider(visitor).get(VisitorViewModel.class).getLivePlayer();
+        waitFor(() -> player.isJoinHouse());
+        ((RecyclerView) visitor.requireView().findViewById(R.id.recycle)).smoothScrollToPosition(1);
+        waitFor(() -> player.isJoinHouse() && "r3002".equals(player.getCurrentHouse().getVoiceHouseId()));
+    }
+
+    /** Logging out in the settings: back on the same main screen, 关注 is the visitor page and 推荐 the recommended feed. */
+    @Test
+    public void logoutTurnsTheTabsToAGuests() throws Exception {
+        Account account = server.state().register("13800005555");
+        LoginUtil.saveUserInfo(new Gson().fromJson("{\"token\":\"" + server.state().issueToken(account) + "\",\"snsId\":\""
+                + account.snsId + "\"}", UserInfoBean.class));
+        MainActivity main = open();
+        HomePagerAdapter adapter = (HomePagerAdapter) ((ViewPager) main.findViewById(R.id.frgHomViewPager)).getAdapter();
+        assertFeed(RecommendViewModel.MENU_ATTENTION, adapter.getFragment(0));
+        main.startActivity(new Intent(main, SettingActivity.class));
+        ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        settings.get().findViewById(R.id.settingLogoutBtn).performClick();
+        waitFor(settings.get()::isFinishing);
+        controller.newIntent(shadowOf(settings.get()).getNextStartedActivity());
+        settings.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(adapter.getFragment(0) instanceof VisitorFragment && adapter.getFragment(0).isAdded());
         assertFeed(RecommendViewModel.MENU_RECOMMEND, adapter.getFragment(1));
     }
 

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import com.jess.arms.base.BaseActivity
 import com.jess.arms.di.component.AppComponent
+import com.jess.arms.integration.EventBusManager
 import com.jess.arms.utils.ArmsUtils
 import com.beldazo.game.lib.R
 import com.beldazo.game.lib.app.GameApp
@@ -102,10 +103,11 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View, OnceLogin
         super.onNewIntent(intent)
         intent ?: return
         setIntent(intent)
-        // AccountActivity comes back here with this extra after the account was closed.
+        // AccountActivity (the account closed) and SettingActivity (logged out) come back here with this extra:
+        // as after a login (1001), the drawer loads the user again and the home tabs are built anew, now a guest's
         if (intent.getStringExtra("KEY_LOGOUT_ACTION") == "1") {
             resetView()
-            mPresenter?.loadUserInfo()
+            EventBusManager.getInstance().post(MessageEvent().setCode(1001))
         }
         handleIvyIntent()
     }
@@ -175,7 +177,7 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View, OnceLogin
         if (event.type == 10004) {
             binding.mainExhVp.currentItem = 0
         }
-        // 1001: logged in; the drawer shows the user.
+        // 1001: logged in or out; the drawer shows the user (or the guest).
         if (event.type == 1001) {
             mPresenter?.loadUserInfo()
         }

@@ -135,7 +135,8 @@ class HomeFragment : BaseFragment<HomePresenter>(), HomeContract.View, View.OnCl
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: MessageEvent) {
-        // 1001: logged in (LoginPhoneActivity); the tabs turn to the followed and recommended feeds
+        // 1001: logged in (LoginPhoneActivity), the tabs turn to the followed and recommended feeds; or out (MainActivity),
+        // back to the visitor page and the recommended feed
         if (event.code == 1001) {
             pagerAdapter.refreshFragments()
             pagerAdapter.notifyDataSetChanged()

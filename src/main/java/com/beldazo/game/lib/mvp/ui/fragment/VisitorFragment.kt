@@ -57,6 +57,8 @@ class VisitorFragment : BaseMvvmFragment(), UniversalPageActivity.CloseHouseList
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 VisitorViewModel(pageBundle?.pageType ?: 0, fragment) as T
         })[VisitorViewModel::class.java]
+        // a view model kept over a recreated screen works for this fragment now
+        model.fragment = this
         viewModel = model
         model.setDes(pageBundle?.destination ?: "")
         model.initView()
