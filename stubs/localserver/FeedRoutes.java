@@ -1,4 +1,4 @@
-// Part of the local stand-in for the app's HTTP API server: the home feed (getFirstIvy, showMoreRecommendationListPage, getActionTriggerRecommendationList, recordIvyVisitHist).
+// Part of the local stand-in for the app's HTTP API server: the home feed (getFirstIvy, showMoreRecommendationListPage, getActionTriggerRecommendationList, retrieveSharedIvy, recordIvyVisitHist).
 package localserver;
 
 import com.google.gson.JsonElement;
@@ -12,7 +12,8 @@ import java.util.Map;
  * The feed order of a viewer is the order of data.json's videos, those the viewer has not yet watched first
  * (watched ones oldest first). showMoreRecommendationListPage pages through that order as it stood at the last
  * init=1 (or first call); getActionTriggerRecommendationList answers the videos sharing a tag with the last one
- * watched. recordIvyVisitHist records a watched video.
+ * watched. retrieveSharedIvy answers the shared video alone (not found: no such video). recordIvyVisitHist records a
+ * watched video.
  */
 final class FeedRoutes implements Area {
     static final int MAX_PAGE_SIZE = 50;
@@ -29,6 +30,7 @@ final class FeedRoutes implements Area {
         routes.get("/ivy/v20220117/getFirstIvy", this::first)
                 .get("/ivy/v20210702/showMoreRecommendationListPage", this::page)
                 .get("/ivy/v20210702/getActionTriggerRecommendationList", this::related)
+                .get("/ivy/v20201015/retrieveSharedIvy", this::shared)
                 .post("/ivy/v20201207/recordIvyVisitHist", this::visit);
     }
 
@@ -95,6 +97,14 @@ final class FeedRoutes implements Area {
             }
         }
         return Views.videos(req.state, result, req.user());
+    }
+
+    private Object shared(Request req) throws ApiError {
+        JsonObject v = req.state.item("videos", "ivySubId", req.require("ivySubId"));
+        if (v == null) {
+            throw ApiError.notFound("video");
+        }
+        return Views.videos(req.state, List.of(v), req.user());
     }
 
     static List<String> tags(JsonObject video) {

@@ -196,6 +196,16 @@ class RecommendViewModel(
         }
     }
 
+    /** A shared work (ivySubId) first, then the recommended feed goes on after it. */
+    fun getOutDetailList(ivySubId: String) {
+        fragment?.showLoading()
+        viewModelScope.launch {
+            repository.getOutDetailList(GetParamsUtill().put("ivySubId", ivySubId).build())
+                .collect(OutDetailListCollector(this@RecommendViewModel, false))
+            handleLoadResult(true, null, false) { handleResponse(it, false, false) }
+        }
+    }
+
     /** The next part of the tab's feed. */
     fun loadMore() {
         when (fromMenuType) {

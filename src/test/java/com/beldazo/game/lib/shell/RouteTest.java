@@ -8,13 +8,23 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.beldazo.game.lib.R;
 import com.beldazo.game.lib.app.GameApp;
+import com.beldazo.game.lib.bean.VideoBean;
 import com.beldazo.game.lib.bean.VideoPageBundle;
 import com.beldazo.game.lib.mvp.ui.activity.MainActivity;
 import com.beldazo.game.lib.mvp.ui.activity.RouteActivity;
 import com.beldazo.game.lib.mvp.ui.activity.UniversalPageActivity;
 import com.beldazo.game.lib.mvp.ui.activity.WalletActivity;
 import com.beldazo.game.lib.mvp.ui.activity.WebViewActivity;
+import com.beldazo.game.lib.mvp.ui.fragment.RecomFragment;
+import com.beldazo.game.lib.mvp.ui.fragment.RecomFragmentTest;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import localserver.LocalApi;
 
@@ -73,6 +83,35 @@ public class RouteTest {
         VideoPageBundle house = page(main.get());
         assertEquals("key_from_specified_house", house.getDestination());
         assertEquals("r3001", house.getVoiceHouseId());
+        main.pause().stop().destroy();
+    }
+
+    @Test
+    public void aSharedWorkLinkPlaysThatWorkThenTheFeed() throws InterruptedException {
+        LocalApi.start();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(open("ivy://route?path=/share/&ivy_sub_id=v1007")).getNextStartedActivity()).setup();
+        ActivityController<UniversalPageActivity> share = Robolectric.buildActivity(UniversalPageActivity.class,
+                shadowOf(main.get()).getNextStartedActivity());
+        // the page's player is listened to from its start: the silent clips end at once
+        List<VideoBean> played = new ArrayList<>();
+        share.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentStarted(FragmentManager manager, Fragment f) {
+                if (f instanceof RecomFragment) {
+                    ((RecomFragment) f).getViewModel().getMediaPlayer().getCurrentVideoLiveData().observeForever(played::add);
+                }
+            }
+        }, false);
+        share.setup();
+        List<VideoBean> feed = ((RecomFragment) share.get().getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_content)).getViewModel().getAdapter().getData();
+        RecomFragmentTest.waitUntil("the shared work played, the feed after it", () -> !played.isEmpty() && feed.size() > 1);
+        assertEquals("v1007", played.get(0).getIvySubId());
+        assertEquals("v1007", feed.get(0).getIvySubId());
+        assertTrue(feed.stream().skip(1).noneMatch(work -> work.getIvySubId().equals("v1007")));
+        share.get().onBackPressed();
+        share.pause().stop().destroy();
         main.pause().stop().destroy();
     }
 

@@ -190,6 +190,7 @@ class UniversalPageActivity : BaseActivity<UniversalPagePresenter>(), UniversalP
                     arguments = Bundle().apply {
                         putInt("recom_position", HomePagerAdapter.SECOND_RECOM_POSITION)
                         putBoolean("recom_is_from_share", true)
+                        putString("recom_topic_id", pageBundle.ivySubId)
                     }
                 }
                 GameApp.setFullScreen( true)

@@ -41,6 +41,9 @@ class RecomFragment : BaseMvvmFragment() {
     /** Opened from a shared link rather than as a home tab. */
     private var isFromShare = false
 
+    /** The shared link's work (its ivy_sub_id), shown first. */
+    private var topicId: String? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         DaggerRecomComponent.builder()
@@ -50,6 +53,7 @@ class RecomFragment : BaseMvvmFragment() {
         arguments?.let {
             recomPosition = it.getInt("recom_position", RecommendViewModel.MENU_RECOMMEND)
             isFromShare = it.getBoolean("recom_is_from_share", false)
+            topicId = it.getString("recom_topic_id")
         }
     }
 
@@ -95,7 +99,8 @@ class RecomFragment : BaseMvvmFragment() {
 
     override fun onLazyLoad() {
         super.onLazyLoad()
-        viewModel?.refreshData()
+        val shared = topicId
+        if (isFromShare && shared != null) viewModel?.getOutDetailList(shared) else viewModel?.refreshData()
     }
 
     override fun invokVisible(delay: Int) {
