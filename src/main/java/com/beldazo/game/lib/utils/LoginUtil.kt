@@ -3,6 +3,7 @@ package com.beldazo.game.lib.utils
 import com.beldazo.game.lib.agora.old.util.ALoginUtil
 import com.beldazo.game.lib.app.GameApp
 import com.beldazo.game.lib.bean.UserInfoBean
+import com.beldazo.voice.agora.manager.RtmManager
 import com.google.gson.Gson
 
 /**
@@ -54,6 +55,8 @@ object LoginUtil {
         putValue(KEY_USER_INFO, null)
         putValue(KEY_USER_IMAGE, null)
         ALoginUtil.saveSnsId("")
+        // the user's RTM session ends with the login, so the next user logs in to RTM under their own id
+        RtmManager.instance(GameApp.getAppContext()).apply { rtmClient?.logout(null); mIsLogin = false }
     }
 
     @JvmStatic

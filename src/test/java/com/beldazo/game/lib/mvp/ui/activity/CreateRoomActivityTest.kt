@@ -26,9 +26,12 @@ import com.beldazo.game.lib.mvp.ui.adapter.data.AddBackgroundBean
 import com.beldazo.game.lib.mvp.ui.adapter.data.GuideAudioBean
 import com.beldazo.game.lib.net.GetParamsUtill
 import com.beldazo.game.lib.widget.BaseRecycleView
+import com.beldazo.voice.agora.bean.Body
+import com.beldazo.voice.agora.bean.Content
 import com.beldazo.voice.agora.callback.RtmHandler
 import io.agora.rtm.RtmClient
 import io.agora.rtm.RtmMessage
+import io.agora.rtm.RtmService
 import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
 import com.jess.arms.integration.EventBusManager
@@ -49,7 +52,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * A house is created from its title and the combine screen's choices; its owner page warns of a screenshot and closes
- * it; the mic panel over the page invites a watcher onto the mic and closes the house.
+ * it; the mic panel over the page invites a watcher onto the mic and closes the house; after a logout the next
+ * owner's page hears its watchers over RTM.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateRoomActivityTest {
@@ -210,5 +214,35 @@ class CreateRoomActivityTest {
         MacActivity.start(page, Bundle().apply { putString("houseId", id) })
         Money.next(page, MacActivity::class.java).findViewById<View>(R.id.closeHouseBtn).performClick()
         confirmClose(page, id)
+    }
+
+    /** A watcher asks the owner of the house for the mic over RTM: the owner's page shows the request. */
+    private fun askedForTheMic(page: Activity, owner: String, id: String) {
+        val ask = Content(type = "voiceHousePeerMessage", voiceHouseId = id, messageType = 3, sendId = "520001",
+            body = Body().text("申请上麦").name("隔壁听众")).toJson()
+        // delivered once the owner is online in RTM under their own id
+        Money.await { RtmService.sendPeerMessage(owner, "520001", ask) }
+        Money.await { page.window.decorView.findViewById<TextView>(R.id.centerTextTv)?.text == page.getString(R.string.accept_someone_up_mac, "隔壁听众") }
+    }
+
+    /** A logout ends the user's RTM session: the next user's house hears its watchers under that user's id. */
+    @Test
+    fun afterALogoutTheNextOwnersHouseHearsItsWatchers() {
+        GameApp.instance.initSdk()
+        shadowOf(GameApp.instance).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val first = Money.loginNew()
+        val (before, beforeId) = ownerPage("先开的房间")
+        askedForTheMic(before, first.snsId, beforeId)
+        before.findViewById<View>(R.id.masterCloseBtn).performClick()
+        confirmClose(before, beforeId)
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, Intent(before, SettingActivity::class.java)).setup()
+        controllers += settings
+        settings.get().findViewById<View>(R.id.settingLogoutBtn).performClick()
+        Money.await { settings.get().isFinishing }
+
+        val next = Money.loginNew()
+        val (page, id) = ownerPage("后开的房间")
+        houses += id
+        askedForTheMic(page, next.snsId, id)
     }
 }
