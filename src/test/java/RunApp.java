@@ -88,10 +88,14 @@ public class RunApp {
         // the first tab shows the visitor's room while nobody is logged in (then it holds the followed feed)
         ViewGroup tabs = (ViewGroup) ((ViewGroup) home.requireView().findViewById(R.id.frgHomTabLayout)).getChildAt(0);
         tabs.getChildAt(0).performClick();
+        // a tab's click scrolls the pager smoothly, which Robolectric does not draw: the page is put in place at once
+        ViewPager pager = home.requireView().findViewById(R.id.frgHomViewPager);
+        pager.setCurrentItem(1, false);
+        pager.setCurrentItem(0, false);
         steps(10);
         System.out.println();
         System.out.println("== screen " + screen + ": the home page's first tab (page "
-                + ((ViewPager) home.requireView().findViewById(R.id.frgHomViewPager)).getCurrentItem() + ", VisitorFragment)");
+                + pager.getCurrentItem() + ", VisitorFragment)");
         report(main, screen++, "VisitorTab");
         tabs.getChildAt(1).performClick();
         ActivityController<? extends Activity> phone = open(main, "the home page's photo button (LoginManager)",
