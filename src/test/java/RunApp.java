@@ -12,12 +12,20 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.beldazo.game.lib.R;
 import com.beldazo.game.lib.mvp.ui.activity.*;
+import com.beldazo.game.lib.mvp.ui.adapter.HomePagerAdapter;
 import com.beldazo.game.lib.mvp.ui.fragment.HomeFragment;
+import com.beldazo.game.lib.mvp.ui.fragment.RecomFragment;
+import com.beldazo.game.lib.play.ReceiverGroupManager;
+import com.beldazo.game.lib.view.BottomBtnView;
+import com.beldazo.game.lib.view.ProgressButton;
+import com.beldazo.game.lib.viewmodel.RecommendViewModel;
 import com.beldazo.game.lib.utils.LoginUtil;
 import com.beldazo.game.lib.widget.KLRouter;
+import com.kk.taurus.playerbase.receiver.BaseCover;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -115,6 +123,7 @@ public class RunApp {
             close(phone);
         }
         System.out.println("   logged in: " + LoginUtil.isLogin() + " (" + LoginUtil.getSnsId() + ")");
+        feed(main, home);
         ((MainActivity) main).openDrawer();
         steps(5);
         System.out.println();
@@ -148,6 +157,60 @@ public class RunApp {
         visit(main, "KLRouter.openSpecifiedHouse", () -> KLRouter.INSTANCE.openSpecifiedHouse(main, "r3001", ""));
         System.out.println();
         System.out.println("== tour: " + (visited - failed) + " of " + visited + " screens opened");
+    }
+
+    /** The option cover's option at position (null: not shown). */
+    private static View option(ViewGroup cover, int position) {
+        RecyclerView list = cover.getChildCount() == 0 ? null : (RecyclerView) cover.getChildAt(0);
+        RecyclerView.ViewHolder holder = list == null ? null : list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** Runs the app's clock (up to 12 s) until the condition holds. */
+    private static boolean until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 60 && !condition.getAsBoolean(); i++) {
+            step();
+        }
+        return condition.getAsBoolean();
+    }
+
+    /**
+     * The logged-in recommended tab played to the end of its story (v1008): its options; the first one taken
+     * plays the page it leads to, whose vote, taken, shows its shares. Then a work without options at its end.
+     */
+    private static void feed(Activity main, HomeFragment home) throws Exception {
+        ViewPager pager = home.requireView().findViewById(R.id.frgHomViewPager);
+        RecomFragment tab = (RecomFragment) ((HomePagerAdapter) pager.getAdapter()).getFragment(pager.getCurrentItem());
+        RecommendViewModel model = tab.getViewModel();
+        ViewGroup cover = (ViewGroup) ((BaseCover) model.getMediaPlayer().getRelationAssist().getReceiverGroup()
+                .getReceiver(ReceiverGroupManager.KEY_OPTION_COVER)).getView();
+        System.out.println();
+        System.out.println("== screen " + screen + ": the recommended tab at the end of a work with options: "
+                + (until(() -> option(cover, 0) != null) ? model.getAdapter().getCurrentVideo().getIvySubId() : "FAILED: none shown"));
+        report(main, screen++, "FeedOptions");
+        option(cover, 0).findViewById(R.id.cover_layout_option_scenario_text_btn).performClick();
+        until(() -> option(cover, 1) != null && option(cover, 1).findViewById(R.id.cover_layout_option_text_btn) != null);
+        option(cover, 1).findViewById(R.id.cover_layout_option_text_btn).performClick();
+        System.out.println();
+        System.out.println("== screen " + screen + ": the first option taken, the page it leads to ends with a vote; the vote taken: "
+                + (until(() -> ((ProgressButton) option(cover, 1).findViewById(R.id.cover_layout_option_text_btn)).isProgressShown())
+                ? "its shares" : "FAILED: no shares"));
+        report(main, screen++, "FeedVoted");
+        // the viewer sees v1001 again elsewhere: the tab pulled anew holds it after the story; the user taps next
+        // past works that ended before their next one came, and past the story
+        LocalApi.start().state().relation("visit").add("u:" + LoginUtil.INSTANCE.getUserInfo().getIvyOwnerUid(), "v1001");
+        model.refreshData();
+        BottomBtnView buttons = tab.requireView().findViewById(R.id.bottomBtnView);
+        System.out.println();
+        System.out.println("== screen " + screen + ": the work after the story, played to its end: " + (until(() -> {
+            boolean ended = Integer.valueOf(6).equals(model.getMediaPlayer().getPlayStateLiveData().getValue());
+            if (ended && model.getCurrentPosition() < 7) {
+                buttons.getRightBtn().performClick();
+                return false;
+            }
+            return ended && model.getAdapter().getData().size() == 8;
+        }) ? model.getAdapter().getCurrentVideo().getIvySubId() + ", without options, offers its replay" : "FAILED"));
+        report(main, screen++, "FeedReplay");
     }
 
     private static int visited, failed;
@@ -302,9 +365,14 @@ public class RunApp {
         root.layout(0, 0, w, h);
         Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bmp));
+        // where a player's TextureView shows no frame the drawing is left clear: shown black, as a player is
+        Bitmap shown = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(shown);
+        canvas.drawColor(android.graphics.Color.BLACK);
+        canvas.drawBitmap(bmp, 0, 0, null);
         out.getParentFile().mkdirs();
         try (FileOutputStream fos = new FileOutputStream(out)) {
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            shown.compress(Bitmap.CompressFormat.PNG, 100, fos);
         }
     }
 

@@ -87,7 +87,7 @@ class RecomAdapter(data: MutableList<VideoBean>? = null) :
         if (!coverUrl.isNullOrEmpty()) {
             Glide.with(cover).load(coverUrl).into(cover)
         }
-        cover.visibility = if (playing && holder.layoutPosition == selectedPosition) View.INVISIBLE else View.VISIBLE
+        cover.visibility = if ((playing || ended) && holder.layoutPosition == selectedPosition) View.INVISIBLE else View.VISIBLE
     }
 
     /** The page whose work plays. */
@@ -101,7 +101,7 @@ class RecomAdapter(data: MutableList<VideoBean>? = null) :
 
     fun getCurrentVideo(): VideoBean? = data.getOrNull(selectedPosition)
 
-    /** The picture of the selected page gives way to the video while it plays. */
+    /** The picture of the selected page gives way to the video while it plays (and, [setEnded], at its end). */
     fun setPlaying(isPlaying: Boolean) {
         if (playing == isPlaying) return
         playing = isPlaying
@@ -113,6 +113,8 @@ class RecomAdapter(data: MutableList<VideoBean>? = null) :
         if (ended == isEnded) return
         ended = isEnded
         getViewByPosition(selectedPosition, R.id.recom_video_item_replay_parent)?.isVisible = isEnded
+        getViewByPosition(selectedPosition, R.id.recom_video_item_cover)?.visibility =
+            if (isEnded || playing) View.INVISIBLE else View.VISIBLE
     }
 
     fun setCacheMode(cacheMode: Boolean) {

@@ -97,6 +97,23 @@ public class VideoOptionAdapterTest {
         assertEquals(List.of("1"), new ArrayList<>(choices.get("v1008/2").values()));
     }
 
+    @Test
+    public void anEndedStorysPictureGivesWayToItsOptions_aPageNotPlayedShowsItsPicture() throws Exception {
+        new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("api.base.url") + "/ivy/v20201207/recordIvyVisitHist")
+                .post(new FormBody.Builder().add("ivySubId", "v1001").build()).build()).execute().close();
+        RecommendViewModel model = RecomFragmentTest.homeTab(RecommendViewModel.MENU_RECOMMEND).getViewModel();
+        ViewGroup cover = (ViewGroup) ((BaseCover) model.getMediaPlayer().getRelationAssist().getReceiverGroup()
+                .getReceiver(ReceiverGroupManager.KEY_OPTION_COVER)).getView();
+        RecomFragmentTest.waitUntil("the story's end with its options", () -> shown(cover, 2) != null && model.getAdapter()
+                .getViewByPosition(model.getCurrentPosition(), R.id.recom_video_item_replay_parent).getVisibility() == View.VISIBLE);
+        int story = model.getCurrentPosition();
+        assertEquals(View.INVISIBLE, model.getAdapter().getViewByPosition(story, R.id.recom_video_item_cover).getVisibility());
+        // the page after it, shown as the list comes to it, is not played: its picture shows
+        model.getAdapter().getRecyclerView().scrollToPosition(story + 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, model.getAdapter().getViewByPosition(story + 1, R.id.recom_video_item_cover).getVisibility());
+    }
+
     private final List<String> events = new ArrayList<>();
 
     private final VideoOptionAdapter.OptionClickListener listener = new VideoOptionAdapter.OptionClickListener() {
