@@ -610,6 +610,9 @@ class VisitorViewModel(
                 adapter.data.clear()
                 adapter.setList(list)
                 livePlayer?.setHouseList(adapter.data)
+                // the page turned to is the adapter's too (its page of the list before may lie past this list's end,
+                // as after a recreate): onLoadFinished selects (joins) it
+                adapter.setCurrPageOf(currentPosition)
                 layoutManager?.setCurrentPosition(currentPosition)
                 // Every refresh also asks to join houseId as an invited house with an empty
                 // inviter, and that result goes through switchToHouse.

@@ -150,6 +150,30 @@ public class MainScreenTest {
         waitFor(() -> player.isJoinHouse() && "r3002".equals(player.getCurrentHouse().getVoiceHouseId()));
     }
 
+    /** The guest paged past the first page of houses, then the main screen is made anew (twice): each time a house is joined. */
+    @Test
+    public void guestRecreatedPastTheFirstPageJoinsAHouse() throws Exception {
+        LoginUtil.clearLogin();
+        open();
+        for (int recreated = 0; recreated <= 2; recreated++) {
+            SlidingTabLayout tabs = controller.get().findViewById(R.id.frgHomTabLayout);
+            ((ViewGroup) tabs.getChildAt(0)).getChildAt(0).performClick();
+            VisitorFragment visitor = (VisitorFragment) controller.get().getSupportFragmentManager().getFragments().stream()
+                    .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).filter(f -> f instanceof VisitorFragment).findFirst().get();
+            VisitorViewModel model = new ViewModelProvider(visitor).get(VisitorViewModel.class);
+            waitFor(() -> model.getLivePlayer().isJoinHouse() && model.getCurrentHouse() != null);
+            if (recreated == 2) break;
+            // to the last house of the first page (the next page loads), then on to the first of the next
+            int firstPage = model.getVisitorAdapter().getData().size();
+            RecyclerView pages = visitor.requireView().findViewById(R.id.recycle);
+            pages.smoothScrollToPosition(firstPage - 1);
+            waitFor(() -> model.getVisitorAdapter().getData().size() > firstPage);
+            pages.smoothScrollToPosition(firstPage);
+            waitFor(() -> model.getCurrentPosition() == firstPage);
+            controller.recreate();
+        }
+    }
+
     /** Logging out in the settings: back on the same main screen, 关注 is the visitor page and 推荐 the recommended feed. */
     @Test
     public void logoutTurnsTheTabsToAGuests() throws Exception {
