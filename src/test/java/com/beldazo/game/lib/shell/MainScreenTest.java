@@ -161,7 +161,9 @@ public class MainScreenTest {
             VisitorFragment visitor = (VisitorFragment) controller.get().getSupportFragmentManager().getFragments().stream()
                     .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).filter(f -> f instanceof VisitorFragment).findFirst().get();
             VisitorViewModel model = new ViewModelProvider(visitor).get(VisitorViewModel.class);
-            waitFor(() -> model.getLivePlayer().isJoinHouse() && model.getCurrentHouse() != null);
+            BooleanSupplier joined = () -> model.getLivePlayer().isJoinHouse() && model.getCurrentHouse() != null
+                    && model.getCurrentHouse().getVoiceHouseId().equals(model.getLivePlayer().getCurrentHouse().getVoiceHouseId());
+            waitFor(joined);
             if (recreated == 2) break;
             // to the last house of the first page (the next page loads), then on to the first of the next
             int firstPage = model.getVisitorAdapter().getData().size();
@@ -169,7 +171,7 @@ public class MainScreenTest {
             pages.smoothScrollToPosition(firstPage - 1);
             waitFor(() -> model.getVisitorAdapter().getData().size() > firstPage);
             pages.smoothScrollToPosition(firstPage);
-            waitFor(() -> model.getCurrentPosition() == firstPage);
+            waitFor(() -> model.getCurrentPosition() == firstPage && joined.getAsBoolean());
             controller.recreate();
         }
     }

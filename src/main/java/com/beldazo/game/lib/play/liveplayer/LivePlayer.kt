@@ -52,8 +52,8 @@ class LivePlayer(private val fromMenuType: Int) {
 
     private val gson = Gson()
 
-    /** The houses of the list being played. */
-    private val houseList = mutableListOf<UpWheatBean>()
+    /** The houses of the list being played: the list handed in, which grows as its owner loads more. */
+    private var houseList: List<UpWheatBean> = emptyList()
 
     /** The house joined (or being joined). */
     var currentHouse: UpWheatBean? = null
@@ -157,9 +157,7 @@ class LivePlayer(private val fromMenuType: Int) {
     }
 
     fun setHouseList(list: List<UpWheatBean>) {
-        val copy = ArrayList(list)
-        houseList.clear()
-        houseList.addAll(copy)
+        houseList = list
     }
 
     /** Joins the first house of list (leaving the one joined before). */
@@ -390,7 +388,7 @@ class LivePlayer(private val fromMenuType: Int) {
 
     fun destroy() {
         leaveHouse()
-        houseList.clear()
+        houseList = emptyList()
         callback = null
         onHouseClose = null
     }
