@@ -164,7 +164,6 @@ public class RelationAssist implements AssistPlay {
         mSuperContainer = new FrameLayout(context) {
             @Override
             public boolean dispatchTouchEvent(MotionEvent ev) {
-                detector.onTouchEvent(ev);
                 int action = ev.getActionMasked();
                 if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                     for (OnTouchGestureListener l : gestureReceivers()) {
@@ -172,6 +171,13 @@ public class RelationAssist implements AssistPlay {
                     }
                 }
                 super.dispatchTouchEvent(ev);
+                return true;
+            }
+
+            @Override
+            public boolean onTouchEvent(MotionEvent ev) {
+                // only the touches no child (an option, a button) takes
+                detector.onTouchEvent(ev);
                 return true;
             }
         };

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -27,6 +29,7 @@ import com.beldazo.vehicle_data.bean.InteractOption;
 import com.google.gson.Gson;
 import com.kk.taurus.playerbase.receiver.BaseCover;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -112,6 +115,35 @@ public class VideoOptionAdapterTest {
         model.getAdapter().getRecyclerView().scrollToPosition(story + 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, model.getAdapter().getViewByPosition(story + 1, R.id.recom_video_item_cover).getVisibility());
+    }
+
+    @Test
+    public void aFingersTapOnAnOptionIsItsChoiceOnly_theEndedPageKeepsItsResult() throws Exception {
+        new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("api.base.url") + "/ivy/v20201207/recordIvyVisitHist")
+                .post(new FormBody.Builder().add("ivySubId", "v1001").build()).build()).execute().close();
+        MediaPlayer player = RecomFragmentTest.homeTab(RecommendViewModel.MENU_RECOMMEND).getViewModel().getMediaPlayer();
+        ViewGroup cover = (ViewGroup) ((BaseCover) player.getRelationAssist().getReceiverGroup()
+                .getReceiver(ReceiverGroupManager.KEY_OPTION_COVER)).getView();
+        RecomFragmentTest.waitUntil("the story's options", () -> shown(cover, 2) != null);
+        shown(cover, 1).findViewById(R.id.cover_layout_option_scenario_text_btn).performClick();
+        RecomFragmentTest.waitUntil("the PK", () -> shown(cover, 0) != null
+                && shown(cover, 0).findViewById(R.id.layout_option_cover_pk_item_right) != null);
+        boolean[] leftItsEnd = {false};
+        player.getRelationAssist().registerListener((code, bundle) -> leftItsEnd[0] |= code == -99031 && bundle.getInt("int_data") != 6);
+        // a finger's tap on a side, sent through the window at its place as the system delivers it
+        View side = shown(cover, 0).findViewById(R.id.layout_option_cover_pk_item_right);
+        int[] at = new int[2];
+        side.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            side.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + side.getWidth() / 2f, at[1] + side.getHeight() / 2f, 0));
+        }
+        RecomFragmentTest.waitUntil("the PK's result", () -> shown(cover, 0) != null
+                && shown(cover, 0).findViewById(R.id.item_pk_reverse_progress_parent).getVisibility() == View.VISIBLE);
+        // past the delayed handling of a tap on the picture: the page stays at its end, its result shown
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(leftItsEnd[0]);
+        assertEquals(View.VISIBLE, shown(cover, 0).findViewById(R.id.item_pk_reverse_progress_parent).getVisibility());
     }
 
     private final List<String> events = new ArrayList<>();
