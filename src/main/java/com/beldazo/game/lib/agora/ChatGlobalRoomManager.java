@@ -87,19 +87,16 @@ public final class ChatGlobalRoomManager implements MessageManager {
     }
 
     /**
-     * Call last: afterwards the listener list is null, so setListener, addMessage and every RTM
-     * event callback would throw NullPointerException.
+     * Removes every listener; the list stays empty but usable, so later events reach no one.
      */
     public void destroy() {
         mListeners.clear();
-        mListeners = null;
     }
 
     public void joinChannel(Context context, String channelName) {
         LogUtils.debugInfo(TAG,"channelId = " + channelName);
         // The flag is set before the join result arrives, so a second call while one is pending is
-        // dropped. Nothing in this class sets it back to false, so later calls are ignored even
-        // after a failure or leaveChannel.
+        // dropped. It is set back to false when the join fails or on leaveChannel.
         if (isJoin) {
             return;
         }
@@ -113,6 +110,7 @@ public final class ChatGlobalRoomManager implements MessageManager {
             @Override
             public void onFailure(ErrorInfo errorInfo) {
                 LogUtils.debugInfo(TAG, "joinChannel:加入失败"+errorInfo);
+                isJoin = false;
             }
         });
     }
@@ -120,6 +118,7 @@ public final class ChatGlobalRoomManager implements MessageManager {
     public void leaveChannel() {
         mRtmManager.leaveChannel();
         mChannelData.release();
+        isJoin = false;
     }
 
 
@@ -242,6 +241,7 @@ public final class ChatGlobalRoomManager implements MessageManager {
         @Override
         public void onMemberJoined(String member, Map<String, String> values) {
             Log.d(TAG, "onMemberJoined");
+            mChannelData.addOrUpdateMember(new Member(member));
 
             for (Map.Entry<String, String> entry : values.entrySet()) {
                 switch (entry.getKey()) {
