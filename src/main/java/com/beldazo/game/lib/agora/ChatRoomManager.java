@@ -160,6 +160,7 @@ public final class ChatRoomManager extends RoleManager implements MessageManager
 
             @Override
             public void onFailure(ErrorInfo errorInfo) {
+                LogUtils.debugInfo(TAG, "sendMessage " + errorInfo);
             }
         });
     }
