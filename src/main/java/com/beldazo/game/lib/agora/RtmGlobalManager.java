@@ -47,6 +47,7 @@ public final class RtmGlobalManager {
     private final Context mContext;
     private RtmClient mRtmClient;
     private RtmChannel mRtmChannel;
+    private RtmChannel mPendingChannel;
     private RtmEventListener mListener;
 
     public RtmGlobalManager(Context context) {
@@ -172,9 +173,16 @@ public final class RtmGlobalManager {
         leaveChannel();
         final RtmChannel rtmChannel = mRtmClient.createChannel(channelId, mChannelListener);
         if (rtmChannel == null) return;
+        mPendingChannel = rtmChannel;
         rtmChannel.join(new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void responseInfo) {
+                if (mPendingChannel != rtmChannel) {
+                    rtmChannel.leave(null);
+                    rtmChannel.release();
+                    return;
+                }
+                mPendingChannel = null;
                 mRtmChannel = rtmChannel;
                 if (callback != null) {
                     callback.onSuccess(responseInfo);
@@ -184,6 +192,9 @@ public final class RtmGlobalManager {
 
             @Override
             public void onFailure(ErrorInfo errorInfo) {
+                if (mPendingChannel == rtmChannel) {
+                    mPendingChannel = null;
+                }
                 rtmChannel.release();
                 if (callback != null) {
                     callback.onFailure(errorInfo);
@@ -223,6 +234,7 @@ public final class RtmGlobalManager {
     }
 
     public void leaveChannel() {
+        mPendingChannel = null;
         if (mRtmChannel != null) {
             mRtmChannel.leave(null);
             mRtmChannel.release();
