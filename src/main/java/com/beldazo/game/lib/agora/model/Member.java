@@ -39,6 +39,11 @@ public class Member {
         return super.equals(m);
     }
 
+    @Override
+    public int hashCode() {
+        return userId == null ? 0 : userId.hashCode();
+    }
+
     public int getAvatarIndex() {
         return avatarIndex;
     }
