@@ -245,9 +245,8 @@ class HomeView @JvmOverloads constructor(
 
     private fun startGifOrWebp() {
         spring_leaf_Iv?.let {
-            // `return` here leaves startGifOrWebp, not just this block. When the leaf view is
-            // GONE, the bird view is skipped too.
-            if (it.visibility == GONE) return
+            // A GONE leaf view skips only this block; the bird view is handled on its own.
+            if (it.visibility == GONE) return@let
             if (it.drawable is GifDrawable) {
                 if (!((it.drawable as GifDrawable).isRunning)) {
                     (it.drawable as GifDrawable).start()
@@ -274,9 +273,8 @@ class HomeView @JvmOverloads constructor(
 
     private fun stopGifOrWebp() {
         spring_leaf_Iv?.let {
-            // Same early return as in startGifOrWebp: a GONE leaf view also skips stopping the
-            // bird view.
-            if (it.visibility == GONE) return
+            // Same early return as in startGifOrWebp: a GONE leaf view skips only this block.
+            if (it.visibility == GONE) return@let
             if (it.drawable is GifDrawable) {
                 if (((it.drawable as GifDrawable).isRunning)) {
                     (it.drawable as GifDrawable).stop()
