@@ -129,10 +129,9 @@ class SpringBirdView : BaseAnimView, BaseAnimController,
     }
 
     private fun startGifOrWebp() {
-        ((findViewById<ImageView>(R.id.spring_leaf_Iv))?.apply {
+        ((findViewById<ImageView>(R.id.spring_leaf_Iv))?.takeIf {
 
-            if (visibility == View.GONE)
-                return
+            it.visibility != View.GONE
         }?.drawable ?: null)?.also { d ->
             when (d) {
                 is GifDrawable -> {
@@ -176,10 +175,9 @@ class SpringBirdView : BaseAnimView, BaseAnimController,
     }
 
     private fun stopGifOrWebp() {
-        ((findViewById<ImageView>(R.id.spring_leaf_Iv))?.apply {
+        ((findViewById<ImageView>(R.id.spring_leaf_Iv))?.takeIf {
 
-            if (visibility == View.GONE)
-                return
+            it.visibility != View.GONE
         }?.drawable ?: null)?.also { d ->
             when (d) {
                 is GifDrawable -> {
