@@ -651,11 +651,9 @@ interface ApiService {
     @POST("/vh/v20210217/joinSharedVoiceHouse")
     suspend fun joinSharedVoiceHouse(@FieldMap map: Map<String, String>?): ResponseBean<UpWheatBean>
 
-    @FormUrlEncoded
     @POST("/vh/v20220328/joinInvitedVoiceHouse")
     suspend fun joinInvitedVoiceHouse(@QueryMap map: Map<String, String>?): ResponseBean<BuyGoldResult>
 
-    @FormUrlEncoded
     @POST("/vh/v20220328/beInvitedGuestHost")
     suspend fun beInvitedGuestHost(@QueryMap map: Map<String, String>?): ResponseBean<InviteMacResult>
 
@@ -956,7 +954,6 @@ interface ApiService {
     @POST("/ivy/v20210207/moveOneInPlayList")
     fun moveOneInPlayList(@FieldMap map: Map<String, String>?): Observable<BaseDataBean<CommInfo>>
 
-    @FormUrlEncoded
     @POST("/event/v20221104/sendSpeed")
     suspend fun sendSpeed(@QueryMap map: Map<String, String>?): ResponseBean<BaseResult>
 
