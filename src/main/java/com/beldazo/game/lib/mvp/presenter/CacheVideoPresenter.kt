@@ -211,8 +211,8 @@ constructor(model: CacheVideoContract.Model, rootView: CacheVideoContract.View) 
             val oldSize = videoList?.size ?: 0
             videoList?.addAll(videos)
             // Notifies only the appended range. With 3 items held and 2 added, this covers
-            // positions 3 and 4. After a first-load clear, oldSize is 0.
-            recomAdapter?.notifyItemRangeChanged(oldSize, videos.size)
+            // positions 3 and 4. After a first-load clear, the whole data set is refreshed.
+            if (isFirst) recomAdapter?.notifyDataSetChanged() else recomAdapter?.notifyItemRangeInserted(oldSize, videos.size)
         }
         // A first load only hides the loading view. Later loads report whether anything came back.
         if (isFirst) {
@@ -271,6 +271,8 @@ constructor(model: CacheVideoContract.Model, rootView: CacheVideoContract.View) 
     }
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        relationAssist?.stop()
         super.onDestroy()
         LogUtils.debugInfo(TAG, "onDestroy")
     }
@@ -319,9 +321,9 @@ constructor(model: CacheVideoContract.Model, rootView: CacheVideoContract.View) 
 
     override fun onVideoReady(page: Page?, videoBean: VideoBean?) {
         if (page?.videoSrc == null) return
-        // === compares references, so an equal id held in a different String object does not count
-        // as the same video and playback restarts.
-        if (page.videoId === relationAssist?.currentVideoId()) {
+        // == compares contents, so an equal id held in a different String object counts as the
+        // same video and playback continues.
+        if (page.videoId == relationAssist?.currentVideoId()) {
             return//同一个视频
         }
         // Posting defers the start to the handler queue. onOptionShow posts the container attach
@@ -504,7 +506,10 @@ constructor(model: CacheVideoContract.Model, rootView: CacheVideoContract.View) 
                     // Called after every successful load, whether or not the list is empty.
                     mRootView.showEmptyView()
                     onListReady()
-                }, { t -> t.printStackTrace() })
+                }, { t ->
+                    t.printStackTrace()
+                    mRootView.hideLoading2()
+                })
     }
 
     override fun getCurrentVideo(): VideoBean? {
