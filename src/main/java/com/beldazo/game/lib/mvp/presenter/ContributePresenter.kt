@@ -54,6 +54,7 @@ class ContributePresenter @Inject constructor(model: ContributeContract.Model, r
     fun submitVideo(videoTitle: String, videoDescription: String) {
         mRootView?.showLoading()
         if (uploadInfo == null) {
+            mRootView?.hideLoading()
             ToastUtils.show("请先上传视频文件")
             return
         }
