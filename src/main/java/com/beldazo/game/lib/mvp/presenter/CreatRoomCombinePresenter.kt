@@ -160,7 +160,7 @@ constructor(model: CreatRoomCombineContract.Model, rootView: CreatRoomCombineCon
         val guide = audio ?: return
         if (guide.data == null) return
         val url = stripQuery(guide.data?.audioSrc)
-        val fileMd5 = guide.inputGuideAudioId?.audioMd5
+        val fileMd5 = guide.inputGuideAudioId?.audioMd5 ?: return
         // The file MD5 is the tag both for the cache lookup and for the download task, so a
         // finished download is found again under the same key.
         val rooEntity = PlayMusicManager.getInstance().findByTag(fileMd5)
@@ -253,7 +253,7 @@ constructor(model: CreatRoomCombineContract.Model, rootView: CreatRoomCombineCon
                         inputedAudios[ivySubId] = audioItem
                     }
                 }
-                // The download starts even when the upload returns no id. Only an audio with both
+                // The download is skipped when the upload returns no id or MD5. Only an audio with both
                 // an id and an ivySubId is recorded as uploaded.
                 downloadAudio(audioItem, position)
             }))
