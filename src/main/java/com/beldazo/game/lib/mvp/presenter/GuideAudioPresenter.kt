@@ -175,6 +175,7 @@ class GuideAudioPresenter @Inject constructor(
      */
     fun inputAudio(bean: GuideAudioInputedBean, position: Int) {
         requestStoragePermission { granted ->
+            if (!granted) return@requestStoragePermission
             inputedAudioList.add(0, bean)
             mRootView?.showLoading()
             mModel.uploadInputedAudio(bean)
