@@ -183,6 +183,7 @@ class HousePresenter @Inject constructor(model: HouseContract.HouseContractModel
     }
 
     override fun onDestroy() {
+        chatRoomManager?.setListener(null)
         super.onDestroy()
 
     }
