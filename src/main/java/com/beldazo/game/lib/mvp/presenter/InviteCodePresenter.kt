@@ -26,12 +26,12 @@ constructor(model: InviteCodeContract.Model, rootView: InviteCodeContract.View) 
     lateinit var mAppManager: AppManager
 
     // Posts the invite idiom. Code 0 calls success, other codes call fail with cnErr. A transport
-    // error is only printed and neither callback runs.
+    // error is printed and calls fail with its message.
     fun requestInviteCode(inviteIdiom: String, success: () -> Unit, fail: (String?) -> Unit) {
         apiService()
                 .verifyInviteCode(GetParamsUtill().put("inviteIdiom", inviteIdiom).build())
                 .compose(RxSchedulersHelper.ioMain())
-                .subscribe({ handleInviteResult(success, fail, it) }, { printInviteError(it) })
+                .subscribe({ handleInviteResult(success, fail, it) }, { printInviteError(it); fail(it.message) })
     }
 
     private fun handleInviteResult(success: () -> Unit, fail: (String?) -> Unit, bean: BaseDataBean<*>?) {
@@ -45,7 +45,7 @@ constructor(model: InviteCodeContract.Model, rootView: InviteCodeContract.View) 
         }
     }
 
-    // Errors reach no callback, so the caller gets no failure notice.
+    // Prints the error; the caller is told through fail.
     private fun printInviteError(e: Throwable) {
         e.printStackTrace()
     }
