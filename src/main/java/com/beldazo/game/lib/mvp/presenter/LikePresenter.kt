@@ -54,16 +54,18 @@ constructor(model: LikeContractModel, rootView: LikeContractView) : BasePresente
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 when (view.id) {
                     R.id.like_list_del -> {
-                        val id = data[position].ivySubId
+                        val item = data[position]
+                        val id = item.ivySubId
                         CollectService.collect(id, "0", object : CollectService.CollectCallback<CommInfo> {
                             override fun onStart() {
                             }
 
                             override fun onResult(success: Boolean, t: CommInfo) {
-                                // Removes the row at the position captured when the delete was
-                                // clicked.
-                                data.removeAt(position)
-                                likeAdapter?.notifyDataSetChanged()
+                                // Removes the row of the item whose delete was clicked.
+                                if (success) {
+                                    data.remove(item)
+                                    likeAdapter?.notifyDataSetChanged()
+                                }
                             }
 
                             override fun onFinish() {
