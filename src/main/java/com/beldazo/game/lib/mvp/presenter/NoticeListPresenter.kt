@@ -41,18 +41,20 @@ class NoticeListPresenter @Inject constructor(model: NoticeListContract.Model, r
     }
 
     fun getList(isRefresh: Boolean) {
+        var requestPage = page
         if (isRefresh) {
-            // Reset before the request so a refresh always asks for page 1, whatever was loaded
-            // before.
-            page = 1
+            // A refresh always asks for page 1, whatever was loaded before; page itself is only
+            // reset once the refresh succeeds.
+            requestPage = 1
         }
         // On failure page is left unchanged and only onRefreshComplete is sent, so a retry asks
         // for the same page.
-        mModel.fetchNoticeItems(page, isRefresh)
+        mModel.fetchNoticeItems(requestPage, isRefresh)
                 .compose(RxSchedulersHelper.bindView(mRootView))
                 .subscribe(RxSchedulersHelper.subscribeWith<List<ItemData>?>(
                         mErrorHandler,
                         { items ->
+                            page = requestPage
                             val list = ArrayList<NoticeData>()
                             if (items != null) {
                                 // Advances on any non-null result, even an empty one; a null
