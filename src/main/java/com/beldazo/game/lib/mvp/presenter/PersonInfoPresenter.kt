@@ -110,7 +110,13 @@ class PersonInfoPresenter @Inject constructor(model: PersonInfoContract.Model, r
                 .put("selfDescription", selfDescription).put("gender", gender).put("birthday", birthday).build())
                 ?.subscribeOn(Schedulers.io())?.compose(RxLifecycleUtils.bindToLifecycle(mRootView))?.observeOn(AndroidSchedulers.mainThread())
                 ?.retryWhen(RetryWithDelay(2,2))?.subscribe(object : ErrorHandleSubscriber<BaseDataBean<UserInfoBean>>(mErrorHandler){
+                    override fun onError(t: Throwable) {
+                        super.onError(t)
+                        mRootView.hideLoading()
+                    }
+
                     override fun onNext(dataBean: BaseDataBean<UserInfoBean>) {
+                        mRootView.hideLoading()
                         if (dataBean.success() && dataBean.data != null){
 
                             // With no cached user, an empty bean is filled in so the result is
