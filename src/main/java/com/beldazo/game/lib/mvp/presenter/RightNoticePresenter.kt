@@ -34,7 +34,7 @@ class RightNoticePresenter @Inject constructor(model: RightNoticeContract.Model,
     }
 
     fun loadHistoryWords() {
-        val words = SpHistoryStorage.getInstance(mContext, 10)?.getHistory(10).orEmpty()
+        val words = SpHistoryStorage.getInstance(mApplication, 10)?.getHistory(10).orEmpty()
         adapter.setList(words.map { SuspectInfo().apply { word = it.word } })
     }
 }
