@@ -182,7 +182,11 @@ class SearchResultPresenter @Inject constructor(
                 start = adapter.data.size
             }
             adapter.data.addAll(t.data!!)
-            adapter.notifyItemRangeChanged(start, adapter.data.size)
+            if (isRefresh) {
+                adapter.notifyDataSetChanged()
+            } else {
+                adapter.notifyItemRangeInserted(start, t.data!!.size)
+            }
             if (page == 1) {
                 // Resetting the play index to -1 stops playVideo's same-row guard from skipping
                 // the first row of a new first page.
