@@ -110,8 +110,9 @@ constructor(model: SendGiftContract.Model, rootView: SendGiftContract.View)
     private fun showSvgGift(giftBean: IMExt.GiftContent) {
         mRootView?.getSvgaView()?.let { svgView ->
             giftBean.body?.apply {
-                if(giftShowType == 2) {
-                    val svgResult = toSvgUrl(svgData?.get("2") as String)
+                val svgEntry = svgData?.get("2") as? String
+                if(giftShowType == 2 && svgEntry != null) {
+                    val svgResult = toSvgUrl(svgEntry)
                     svgView.addUrl(svgResult.orEmpty(), realNumber, cost)
                 }
             }
