@@ -48,6 +48,7 @@ class SendGiftRechargePresenter @Inject constructor(
      * 加载金币充值列表
      */
     fun getGoldList() {
+        goldListDone = false
         mModel?.getGoldList()
             ?.compose(RxSchedulersHelper.transformer(mRootView))
             ?.doFinally {
@@ -101,6 +102,7 @@ class SendGiftRechargePresenter @Inject constructor(
      * 获取当前用户的余额
      */
     fun getMyGold() {
+        myGoldDone = false
         mModel?.queryRechargeResult()
             ?.compose(RxSchedulersHelper.transformer(mRootView))
             ?.doFinally {
@@ -122,8 +124,8 @@ class SendGiftRechargePresenter @Inject constructor(
     }
 
     /**
-     * Only ever set to true, so after both queries have finished once, every later completion of
-     * either one calls onRechargeSuccess again.
+     * Cleared when the matching query starts and set to true when it finishes, so each round of
+     * loading calls onRechargeSuccess once both queries have finished.
      */
     private var goldListDone = false
     private var myGoldDone = false
