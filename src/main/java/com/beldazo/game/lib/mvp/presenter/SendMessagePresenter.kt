@@ -200,7 +200,7 @@ class SendMessagePresenter @Inject constructor(model: SendMessageContract.Model,
                         "1" -> {
                             call(it)
                             mRootView?.sendAudioMessage(
-                                buildAudioContent(it, null),
+                                buildAudioContent(it, null).also { content -> content.voiceHouseId = roomId },
                                 it.subscriberZoneLayout?.eventSnsId
                             )
                             // Only the text and expression sends post code 1032 with the new
@@ -251,9 +251,9 @@ class SendMessagePresenter @Inject constructor(model: SendMessageContract.Model,
                         "1" -> {
                             // buildAudioContent runs twice here, so the callback and the view each
                             // receive a separately built content object.
-                            call(it, buildAudioContent(it, emojiData))
+                            call(it, buildAudioContent(it, emojiData).also { content -> content.voiceHouseId = roomId })
                             mRootView?.sendAudioWithEmoji(
-                                buildAudioContent(it, emojiData),
+                                buildAudioContent(it, emojiData).also { content -> content.voiceHouseId = roomId },
                                 emojiData
                             )
                             EventBusManager.getInstance().post(
@@ -289,7 +289,7 @@ class SendMessagePresenter @Inject constructor(model: SendMessageContract.Model,
                         "1" -> {
                             call(it)
                             mRootView?.showAudioMessage(
-                                buildAudioContent(it, null),
+                                buildAudioContent(it, null).also { content -> content.voiceHouseId = roomId },
                                 it.subscriberZoneLayout?.eventSnsId
                             )
                         }
