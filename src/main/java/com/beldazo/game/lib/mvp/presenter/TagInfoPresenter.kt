@@ -95,6 +95,9 @@ class TagInfoPresenter @Inject constructor(model: TagInfoContract.Model, rootVie
                 ?.subscribe(object : ErrorHandleSubscriber<BaseDataBean<TagListBean>>(mErrorHandler) {
                     override fun onError(t: Throwable) {
                         super.onError(t)
+                        if (!isRef) {
+                            page--
+                        }
                         mRootView.hideLoading()
                     }
 
