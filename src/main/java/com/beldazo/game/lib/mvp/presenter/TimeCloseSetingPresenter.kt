@@ -69,6 +69,7 @@ class TimeCloseSetingPresenter
             .compose(RxSchedulersHelper.bindToLifecycle(mRootView))
             .subscribe(RxSchedulersHelper.handleError(mErrorHandler, {
                 var listAll = ArrayList<TimeCloseBean>()
+                if (it != null) listAll.addAll(it)
                 // Items of type 0 are cancelled in TimeCloseManager before the list reaches the
                 // view.
                 it?.forEach { item ->
