@@ -920,7 +920,7 @@ class UpWheatPresenter @Inject constructor(
             }
             val start = data?.size ?: 0
             data?.addAll(list)
-            upWheatAdapter?.notifyItemRangeChanged(start, list.size)
+            if (isRefresh) upWheatAdapter?.notifyDataSetChanged() else upWheatAdapter?.notifyItemRangeInserted(start, list.size)
             if (isRefresh) {
                 // Page 0 is selected through a posted message, so it runs after the adapter update
                 // above has been handled. Only refreshes reselect; load more keeps the current
