@@ -93,8 +93,8 @@ class WaitListAttentionPresenter @Inject constructor(
         // An unsuccessful history response adds nothing and leaves historyPage unchanged.
         if (it.success()) {
             // data is cast to LinkedList, so any other list type throws here. The header and page
-            // advance are skipped only for a list of size zero.
-            if ((it.data as LinkedList<*>?)?.size != 0) {
+            // advance are skipped for null data or a list of size zero.
+            if (((it.data as LinkedList<*>?)?.size ?: 0) != 0) {
                 dataList.add(WaitItemEntity().toHistory())
                 ++presenter.historyPage
             }
