@@ -27,6 +27,7 @@ import com.lzy.okgo.model.Progress
 import com.lzy.okserver.OkDownload
 import com.lzy.okserver.download.DownloadTask
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 import org.greenrobot.eventbus.Subscribe
@@ -617,6 +618,7 @@ class WaitingListRecommendPresenter @Inject constructor(
         // reinserted at the end of the history section. Span sizes are applied only when both
         // start positions were found.
         Observable.just(dataList)
+            .subscribeOn(AndroidSchedulers.mainThread())
             .filter { it.size > 0 && data != null }
             .map {
                 PlayHistoryManager.instance.get().remove(data?.item)
@@ -735,16 +737,16 @@ class WaitingListRecommendPresenter @Inject constructor(
                 break
             }
         }
-        Timber.d("handleFirstHistoryTitle waitTitlePos:$waitTitlePos,now:${it[waitTitlePos + 1].item?.ivyTitle},pre:${data.item?.ivyTitle}")
+        Timber.d("handleFirstHistoryTitle waitTitlePos:$waitTitlePos,now:${it.getOrNull(waitTitlePos + 1)?.item?.ivyTitle},pre:${data.item?.ivyTitle}")
         if (waitTitlePos != -1) {
             if (waitTitlePos +1 < it.size) {
                 // The row right after the wait header becomes playing before data is inserted in
                 // front of the header. data thus becomes the last history row.
                 it[waitTitlePos +1].setPlayingState()
-                it.add(waitTitlePos, data)
-                position[0] = waitTitlePos
-                position[1] = if (waitTitlePos + 2 < it.size) 3 else 2
             }
+            it.add(waitTitlePos, data)
+            position[0] = waitTitlePos
+            position[1] = if (waitTitlePos + 2 < it.size) 3 else 2
             position[2] = waitTitlePos + 1
         }
 
