@@ -29,8 +29,7 @@ constructor(model: WalletContract.Model, rootView: WalletContract.View) :
     lateinit var mAppManager: AppManager
 
 
-    // Starts at 1 and goes up by one after each non-null page. Nothing in this class resets it, so
-    // a refresh request still asks for the current index.
+    // Starts at 1 and goes up by one after each non-null page. A refresh request resets it to 1.
     private var pageIndex = 1
 
     /**
@@ -73,8 +72,9 @@ constructor(model: WalletContract.Model, rootView: WalletContract.View) :
 
     }
 
-    // needRefresh is passed only to the model, and isRefresh only to the view.
+    // needRefresh is passed only to the model; isRefresh resets the page index and goes to the view.
     fun getList(pageSize: Int, needRefresh: Boolean, isRefresh: Boolean) {
+        if (isRefresh) pageIndex = 1
         mModel.getRecordList(
             pageIndex,
             pageSize,
@@ -88,6 +88,7 @@ constructor(model: WalletContract.Model, rootView: WalletContract.View) :
                     pageIndex++
                     val tempList: ArrayList<String> = arrayListOf()
                     for (s in list) {
+                        tempList.add(s)
                     }
                     mRootView?.showModelList(tempList, isRefresh)
                 }
