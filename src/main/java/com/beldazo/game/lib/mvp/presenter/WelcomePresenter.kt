@@ -80,10 +80,10 @@ constructor(model: WelcomeContract.Model, rootView: WelcomeContract.View) :
      */
     private fun tryShowSplashAd() {
         if (AdvManager.getInstance().isSplashReady()) {
-            // Both calls run before the check, so one shown ad never keeps the other from being
-            // tried.
+            // The video ad is tried only when no picture ad was shown, so one splash is shown at
+            // a time.
             val normalSplashShown = showSplashAd()
-            val videoShown = showCachedSplashAd()
+            val videoShown = !normalSplashShown && showCachedSplashAd()
 
             //显示了开屏广告,关闭定时器
             if (videoShown || normalSplashShown) {
