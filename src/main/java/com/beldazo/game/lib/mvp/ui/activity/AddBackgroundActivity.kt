@@ -66,6 +66,7 @@ class AddBackgroundActivity : BaseActivity<AddBackgroundActivityPresenter>(),Add
     private var snsIdHeader = "X-SnsId"
     private var photoParam = "photo"
     private var backgroundUrl = ""
+    private val uploadTasks = ArrayList<UploadTask<String>>()
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerAddBackgroundActivityComponent
             .builder()
@@ -154,6 +155,14 @@ class AddBackgroundActivity : BaseActivity<AddBackgroundActivityPresenter>(),Add
         // only for a position change to page 0.
         EventBusManager.getInstance().post(BasePresenter.SwitchPage(0).setOnlyChangePos(true))
         super.finish()
+    }
+
+    override fun onDestroy() {
+        for (task in uploadTasks) {
+            task.unRegister(task.progress.tag)
+        }
+        uploadTasks.clear()
+        super.onDestroy()
     }
 
     override fun finishRefresh(success: Boolean) {
@@ -252,6 +261,7 @@ class AddBackgroundActivity : BaseActivity<AddBackgroundActivityPresenter>(),Add
                 .converter(StringConvert())
         ).save()
         task.register(getUploadListener(filePath))
+        uploadTasks.add(task)
         task.start()
     }
 
@@ -281,16 +291,17 @@ class AddBackgroundActivity : BaseActivity<AddBackgroundActivityPresenter>(),Add
 
             override fun onFinish(s: String?, progress: Progress?) {
                 hideLoading()
-                val  json = gson.fromJson(s, BaseDataBean::class.java)
+                val  json: BaseDataBean<*>? = gson.fromJson(s, BaseDataBean::class.java)
                 // The uploaded image becomes the current selection, replacing any tapped one.
-                backgroundUrl = ((json.data as LinkedTreeMap<*, *>?)?.get("backgroundUrl") as String?).toString()
+                val uploadedUrl = (json?.data as? LinkedTreeMap<*, *>)?.get("backgroundUrl") as? String ?: return
+                backgroundUrl = uploadedUrl
                 clearSelection()
                 // Index 1 puts the new image right after the "add" item at index 0. clearSelection
                 // runs first, so older items show as unselected.
                 mAdapter.data.add(1, AddBackgroundBean().createNew(localPath))
-                // Every row from 1 onward is rebound because the insert shifted them all down by
-                // one.
-                mAdapter.notifyItemRangeChanged(1, mAdapter.itemCount)
+                // The whole list is redrawn because the insert shifted rows down by one and older
+                // items changed selection.
+                mAdapter.notifyDataSetChanged()
             }
 
             override fun onRemove(progress: Progress?) {}
