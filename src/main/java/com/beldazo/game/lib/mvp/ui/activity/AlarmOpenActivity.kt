@@ -222,6 +222,7 @@ class AlarmOpenActivity : BaseActivity<AlarmOpenPresenter>(), AlarmOpenContract.
         // ones.
         if (isRefresh) {
             mAdapter.data.clear()
+            mAdapter.notifyDataSetChanged()
         }
         mAdapter.addData(list)
         findViewById<BaseRecycleView>(R.id.recycleView)!!.loadingDataComplete(isRefresh,View.VISIBLE)
