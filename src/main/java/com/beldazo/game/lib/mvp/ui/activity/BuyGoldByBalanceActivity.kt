@@ -128,9 +128,9 @@ class BuyGoldByBalanceActivity : BaseActivity<BuyGoldByBalancePresenter>(),
             R.id.gold_deposit_btn -> {
                 selectedBean?.let {
                     mPresenter?.buyGold(it)
+                    // The dialog stays up until showError or onBuySuccess hides it.
+                    showLoading()
                 }
-                // The dialog stays up until showError or onBuySuccess hides it.
-                showLoading()
             }
         }
     }
@@ -167,8 +167,8 @@ class BuyGoldByBalanceActivity : BaseActivity<BuyGoldByBalancePresenter>(),
 
     override fun onResume() {
         super.onResume()
-        // The balance is reloaded on every resume. showBalance only stores it and updates the
-        // text, so the button is re-evaluated at the next selection.
+        // The balance is reloaded on every resume. showBalance stores it, updates the text and
+        // re-evaluates the button against the current selection.
         mPresenter?.loadCapital()
     }
 
@@ -201,6 +201,9 @@ class BuyGoldByBalanceActivity : BaseActivity<BuyGoldByBalancePresenter>(),
     override fun showBalance(balance: BalanceBean) {
         this.balance = balance
         findViewById<BaseRecycleView>(R.id.recycleView).getHeadLayout().findViewById<TextView>(R.id.gold_deposit_balance).text = getString(R.string.my_balance, balance.balanceFormat)
+        selectedBean?.let {
+            findViewById<Button>(R.id.gold_deposit_btn).isEnabled = balance.balance > it.goldListBean?.totalAmount ?: 0L
+        }
     }
 
     override fun showGoldList(modelList: List<GoldDepositBean>, isRefresh: Boolean) {
