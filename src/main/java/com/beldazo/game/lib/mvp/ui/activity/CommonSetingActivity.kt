@@ -53,9 +53,10 @@ class CommonSetingActivity : BaseActivity<AccountPresenter>(), AccountContract.V
                     getString(R.string.ensure_str),
                     R.color.color_333333
                 ) {
-                    // The clearing below runs in this callback, and the dialog is dismissed only
+                    // The clearing below runs on a worker thread, and the dialog is dismissed only
                     // by the delayed task.
                     showLoading()
+                    Thread {
                     DataCleanManager.clearAllCache(this@CommonSetingActivity)
                     ProxyVideoCacheManager.clearCache(this@CommonSetingActivity)
 
@@ -79,6 +80,7 @@ class CommonSetingActivity : BaseActivity<AccountPresenter>(), AccountContract.V
                         hideLoading()
                         updateCacheSizeText()
                     }, 1000)
+                    }.start()
                 }
             }
         }
