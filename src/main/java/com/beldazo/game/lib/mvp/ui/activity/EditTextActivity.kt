@@ -112,7 +112,7 @@ class EditTextActivity : BaseActivity<EditTextPresenter>(), EditTextContract.Vie
     private fun showIntroEdit(introText: String?) {
         if (!StringUtils.isEmpty(introText)) {
             act_edit_text.setText(introText)
-            act_edit_count_tv.text = "${introText?.length}/24"
+            act_edit_count_tv.text = "${introText?.length}/30"
         }
         act_edit_intro_view.visibility = View.VISIBLE
         act_edit_text_nick_view.visibility = View.GONE
