@@ -2,6 +2,7 @@ package com.beldazo.game.lib.mvp.ui.activity
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
@@ -30,6 +31,8 @@ class FestivalActivity : BaseActivity<FestivalPresenter>(), FestivalContract.Vie
 
     private var loadingDialog: android.app.Dialog? = null
 
+    private var pageUrl: String? = null
+
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerFestivalComponent
             .builder()
@@ -52,6 +55,7 @@ class FestivalActivity : BaseActivity<FestivalPresenter>(), FestivalContract.Vie
     @SuppressLint("SetJavaScriptEnabled")
     override fun initData(savedInstanceState: Bundle?) {
         val bundle = intent.getSerializableExtra("key_page_bundle") as? VideoPageBundle
+        pageUrl = bundle?.url ?: "about:blank"
         findViewById<BaseToolbar>(R.id.baseToolbar).setTitle(R.string.festival_title)
         findViewById<WebView>(R.id.festival_wv).apply {
             settings.javaScriptEnabled = true
@@ -64,8 +68,20 @@ class FestivalActivity : BaseActivity<FestivalPresenter>(), FestivalContract.Vie
     inner class JsBridge {
         @JavascriptInterface
         fun uploadVoice(path: String, score: Float) {
-            runOnUiThread { mPresenter?.uploadAudio(File(path), score) }
+            runOnUiThread {
+                if (isPageOrigin(findViewById<WebView>(R.id.festival_wv).url)) {
+                    mPresenter?.uploadAudio(File(path), score)
+                }
+            }
         }
+    }
+
+    private fun isPageOrigin(url: String?): Boolean {
+        if (url == pageUrl) return true
+        val page = Uri.parse(pageUrl ?: return false)
+        val current = Uri.parse(url ?: return false)
+        return page.host != null && page.scheme == current.scheme &&
+            page.host == current.host && page.port == current.port
     }
 
     override fun onUploadFinished() {
