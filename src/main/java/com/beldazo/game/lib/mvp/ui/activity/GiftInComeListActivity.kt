@@ -90,7 +90,6 @@ class GiftInComeListActivity : BaseActivity<GiftInComeListPresenter>(),
     }
 
     override fun finish() {
-        super.finish()
         outActivityAnim {
             super.finish()
         }
