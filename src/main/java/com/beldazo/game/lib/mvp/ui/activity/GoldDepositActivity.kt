@@ -89,13 +89,16 @@ class GoldDepositActivity : BaseActivity<GoldDepositPresenter>(), GoldDepositCon
 
 
     private fun selectItem(position: Int) {
-        // Other items' isChecked flags are left as they are, and neither the adapter nor the
-        // button text is updated here.
+        // Only the item at position stays checked; the adapter and the button text are updated
+        // to match.
         if (position >= mAdapter.data.size) return
-        mAdapter.data[position].apply {
-            isChecked = true
-            selectedBean = this
+        mAdapter.data.forEachIndexed { index, data ->
+            data.isChecked = position == index
         }
+        mAdapter.notifyDataSetChanged()
+        val bean = mAdapter.data[position]
+        selectedBean = bean
+        gold_deposit_btn.text = getString(R.string.recharge_now_n_str, bean.goldListBean?.totalAmountFormat)
         gold_deposit_btn.isEnabled = true
     }
 
