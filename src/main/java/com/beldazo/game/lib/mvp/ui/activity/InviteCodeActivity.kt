@@ -21,11 +21,14 @@ import com.beldazo.game.lib.utils.kotlin.setTextColorRes
 import com.lxj.xpopup.util.KeyboardUtils
 
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.activity_invite_code.*
 
 import java.util.concurrent.TimeUnit
 
 class InviteCodeActivity : BaseActivity<InviteCodePresenter>(), InviteCodeContract.View, TextWatcher {
+
+    private var finishTimer: Disposable? = null
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerInviteCodeComponent //如找不到该类,请编译一下项目
@@ -102,8 +105,9 @@ class InviteCodeActivity : BaseActivity<InviteCodePresenter>(), InviteCodeContra
             }
             // Finishing waits 2 seconds, matching the 2000 ms toast, so the message is seen before
             // the screen closes.
-            Observable.timer(2, TimeUnit.SECONDS).subscribe {
-                finish()
+            finishTimer?.dispose()
+            finishTimer = Observable.timer(2, TimeUnit.SECONDS).subscribe {
+                runOnUiThread { finish() }
             }
         },{ msg ->
             msg?.run {
@@ -138,6 +142,11 @@ class InviteCodeActivity : BaseActivity<InviteCodePresenter>(), InviteCodeContra
     override fun finish() {
         KeyboardUtils.hideSoftInput(inviteCodeEdit)
         super.finish()
+    }
+
+    override fun onDestroy() {
+        finishTimer?.dispose()
+        super.onDestroy()
     }
 
 }
