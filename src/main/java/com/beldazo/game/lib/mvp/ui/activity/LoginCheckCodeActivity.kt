@@ -122,6 +122,7 @@ class LoginCheckCodeActivity :
     }
 
     private fun startCountDown() {
+        countDownDisposable?.dispose()
         countDownDisposable = Observable.interval(1L, TimeUnit.SECONDS)
             .compose(RxSchedulersHelper.applySchedulers())
             .filter { countDownSeconds >= 0L }
@@ -129,7 +130,7 @@ class LoginCheckCodeActivity :
                 // Decrement first, then test. The tick that reaches zero re-enables the button and
                 // ends this subscription.
                 countDownSeconds--
-                if (countDownSeconds == 0L) {
+                if (countDownSeconds <= 0L) {
                     countDownDisposable?.dispose()
                     getCheckCode.setText(R.string.get_check_code_str)
                     getCheckCode.setTextColorRes(R.color.color_FF534D)
@@ -168,6 +169,12 @@ class LoginCheckCodeActivity :
         super.finish()
     }
 
+    override fun onDestroy() {
+        clipboardManager.removePrimaryClipChangedListener(this)
+        countDownDisposable?.dispose()
+        super.onDestroy()
+    }
+
     override fun startCountdown() {
         // The start time must be stored before restoreCountDown, which reads it back and so begins
         // from 60.
@@ -204,7 +211,8 @@ class LoginCheckCodeActivity :
         getCheckCode.setOnClickListener(this)
 
         countDownSeconds = getRemainingSeconds()
-        getCheckCode.text = getString(R.string.resend_code_str, countDownSeconds)
+        if (countDownSeconds < 0L) getCheckCode.setText(R.string.get_check_code_str)
+        else getCheckCode.text = getString(R.string.resend_code_str, countDownSeconds)
 
         handler?.postDelayed( { focusCodeInput() },100)
         initClipboard()
