@@ -80,8 +80,8 @@ class LoginPhoneActivity : LoginBaseActivity<LoginPhonePresenter>(), LoginPhoneC
         if (inviteCode?.isEmpty() == true) {
             LoginManager.getInstance()?.checkDeviceRegistered {
                 Timber.d("isNewUser=====$it")
-                // Any known registration state hides the invite button
-                if (it?.registered != null) {
+                // A registered device hides the invite button
+                if (it?.registered == "1") {
                     add_invite_person_btn.visibility = View.INVISIBLE
                 }
                 it?.inviteTip?.let { tip ->
