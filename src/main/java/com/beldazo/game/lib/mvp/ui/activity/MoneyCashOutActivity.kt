@@ -135,9 +135,8 @@ class MoneyCashOutActivity :
     }
 
     /**
-     * The result page starts without extras, so nothing from result reaches it.
+     * The tap has opened the result page already, without extras, so nothing from result reaches it.
      */
     override fun showCashOutResult(result: CashOutResult) {
-        MoneyCashOutResultActivity.start(this)
     }
 }
