@@ -256,6 +256,7 @@ class OfflineCacheActivity : BaseActivity<OfflineCachePresenter>(), OfflineCache
 
     private fun refreshHead(){
         val head = findViewById<BaseRecycleView>(R.id.recycleView).headLayout
+        adapter.isEditable = hasDownloading()
         if(adapter.isEditable){
             head.findViewById<ImageView>(R.id.statusIv).setImageResource(R.drawable.ic_adapter_head_stop_red)
             head.findViewById<TextView>(R.id.statusTv).setText(R.string.stop_all_str)
@@ -282,8 +283,7 @@ class OfflineCacheActivity : BaseActivity<OfflineCachePresenter>(), OfflineCache
             }
         }
 
-        // The start/stop label above was chosen from the previous value; this flag now follows
-        // whether any row is LOADING.
+        // The start/stop label above and this flag both follow whether any row is LOADING.
         adapter.isEditable = hasDownloading()
         countDownloading().let {
             if (it > 0) {
@@ -392,6 +392,7 @@ class OfflineCacheActivity : BaseActivity<OfflineCachePresenter>(), OfflineCache
     }
 
     private fun deleteTask(position: Int) {
+        (adapter.data[position] as OfflineCacheBean).task?.remove(true)
         (adapter.data[position] as OfflineCacheBean).task?.progress?.tag?.let {
             OkDownload.getInstance().removeTask(it)
             DownloadManager.getInstance().delete(it)
