@@ -136,6 +136,8 @@ class PersonInfoActivity : BaseActivity<PersonInfoPresenter>(), PersonInfoContra
                             }
 
                             override fun onError(e: Throwable?) {
+                                LogUtils.debugInfo(TAG, "Luban onError: ${e?.message}")
+                                showMessage("图片处理失败")
                             }
                         }).launch()
                 }
@@ -251,8 +253,11 @@ class PersonInfoActivity : BaseActivity<PersonInfoPresenter>(), PersonInfoContra
     }
 
     fun showBirthPicker() {
-        // The picker opens on the current date, not on the stored birthday.
+        // The picker opens on the stored birthday, or on the current date when none was parsed.
         val selectedDate = Calendar.getInstance()
+        if (birthYear > 0) {
+            selectedDate.set(birthYear, birthMonth - 1, birthDay)
+        }
 
         val startDate = Calendar.getInstance()
         // Calendar months are zero-based, so this lower bound is 23 February 1900, and the upper
