@@ -295,6 +295,8 @@ open class ScanBaseActivity : BaseDialogActivity<ScanPresenter>() {
     }
 
     fun restartScan() {
+        if (scanning) mpScanner.closeCameraAndStopScan()
+        mpScanner.release()
         initScanner()
         startCameraScan()
     }
