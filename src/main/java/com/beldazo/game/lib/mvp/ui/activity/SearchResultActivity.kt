@@ -128,6 +128,7 @@ class SearchResultActivity : BaseActivity<SearchResultPresenter>(), SearchResult
             ListPlayer.getInstance().stop()
             hideEmptyView()
             searchWord = text
+            page = 1
             if (null != mPresenter) mPresenter.searchWord = searchWord
             if (null != mPresenter) mPresenter.search(1, "1", text, true, searchType)
         }
@@ -180,9 +181,10 @@ class SearchResultActivity : BaseActivity<SearchResultPresenter>(), SearchResult
     }
 
     // Resets the header row (item type 200 at position 0) to the "all" label. An empty list
-    // returns before the header or sortType is touched.
+    // returns before the header is touched.
     override fun hideEmptyView() {
         sortOrder = "1"
+        sortType = 0
 
         if (null != mPresenter && null != mPresenter.adapter) {
             if (mPresenter.adapter.data.size <= 0) return
