@@ -425,8 +425,10 @@ class SendGiftActivity : BaseActivity<SendGiftPresenter>(),
         }
         val list = giftAdapter.data
         val oldposition = sendPosition
-        list[oldposition].isChoice = false
-        giftAdapter.notifyItemChanged(oldposition)
+        if (oldposition >= 0 && oldposition < list.size) {
+            list[oldposition].isChoice = false
+            giftAdapter.notifyItemChanged(oldposition)
+        }
         sendPosition = position
     }
 
