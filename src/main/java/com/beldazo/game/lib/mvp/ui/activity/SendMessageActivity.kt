@@ -82,7 +82,8 @@ class SendMessageActivity : BaseActivity<SendMessagePresenter>(), SendMessageCon
     private fun startRecording() {
         val file = File(cacheDir, "voice_${System.currentTimeMillis()}.m4a")
         try {
-            recorder = MediaRecorder().apply {
+            recorder = MediaRecorder()
+            recorder?.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
@@ -108,6 +109,11 @@ class SendMessageActivity : BaseActivity<SendMessagePresenter>(), SendMessageCon
             current.stop()
         } catch (e: RuntimeException) {
             Timber.d("recording too short: $e")
+            current.release()
+            panel.recordButton.setText(R.string.send_message_record)
+            recordFile?.delete()
+            recordFile = null
+            return
         }
         current.release()
         panel.recordButton.setText(R.string.send_message_record)
