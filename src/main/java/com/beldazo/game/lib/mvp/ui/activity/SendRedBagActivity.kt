@@ -93,6 +93,7 @@ class SendRedBagActivity : BaseActivity<SendRedBagPresenter>(), SendRedBagContra
                             .setCode(1059)
                             .setData(Pair(redBagCount, totalScore))
                     )
+                    hideLoading()
                     finish()
                 }
             }
@@ -117,8 +118,8 @@ class SendRedBagActivity : BaseActivity<SendRedBagPresenter>(), SendRedBagContra
     }
 
     override fun hideLoading() {
-        // hide keeps the lazily built dialog so showLoading can reuse it.
-        loadingDialog.hide()
+        // dismiss keeps the lazily built dialog object so showLoading can reuse it.
+        loadingDialog.dismiss()
     }
 
     override fun killMyself() {
