@@ -65,8 +65,8 @@ class UserActivity : BaseActivity<UserPresenter>(), UserContract.View {
     }
 
     /**
-     * This runs on every creation, including a restore, and creates a new UserCenterFragment each
-     * time. The isAdded check covers only that new instance.
+     * This runs on every creation, including a restore, and reuses a restored UserCenterFragment
+     * when one exists, creating a new one otherwise.
      */
     override fun initData(savedInstanceState: Bundle?) {
 
@@ -74,7 +74,8 @@ class UserActivity : BaseActivity<UserPresenter>(), UserContract.View {
         fragmentManager = supportFragmentManager
 
         // 创建 UserCenterFragment 实例
-        userCenterFragment = UserCenterFragment.newInstance()
+        userCenterFragment = supportFragmentManager.findFragmentByTag("OwnerInfoFragment") as? UserCenterFragment
+            ?: UserCenterFragment.newInstance()
 
         // 添加 UserCenterFragment
         addFragment(userCenterFragment!!, "OwnerInfoFragment")
