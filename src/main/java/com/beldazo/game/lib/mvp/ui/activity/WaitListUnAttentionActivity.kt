@@ -66,6 +66,7 @@ class WaitListUnAttentionActivity : BaseDialogActivity<WaitListUnAttentionPresen
         // items.
         if (isRefresh) {
             mAdapter.data.clear()
+            mAdapter.notifyDataSetChanged()
         }
         mAdapter.addData(listData)
         findViewById<BaseRecycleView>(R.id.recycleView).loadingDataComplete(isRefresh, View.VISIBLE)
