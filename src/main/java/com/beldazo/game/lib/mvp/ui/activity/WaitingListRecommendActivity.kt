@@ -99,7 +99,6 @@ class WaitingListRecommendActivity : BaseDialogActivity<WaitingListRecommendPres
 
     override fun setTitleColor(color: Int) {
         findViewById<View>(R.id.background).setBackgroundColor(color)
-        mAdapter.stickyPosition = color
     }
 
     override fun onItemDeleted() {
