@@ -11,7 +11,6 @@ import com.beldazo.game.lib.bean.ItemInfo
 import com.beldazo.game.lib.utils.PUtil
 import com.beldazo.game.lib.utils.Utils
 import com.beldazo.game.lib.utils.glide.ImageLoader
-import com.beldazo.game.lib.utils.kotlin.setTextColorRes
 import com.beldazo.game.lib.widget.StickyHeaders
 
 /**
@@ -65,11 +64,11 @@ class BestAdapter(ctx: Context?, data: MutableList<ItemInfo>?) :
         v.isEnabled = item.alreadyInPlayList != "1"
         if (item.alreadyInPlayList == "1") {
             v.text = mContext?.getString(R.string.already_add)
-            setTextColorRes(v, whiteColor)
-            setTextColorRes(v, white25Color)
+            v.setTextColor(whiteColor)
+            v.setTextColor(white25Color)
         } else {
             v.text = mContext?.getString(R.string.add_play)
-            setTextColorRes(v, whiteColor)
+            v.setTextColor(whiteColor)
         }
     }
 
