@@ -32,6 +32,8 @@ class CompAdapter(private val ctx: Context?, data: MutableList<VideoBean>?) :
         val tvLikeCount = helper.getView<TextView>(R.id.comp_list_item_like_tv)
         val likeIv = helper.getView<ImageView>(R.id.comp_list_item_like_iv)
         tvLikeCount.text = item.thumbsUpCount
+        likeIv.isSelected = ThumbsUpHelper.isThumbsUp(item.thumbsUpStatus)
+        likeIv.tag = item
 
         var likeView = helper.getView<VideoLikeView>(R.id.video_likelayout)
 
@@ -54,7 +56,7 @@ class CompAdapter(private val ctx: Context?, data: MutableList<VideoBean>?) :
                                 item.thumbsUpStatus = t.status
 
                                 var isUp = ThumbsUpHelper.isThumbsUp(item.thumbsUpStatus)
-                                likeIv.isSelected = isUp
+                                if (likeIv.tag === item) likeIv.isSelected = isUp
                                 // The count is not read from the response: it is adjusted locally
                                 // by one. toInt() throws on text that is not a number.
                                 if (!StringUtils.isEmpty(item.thumbsUpCount)) {
@@ -64,7 +66,7 @@ class CompAdapter(private val ctx: Context?, data: MutableList<VideoBean>?) :
                                         item.thumbsUpCount =  (item.thumbsUpCount.toInt() - 1).toString()
                                     }
                                 }
-                                tvLikeCount.setText(item.thumbsUpCount)
+                                if (likeIv.tag === item) tvLikeCount.setText(item.thumbsUpCount)
                             }
 
                             // On failure, the item and the views keep their previous state.
