@@ -1,5 +1,6 @@
 package com.beldazo.game.lib.mvp.ui.adapter
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -18,6 +19,11 @@ class ContriManagerPagerAdapter(private val count: Int, fm: FragmentManager) :
 
     override fun getItem(position: Int): Fragment =
         ContriManagerFragment.newInstance(position).also { pages[position] = it }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any =
+        super.instantiateItem(container, position).also { item ->
+            (item as? ContriManagerFragment)?.let { pages[position] = it }
+        }
 
     /** Every page made so far loads its first page again. */
     fun refresh() {
