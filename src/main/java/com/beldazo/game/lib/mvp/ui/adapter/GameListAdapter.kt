@@ -66,6 +66,7 @@ class GameListAdapter(
     private fun updateWH(holder: BaseViewHolder) {
         val frameLayout = holder.getView<View>(R.id.frag_game_list_item_container)
         val layoutParams = frameLayout.layoutParams
+        if (mScreenUseW == 0) mScreenUseW = frameLayout.context.resources.displayMetrics.widthPixels
         // A usable width of 1080 gives 1080 * 9 / 16 = 607, with integer division dropping the
         // fraction.
         layoutParams.height = mScreenUseW * 9 / 16
