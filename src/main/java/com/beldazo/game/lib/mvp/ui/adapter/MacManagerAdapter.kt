@@ -1,5 +1,6 @@
 package com.beldazo.game.lib.mvp.ui.adapter
 
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
@@ -27,8 +28,9 @@ class MacManagerAdapter() : BaseMultiItemQuickAdapter<SubscriberZoneData, BaseVi
             Glide.with(holder.getView<ImageView>(R.id.headIv)).asBitmap().load(item.subscriberZone?.avatar).into(holder.getView<ImageView>(R.id.headIv))
             holder.getView<TextView>(R.id.userNameTv).text = item.subscriberZone?.name
             val managerBtn = holder.getView<TextView>(R.id.managerBtn)
-            // Only "subscriber" and "guestHost" change the button. For a null or other role, its
-            // text and background stay as the layout or the previously bound row left them.
+            // Only "subscriber" and "guestHost" show the button. For a null or other role, it is
+            // hidden.
+            managerBtn.visibility = View.VISIBLE
             when (item.subscriberZone?.role) {
                 "subscriber" -> {
                     managerBtn.text = managerBtn.context.getString(R.string.approve)
@@ -38,6 +40,7 @@ class MacManagerAdapter() : BaseMultiItemQuickAdapter<SubscriberZoneData, BaseVi
                     managerBtn.text = managerBtn.context.getString(R.string.kickoff)
                     managerBtn.setBackgroundRes(R.drawable.bg_solid_e32828_radius_5)
                 }
+                else -> managerBtn.visibility = View.GONE
             }
         }
     }
