@@ -72,6 +72,7 @@ class MasterSpeakerAdapter(data: List<SubscriberZone>?,
         val spv = helper.getView<MasterGuestSpeakerView>(R.id.speakView)
         val lp = spv.layoutParams as LinearLayout.LayoutParams
         lp.gravity = Gravity.CENTER
+        lp.setMargins(0, 0, 0, 0)
         spv.layoutParams = lp
         spv.setName(item.name ?: "")
         spv.setPhoto(item.avatar)
