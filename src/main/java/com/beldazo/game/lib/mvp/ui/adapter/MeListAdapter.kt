@@ -24,7 +24,7 @@ class MeListAdapter(ctx: Context?, data: List<ItemInfo>?) : BaseMultiItemQuickAd
         StickyHeaders, StickyHeaders.ViewSetup {
     private val TAG: String = "BestAdapter"
     var earlierFlag = "0"
-    private var context: Context? = ctx
+    private var mContext: Context? = ctx
     private var flag: Boolean = false
 
     init {
@@ -37,9 +37,9 @@ class MeListAdapter(ctx: Context?, data: List<ItemInfo>?) : BaseMultiItemQuickAd
      * Colors are resolved once, at construction. With a null context they fall back to -1, which
      * as an ARGB int is opaque white.
      */
-    private var whiteColor = if (context != null) Utils.getColor(context!!, R.color.white) else -1
-    private var white25Color = if (context != null) Utils.getColor(context!!, R.color.white_25) else -1
-    private var white50Color = if (context != null) Utils.getColor(context!!, R.color.white_50) else -1
+    private var whiteColor = if (mContext != null) Utils.getColor(mContext!!, R.color.white) else -1
+    private var white25Color = if (mContext != null) Utils.getColor(mContext!!, R.color.white_25) else -1
+    private var white50Color = if (mContext != null) Utils.getColor(mContext!!, R.color.white_50) else -1
     private fun bindAddToPlayButton(helper: BaseViewHolder, item: ItemInfo) {
         helper.getView<TextView>(R.id.best_list_item_item_add_play).apply {
             // "1" means already in the play list: the button is selected, disabled and relabelled.
@@ -47,11 +47,11 @@ class MeListAdapter(ctx: Context?, data: List<ItemInfo>?) : BaseMultiItemQuickAd
             isSelected = item.alreadyInPlayList == "1"
             isEnabled = item.alreadyInPlayList != "1"
             if (item.alreadyInPlayList == "1") {
-                text = this@MeListAdapter.context?.getString(R.string.already_add)
+                text = this@MeListAdapter.mContext?.getString(R.string.already_add)
                 setStrokeColor(whiteColor)
                 setStrokeColor(white25Color)
             } else {
-                text = this@MeListAdapter.context?.getString(R.string.add_play)
+                text = this@MeListAdapter.mContext?.getString(R.string.add_play)
                 setStrokeColor(whiteColor)
             }
         }
