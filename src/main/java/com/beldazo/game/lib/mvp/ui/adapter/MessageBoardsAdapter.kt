@@ -112,17 +112,19 @@ class MessageBoardsAdapter : RecyclerView.Adapter<MessageBoardsAdapter.BaseViewH
     override fun onBindViewHolder(
         holder: BaseViewHolder, position: Int, payloads: MutableList<Any>
     ) {
-        // The default overload delegates to the two-argument onBindViewHolder, so every call here
-        // performs a full bind first. The early return only skips the extra red bag refresh.
-        super.onBindViewHolder(holder, position, payloads)
+        // The default overload delegates to the two-argument onBindViewHolder, so a full bind is
+        // done only when there is no payload or the payload is not VISIBILITY_PAYLOAD.
 
         // 常规更新（无 payload），直接跳过即可
         if (payloads.isEmpty()) {
+            super.onBindViewHolder(holder, position, payloads)
             return
         }
         // 仅更新红包区域的可见性
         if (payloads[0] == VISIBILITY_PAYLOAD) {
             holder.refreshRedBag()
+        } else {
+            super.onBindViewHolder(holder, position, payloads)
         }
     }
 
@@ -138,14 +140,15 @@ class MessageBoardsAdapter : RecyclerView.Adapter<MessageBoardsAdapter.BaseViewH
         notifyItemRangeChanged(0, items.size, VISIBILITY_PAYLOAD)
     }
 
+    @SuppressLint("NotifyDataSetChanged")
     fun removeByRecordId(recordId: String) {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // removeIf needs API 24. On older versions nothing is removed and no notification
-                // is sent. After removal, only the remaining range is notified: with 5 items and 2
-                // removed, positions 0 to 2 are rebound.
-                items.removeIf { item -> item.isSameRecord(recordId) }
-                notifyItemRangeChanged(0, items.size)
+                // is sent. After a removal, the whole list is notified.
+                if (items.removeIf { item -> item.isSameRecord(recordId) }) {
+                    notifyDataSetChanged()
+                }
             }
         } catch (f: Throwable) {
             Timber.e("removeByRecordId fail:$f")
@@ -244,7 +247,7 @@ class MessageBoardsAdapter : RecyclerView.Adapter<MessageBoardsAdapter.BaseViewH
             // would always pick the single-line background. Multiple lines get corners_22 and a
             // single line gets corners_18.
             background.post {
-                if (nicknameView.lineCount > 1) {
+                if (contentView.lineCount > 1) {
                     if (darkMode) {
                         background.setBackgroundResource(R.drawable.bg_solid_ffffff_corners_22)
                     } else {
