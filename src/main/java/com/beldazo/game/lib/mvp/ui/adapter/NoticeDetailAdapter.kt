@@ -32,7 +32,7 @@ class NoticeDetailAdapter : BaseMultiItemQuickAdapter<NoticeDetailData, BaseView
             300 -> {
                 holder.getView<TextView>(R.id.titleTv).text = "# ${item.info?.messageTitle}"
                 holder.getView<TextView>(R.id.timeTv).text =
-                    dateFormat.format(item.info?.timestamp?.toLong())
+                    item.info?.timestamp?.toLong()?.let { dateFormat.format(it) }
                 holder.getView<TextView>(R.id.contentTv).text = item.info?.messageContent
                 // The divider, "more" label and arrow show for every messageType except "CUST". A
                 // null info or type also counts as not "CUST".
