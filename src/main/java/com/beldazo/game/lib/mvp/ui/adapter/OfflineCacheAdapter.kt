@@ -51,9 +51,12 @@ class OfflineCacheAdapter : BaseMultiItemQuickAdapter<OfflineCacheBean, BaseView
         helper.itemView.tag = progress?.tag
 
         // This runs on every bind. The lambda captures this holder and the Progress read above, so
-        // each update redraws the holder and then notifies the progress listener.
+        // each update redraws the holder while it still shows this task, then notifies the progress
+        // listener.
         item.downloadTask()?.register(DownloadCallback(progress?.tag) {
-            updateStatus(helper, progress)
+            if (helper.itemView.tag == progress?.tag) {
+                updateStatus(helper, progress)
+            }
             listener?.invoke(progress)
         })
         // The spacer view is shown only above the first row.
@@ -124,6 +127,8 @@ class OfflineCacheAdapter : BaseMultiItemQuickAdapter<OfflineCacheBean, BaseView
      * 下载等待状态的视图
      */
     private fun bindWaitStatus(helper: BaseViewHolder, progress: Progress) {
+        helper.getView<FrameLayout>(R.id.downStatusLayout).visibility = true.visibility
+        helper.getView<TextView>(R.id.downStatusTv).alpha = 1f
         helper.getView<TextView>(R.id.contentTv).maxLines = 1
         with(helper.getView<ProgressBar>(R.id.downloadPb)) {
             visibility = true.visibility
@@ -148,6 +153,8 @@ class OfflineCacheAdapter : BaseMultiItemQuickAdapter<OfflineCacheBean, BaseView
      * 已暂停状态的视图
      */
     private fun bindPausedStatus(helper: BaseViewHolder, progress: Progress) {
+        helper.getView<FrameLayout>(R.id.downStatusLayout).visibility = true.visibility
+        helper.getView<TextView>(R.id.downStatusTv).alpha = 1f
         helper.getView<TextView>(R.id.contentTv).maxLines = 1
         with(helper.getView<ProgressBar>(R.id.downloadPb)) {
             visibility = true.visibility
@@ -170,6 +177,7 @@ class OfflineCacheAdapter : BaseMultiItemQuickAdapter<OfflineCacheBean, BaseView
      * 已下载失败状态的视图
      */
     private fun bindErrorStatus(helper: BaseViewHolder, progress: Progress) {
+        helper.getView<FrameLayout>(R.id.downStatusLayout).visibility = true.visibility
         helper.getView<TextView>(R.id.contentTv).maxLines = 1
         with(helper.getView<ProgressBar>(R.id.downloadPb)) {
             visibility = true.visibility
@@ -199,6 +207,8 @@ class OfflineCacheAdapter : BaseMultiItemQuickAdapter<OfflineCacheBean, BaseView
      * 下载中状态的视图
      */
     private fun bindDownloadingStatus(helper: BaseViewHolder, progress: Progress) {
+        helper.getView<FrameLayout>(R.id.downStatusLayout).visibility = true.visibility
+        helper.getView<TextView>(R.id.downStatusTv).alpha = 1f
         helper.getView<TextView>(R.id.contentTv).maxLines = 1
         with(helper.getView<ProgressBar>(R.id.downloadPb)) {
             visibility = true.visibility
