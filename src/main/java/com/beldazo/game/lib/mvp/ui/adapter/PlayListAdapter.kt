@@ -101,7 +101,7 @@ class PlayListAdapter(
             findForPositionViewHolder(position)?.getView<SwipeItemLayout>(R.id.play_list_item_root)
                 ?.close()
             notifyItemMoved(position, selectedIndex + 1)
-            notifyItemRangeChanged(selectedIndex + 1, position)
+            notifyItemRangeChanged(selectedIndex + 1, position - selectedIndex)
         }
     }
 
