@@ -106,7 +106,7 @@ class RecomAdapter(data: MutableList<VideoBean>? = null) :
         if (playing == isPlaying) return
         playing = isPlaying
         getViewByPosition(selectedPosition, R.id.recom_video_item_cover)?.visibility =
-            if (isPlaying) View.INVISIBLE else View.VISIBLE
+            if (isPlaying || ended) View.INVISIBLE else View.VISIBLE
     }
 
     fun setEnded(isEnded: Boolean) {
