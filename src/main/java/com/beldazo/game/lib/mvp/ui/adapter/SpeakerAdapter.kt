@@ -49,6 +49,8 @@ class SpeakerAdapter(
         speakView.setIsVertical(isVertical)
         // The cast requires speakView's parent in item_chat_up to be a LinearLayout.
         val speakViewLayoutParams = speakView.layoutParams as LinearLayout.LayoutParams
+        speakViewLayoutParams.setMargins(0, 0, 0, 0)
+        rootLayout.gravity = Gravity.CENTER_HORIZONTAL
         //影响的是整行
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         when {
