@@ -74,9 +74,9 @@ class UpWheatAdapter(context: Context?, list: MutableList<UpWheatBean>?) : BaseQ
             holder.setText(R.id.recom_video_item_share_tv,item.voiceHouseShareTotal)
         } else if (payloads[0] == PAYLOAD_LIKE) {
             val isLike = StatusUtils.isOn(item.voiceHouseThumbsupStatus)
-            val collectIv = holder.getView<ImageView>(R.id.recom_video_item_collect_iv)
-            holder.setText(R.id.recom_video_item_collect_tv,item.voiceHouseThumbsupTotal)
-            collectIv.isSelected = isLike
+            val likeIv = holder.getView<ImageView>(R.id.recom_video_item_like_iv)
+            holder.setText(R.id.recom_video_item_like_tv,item.voiceHouseThumbsupTotal)
+            likeIv.isSelected = isLike
         }
     }
 
@@ -125,8 +125,9 @@ class UpWheatAdapter(context: Context?, list: MutableList<UpWheatBean>?) : BaseQ
                             val intCollect = StatusUtils.isOn(t.status)
                             // The bean is updated too, so a later rebind shows the new state.
                             item.voiceHouseThumbsupStatus = t.status
-                            likeIcon.isSelected = intCollect
                             item.voiceHouseThumbsupTotal = if (intCollect) StatusUtils.increment(item.voiceHouseThumbsupTotal) else StatusUtils.decrement(item.voiceHouseThumbsupTotal)
+                            if (data.getOrNull(holder.adapterPosition - headerLayoutCount) !== item) return
+                            likeIcon.isSelected = intCollect
                             holder.setText(R.id.recom_video_item_like_tv,item.voiceHouseThumbsupTotal)
                         }
 
