@@ -692,7 +692,7 @@ class VisitorAdapter : BaseQuickAdapter<UpWheatBean, BaseViewHolder>(R.layout.vi
                 actionMenu.setShareInfo(item.voiceHouseShareTotal)
             }
             LOVE_PAYLOAD -> {
-                actionMenu.setCollection(
+                actionMenu.setLove(
                     StatusUtils.isOn(item.voiceHouseThumbsupStatus),
                     item.voiceHouseThumbsupTotal
                 )
