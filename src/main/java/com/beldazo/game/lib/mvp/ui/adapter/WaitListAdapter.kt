@@ -134,9 +134,9 @@ class WaitListAdapter(private var mListener: OnAdapterFunctionListener) :
         try {
             holder.itemView.tag = item.item?.ivySubId
             // blankView shows when the previous row is a header. At position 0 there is no
-            // previous row, so the lookup throws and the catch below ends the bind.
+            // previous row, so blankView stays hidden.
             holder.getView<View>(R.id.blankView).visibility =
-                (data[holder.absoluteAdapterPosition - 1].head != null).toVisibility()
+                (data.getOrNull(holder.absoluteAdapterPosition - 1)?.head != null).toVisibility()
             val videoImage = holder.getView<ImageView>(R.id.videoImg)
             ImageLoader.instance()
                 .load(videoImage, item.item?.playlistIvyThumbnailUrl)
