@@ -57,7 +57,7 @@ abstract class SummerDataItem<DATA, VH : RecyclerView.ViewHolder>(data: DATA) {
 
     var clickIds: ArrayList<Int>? = ArrayList()
 
-    var longClickIds: ArrayList<Int>? = null
+    var longClickIds: ArrayList<Int>? = ArrayList()
 
     abstract fun onBindData(holder: VH, position: Int)
 
@@ -84,8 +84,7 @@ abstract class SummerDataItem<DATA, VH : RecyclerView.ViewHolder>(data: DATA) {
      * 设置ItemLongClickListener
      */
     fun addItemLongClickIds(@IdRes id: Int) {
-        // longClickIds starts null, so ids passed here are only kept once a list has been assigned
-        // to it.
+        // Ids passed here are not kept if longClickIds has been set to null.
         longClickIds?.add(id)
     }
 
