@@ -29,6 +29,9 @@ class PkConvert(ctx: Context?, adapter: VideoOptionAdapter, optionClickListener:
         if (isRightPressed(item)) {
             setRightVisibility(true, helper)
         }
+        if (!isButtonPressed(item)) {
+            setLeftVisibility(false, helper)
+        }
         leftButton.setOnClickListener {
             clickListener6?.onPkClick(item, "l", item.leftButton, item.rightButton, helper.layoutPosition)
         }
