@@ -59,7 +59,9 @@ class CallCenter_ApplyParterFragment : BaseFragment<CallCenter_ApplyParterPresen
     }
 
     override fun onApplyResult(isSuccess: Boolean) {
-        ToastUtils.showToast(requireContext(), getString(R.string.apply_success))
+        if (isSuccess) {
+            ToastUtils.showToast(requireContext(), getString(R.string.apply_success))
+        }
     }
 
     /**
