@@ -351,8 +351,7 @@ class CallCenter_ClientHouseFragment : BaseFragment<CallCenter_ClientHousePresen
             mPresenter?.resetQueue(true)
             // Drops the placeholder tile added in initCallCenterView before the joined agent is
             // shown.
-            custZoneAdapter.data.clear()
-            custZoneAdapter.addData(cust.second)
+            custZoneAdapter.setList(listOf(cust.second))
         } else if (cust.first == 2) {
             waitTimerDisposable?.dispose()
             Timber.d("其他客服加入")
