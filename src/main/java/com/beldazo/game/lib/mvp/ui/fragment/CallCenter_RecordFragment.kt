@@ -154,6 +154,7 @@ class CallCenter_RecordFragment : BaseFragment<CallCenter_RecordPresenter>(), Ca
     }
 
     override fun onUploadResult(isSuccess: Boolean) {
+        if (!isSuccess) return
         ToastUtils.showToast(requireContext(),getString(R.string.service_record_commit_success))
         requireActivity().finish()
     }
