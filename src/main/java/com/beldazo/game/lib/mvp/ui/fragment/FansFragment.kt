@@ -105,7 +105,7 @@ class FansFragment : com.jess.arms.base.BaseFragment<FansPresenter>(), FansContr
         // Rows after position move up by one, so positions held from earlier clicks no longer
         // match the same fans.
         mAdapter.removeAt(position)
-        mAdapter.notifyItemRangeRemoved(position, mAdapter.itemCount)
+        mAdapter.notifyItemRangeChanged(position, mAdapter.itemCount - position)
         recycleView.loadingDataComplete(true, 13)
     }
 
