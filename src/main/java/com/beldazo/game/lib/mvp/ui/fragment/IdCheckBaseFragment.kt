@@ -40,11 +40,11 @@ abstract class IdCheckBaseFragment<P : IPresenter> : BaseFragment<P>(),
         val agreeLayout = findViewById<LinearLayout>(R.id.agreeLayout)
         agreeLayout?.let {
             // Change of the root's bottom edge. For example, 1800 to 1000 gives -800 when it
-            // shrinks. Changes of -1 to 1 px are ignored, and both directions show agreeLayout.
+            // shrinks. Changes of -1 to 1 px are ignored; shrinking hides agreeLayout and growing shows it.
             val delta = bottom - oldBottom
             when {
                 delta < -1 -> {
-                    agreeLayout.visibility = visibilityOf(true)
+                    agreeLayout.visibility = visibilityOf(false)
                 }
                 delta > 1 -> {
                     agreeLayout.visibility = visibilityOf(true)
