@@ -38,6 +38,7 @@ class IdCheckDeviceLoginFragment : IdCheckBaseFragment<IdCheckDeviceLoginPresent
     override fun initData(savedInstanceState: Bundle?) {
         // Sets the button from any text already present, before the listeners start tracking
         // edits.
+        syncFilledFlags()
         updateCommitButton()
         bindListeners()
         bindCountDownClick()
@@ -52,15 +53,22 @@ class IdCheckDeviceLoginFragment : IdCheckBaseFragment<IdCheckDeviceLoginPresent
         count: Int
     ) {
         // One listener serves all three fields, so the changed field is taken from the last focus.
-        // While focusedId is still -1, no flag changes. Untrimmed text counts here, so a lone
+        // While focusedId is still -1, all flags are read from the fields. Untrimmed text counts here, so a lone
         // space marks a field as filled.
         when (focusedId) {
             userNameFocusId -> userNameFilled = !(s == null || s.isEmpty())
             phoneFocusId -> phoneFilled = !(s == null || s.isEmpty())
             checkCodeFocusId -> checkCodeFilled = !(s == null || s.isEmpty())
+            else -> syncFilledFlags()
         }
         commitBtn.isEnabled =
             checkCodeFilled && phoneFilled && userNameFilled
+    }
+
+    private fun syncFilledFlags() {
+        userNameFilled = userName.text.isNotEmpty()
+        phoneFilled = phoneNumber.text.isNotEmpty()
+        checkCodeFilled = checkCode.text.isNotEmpty()
     }
 
     private fun updateCommitButton(){
