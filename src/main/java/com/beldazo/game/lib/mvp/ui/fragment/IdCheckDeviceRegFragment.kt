@@ -62,7 +62,7 @@ class IdCheckDeviceRegFragment : IdCheckBaseFragment<IdCheckDeviceRegPresenter>(
             checkCodeFocusId -> checkCodeFilled = !(s == null || s.isEmpty())
         }
         commitBtn.isEnabled =
-            checkCodeFilled && phoneFilled && userNameFilled
+            !userName.text.isNullOrEmpty() && !phoneNumber.text.isNullOrEmpty() && !checkCode.text.isNullOrEmpty()
     }
 
     private fun updateCommitButton(){
