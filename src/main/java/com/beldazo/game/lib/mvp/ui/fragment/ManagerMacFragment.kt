@@ -115,6 +115,7 @@ class ManagerMacFragment : BaseFragment<ManagerMacPresenter>(), ManagerMacContra
                             position
                         )
                     }
+                    else -> hideLoading()
                 }
             }
         }
@@ -207,6 +208,7 @@ class ManagerMacFragment : BaseFragment<ManagerMacPresenter>(), ManagerMacContra
     }
 
     override fun onDestroyView() {
+        loadingDialog?.dismiss()
         super.onDestroyView()
     }
 
