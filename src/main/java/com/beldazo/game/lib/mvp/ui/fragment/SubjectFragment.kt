@@ -96,19 +96,20 @@ class SubjectFragment : BaseFragment<SubjectPresenter>(), SubjectContract.View, 
         mRecomSubjectAdapter.addChildClickViewIds(R.id.reComSubjectLayout)
         mRecomSubjectAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                val data: AttentionSubjectItem =
-                    (mRecomSubjectAdapter.getItem(position) as AttentionSubjectData).subjectItem as AttentionSubjectItem
+                val item = mRecomSubjectAdapter.getItem(position) as AttentionSubjectData
+                val data: AttentionSubjectItem = item.subjectItem as AttentionSubjectItem
                 if (view.id == R.id.reComSubjectLayout) {
                     // This runs only once the presenter invokes the callback. The row is then
                     // dropped, and the followed list is reloaded from the start to show the new
                     // entry.
                     mPresenter?.changeSpecialFollow(data.collectionId, "0", position) {
-                        with(mRecomSubjectAdapter) {
+                        val index = mRecomSubjectAdapter.data.indexOfFirst { it === item }
+                        if (index >= 0) with(mRecomSubjectAdapter) {
                             // removeAt shifts every later row up by one, so the rows from this
                             // position to the end are rebound; otherwise their click positions
                             // would still hold the old indices.
-                            removeAt(position)
-                            notifyItemRangeChanged(position, itemCount)
+                            removeAt(index)
+                            notifyItemRangeChanged(index, itemCount)
                         }
                         mPresenter?.retrieveFollowedIvyTags(true)
 
