@@ -150,7 +150,7 @@ class UpWheatFragment: BaseFragment<UpWheatPresenter>(), UpWheatContract.View, O
         if(!GameApp.isKeepVoice()){
             if(!mPresenter?.isHost()!!){
                 isLeaveChannel = true
-                mPresenter?.autoJoinCurrent()
+                mPresenter?.leaveChannel()
                 LogUtils.debugInfo(TAG, " onInvisible 听众离开")
             }else{
                 LogUtils.debugInfo(TAG, " onInvisible 主持人进入后台")
