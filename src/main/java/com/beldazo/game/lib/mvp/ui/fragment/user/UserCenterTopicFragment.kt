@@ -127,6 +127,11 @@ class UserCenterTopicFragment :
     // Rows already shown are kept after a failure. The failure state appears only when nothing has
     // been loaded.
     override fun finishTopicRefresh(isRefresh: Boolean) {
+        if (isRefresh) {
+            refresh.finishRefresh()
+        } else {
+            refresh.finishLoadMore()
+        }
         emptyView.visibility = visibilityOf(mAdapter.data.size == 0)
         emptyView.setType(8)
     }
