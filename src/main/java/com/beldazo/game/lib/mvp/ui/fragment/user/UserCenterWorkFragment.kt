@@ -149,6 +149,11 @@ class UserCenterWorkFragment :
     }
 
     override fun finishWorkRefresh(isRefresh: Boolean) {
+        if (isRefresh) {
+            refresh.finishRefresh()
+        } else {
+            refresh.finishLoadMore()
+        }
         emptyView.visibility = visibilityOf(mAdapter.data.size == 0)
         emptyView.setType(8)
     }
