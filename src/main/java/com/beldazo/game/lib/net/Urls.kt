@@ -11,7 +11,7 @@ import com.beldazo.game.lib.utils.Utils
  */
 object Urls {
 
-    // Base URL for the configured server environment; any other value is returned as prodEnv itself
+    // Base URL for the configured server environment; any other value falls back to the production host
     fun getBaseUrl(context: Context): String {
         // The stored key is compared by exact, case-sensitive string equality with the three keys
         // below. A key in a different case or with extra spaces falls to the else branch.
@@ -20,7 +20,7 @@ object Urls {
             prodEnv -> prodHost
             preEnv -> preHost
             testEnv -> testHost
-            else -> prodEnv
+            else -> prodHost
         }
     }
 
