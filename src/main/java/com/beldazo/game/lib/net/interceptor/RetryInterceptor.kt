@@ -24,6 +24,7 @@ class RetryInterceptor(private val maxRetry: Int = 0) : Interceptor {
         while (!response.isSuccessful && retryCount < maxRetry) {
             retryCount++
             Timber.d("intercept: retryCount=$retryCount, code=${response.code}")
+            response.close()
             response = chain.proceed(request)
         }
         return response
