@@ -39,7 +39,7 @@ public class Worker<T> implements IWorker<T>, Runnable {
     public IDataLoader<T> dataLoader;
     private T value;
     private Throwable error;
-    private WorkerState state;
+    private volatile WorkerState state;
 
     Worker(IDataLoader<T> dataLoader, IDataListener<T> dataListener) {
         listeners = new CopyOnWriteArrayList<>();
@@ -124,14 +124,27 @@ public class Worker<T> implements IWorker<T>, Runnable {
         return result;
     }
 
+    private void runOnMain(Runnable task) {
+        if (Looper.getMainLooper() == Looper.myLooper()) {
+            task.run();
+        } else {
+            handler.post(task);
+        }
+    }
+
     private void notifyData() {
         if (Looper.getMainLooper() == Looper.myLooper()) {
             for (IDataListener<T> listener : listeners) {
                 listener.onData(value);
             }
         } else {
-            // The posted task reads value when it runs, not when it is posted.
-            handler.post(this::deliverData);
+            // The posted task delivers the value read when it is posted.
+            T data = value;
+            handler.post(() -> {
+                for (IDataListener<T> listener : listeners) {
+                    listener.onData(data);
+                }
+            });
         }
     }
 
@@ -215,11 +228,13 @@ public class Worker<T> implements IWorker<T>, Runnable {
         if (!listeners.contains(observer)) {
             listeners.add(observer);
         }
-        // On DONE the value is sent to every registered listener, not only to the new one.
+        // On DONE or ERROR the stored result is sent to the new listener only.
         if (state == WorkerState.DONE) {
-            notifyDoneIfNeeded();
+            T data = value;
+            runOnMain(() -> observer.onData(data));
         } else if (state == WorkerState.ERROR) {
-            notifyError(error);
+            Throwable failure = error;
+            runOnMain(() -> observer.onError(failure));
         } else {
             // INIT, LOADING and DESTROY all report onLoading.
             notifyLoading();
