@@ -29,7 +29,7 @@ public class WorkerGroup implements IWorker {
                     Log.w(TAG, "WorkerGroup: GroupDataPerLoad is not key" + loader.getClass().getName());
                 }
                 // put returns the replaced worker, so a duplicate key keeps only the last loader.
-                Worker old = options.put(key, new Worker<>(loader, null));
+                Worker old = options.put(key == null ? "" : key, new Worker<>(loader, null));
                 if (old != null) {
                     Log.e(TAG, "WorkerGroup: More than 1 loaders with same key:("
                             + loader.getClass().getName() + "," + old.getClass().getName()
