@@ -173,7 +173,7 @@ open class MediaPlayer(
     }
 
     fun playByIndex(index: Int) {
-        mediaControl.play(index, true)
+        playIndexInternal(index, true)
     }
 
 
