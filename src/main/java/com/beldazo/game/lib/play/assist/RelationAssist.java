@@ -184,9 +184,12 @@ public class RelationAssist implements AssistPlay {
         mRenderContainer = new FrameLayout(context);
         mRenderView = new TextureView(context);
         mRenderView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
+            private Surface mSurface;
+
             @Override
             public void onSurfaceTextureAvailable(@NonNull SurfaceTexture surface, int width, int height) {
-                mDecoder.setSurface(new Surface(surface));
+                mSurface = new Surface(surface);
+                mDecoder.setSurface(mSurface);
             }
 
             @Override
@@ -196,6 +199,10 @@ public class RelationAssist implements AssistPlay {
             @Override
             public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surface) {
                 mDecoder.setSurface(null);
+                if (mSurface != null) {
+                    mSurface.release();
+                    mSurface = null;
+                }
                 return true;
             }
 
