@@ -262,6 +262,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
                 // With no currPage yet, playback waits for the asynchronous recommendation fetch,
                 // and MEDIA.START is not reported on this path.
                 if (videoBean.currPage == null) {
+                    collectionJob?.cancel()
                     collectionJob = getRecommendFromCollection(videoBean.collectionId, videoBean.tmpTagShowId.orEmpty(), isHuman, isPlayNow)
                 } else {
                     ensurePauseFlag = false
@@ -271,6 +272,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
                     }
                 }
             } else if (videoBean.isHouse()) {
+                collectionJob?.cancel()
                 playHouse(videoBean, isHuman, isPlayNow)
             } else {
                 // An item without a collectionId cancels any pending collection fetch, so a late
@@ -337,6 +339,12 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
             mutableListOf(this)
         }
         if (data != null) {
+            if (!isPlayNow || !AudioFocusManager.requestAudioFocus()) {
+                // The join is asynchronous; the house is muted once it has been joined.
+                livePlayer.setHouseList(data)
+                livePlayer.joinHouse(data[0].voiceHouseId.orEmpty()) { livePlayer.pauseHouse() }
+                return
+            }
             livePlayer.joinHouse(data)
             // No relationAssist event arrives for a house, so state 3 is published here.
             playerStateMutable.value = 3
@@ -522,6 +530,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
             if (mInternalPlayer !is ExoMediaPlayer2) {
                 Timber.d("not exoplayer change player")
                 ExoMediaPlayer2.init(GameApp.instance)
+                relationAssist.destroy()
                 relationAssist = RelationAssist(GameApp.instance)
             }
         } catch (e: Throwable) {
@@ -771,7 +780,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
                     } else {
                         // The following item now sits at playIndex. isChangeCurrent forces it to
                         // load even though the index is unchanged.
-                        playAt(playIndex, isHuman = true, isPlayNow = true, isChangeCurrent = true, isNotify = true)
+                        playAt(minOf(playIndex, lastIndex), isHuman = true, isPlayNow = true, isChangeCurrent = true, isNotify = true)
                     }
                 }
             }
@@ -830,7 +839,7 @@ class MediaControlImpl(fromMenuType: Int, private val fromPlayer: Int) : IMediaC
             // playAt to load it.
             if (playIndex in indices) {
                 removeAt(playIndex)
-                playAt(playIndex, isHuman, isPlayNow, true, true)
+                playAt(minOf(playIndex, lastIndex), isHuman, isPlayNow, true, true)
             }
         }
     }
