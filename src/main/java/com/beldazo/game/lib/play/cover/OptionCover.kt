@@ -60,6 +60,11 @@ class OptionCover(context: Context) : BaseCover(context) {
         groupValue.registerOnGroupValueUpdateListener(replayModeListener)
     }
 
+    override fun onReceiverUnBind() {
+        super.onReceiverUnBind()
+        groupValue.unregisterOnGroupValueUpdateListener(replayModeListener)
+    }
+
     override fun onCreateCoverView(context: Context?): View = View.inflate(context, R.layout.layout_option_cover, null)
 
 }
