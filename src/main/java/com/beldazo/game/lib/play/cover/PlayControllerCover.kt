@@ -277,6 +277,11 @@ class PlayControllerCover(context: Context?) : BaseCover(context), OnTouchGestur
         initialized = true
     }
 
+    override fun onReceiverUnBind() {
+        super.onReceiverUnBind()
+        groupValue.unregisterOnGroupValueUpdateListener(groupValueListener)
+    }
+
     override fun onClick(v: View?) {
         if (v?.id == R.id.cover_player_controller_image_view_play_state) {
             sendAudioStatus()
