@@ -202,7 +202,14 @@ class LivePlayer(private val fromMenuType: Int) {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ bean ->
-                if (currentHouse !== house) return@subscribe
+                if (currentHouse !== house) {
+                    if (currentHouse?.voiceHouseId != houseId) {
+                        api().leaveVoiceHouse(GetParamsUtill().add("voiceHouseId", houseId).build())
+                            .subscribeOn(Schedulers.io())
+                            .subscribe({}, { Timber.d("leaveHouse $houseId failed: $it") })
+                    }
+                    return@subscribe
+                }
                 val data = bean.data
                 if (!bean.success() || data == null || data.voiceHouseStatus == "2") {
                     isPlaying = false
@@ -302,11 +309,13 @@ class LivePlayer(private val fromMenuType: Int) {
     /** Stops hearing the house while staying in it. */
     fun pauseHouse() {
         isPlaying = false
+        RtcManager.instance(GameApp.getAppContext()).muteAllRemoteAudioStreams(true)
     }
 
     fun resumeHouse() {
         if (isJoinHouse) {
             isPlaying = true
+            if (!isMute) RtcManager.instance(GameApp.getAppContext()).muteAllRemoteAudioStreams(false)
         }
     }
 
