@@ -58,7 +58,8 @@ class FloatingCallCenterServerService : Service() {
         val view = FloatingCallCenterServerBinding.inflate(LayoutInflater.from(this))
         val params = WindowManager.LayoutParams(
             WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
-            WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+            else WindowManager.LayoutParams.TYPE_PHONE,
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT
         ).apply { gravity = Gravity.END or Gravity.TOP }
         (getSystemService(Context.WINDOW_SERVICE) as WindowManager).addView(view.root, params)
