@@ -64,6 +64,7 @@ class AudioPlayer : OnPreparedListener, OnCompletionListener, OnErrorListener {
         // fires.
         completeCallback = completeCall
         pausePending = false
+        url = null
         player?.apply {
             if (isPlaying) {
                 stop()
@@ -130,6 +131,7 @@ class AudioPlayer : OnPreparedListener, OnCompletionListener, OnErrorListener {
      * 恢复播放
      */
     fun resume() {
+        pausePending = false
         if (!prepared || isPlaying) {
             return
         }
@@ -208,6 +210,7 @@ class AudioPlayer : OnPreparedListener, OnCompletionListener, OnErrorListener {
         GuideAudioManager.instance.guideTime = 0
         this.url = url
         this.snsId = id
+        completeCallback = null
         // Remote addresses are downloaded first and then played from the local file. Any other
         // value is treated as a device path.
         if (this.url?.startsWith("http") == true) {
@@ -260,6 +263,7 @@ class AudioPlayer : OnPreparedListener, OnCompletionListener, OnErrorListener {
                 setDataSource(path)//设备本地路径
                 prepareAsync()
             } catch (e: Exception) {
+                this@AudioPlayer.onCompletion(this)
                 e.printStackTrace()
             }
         }
