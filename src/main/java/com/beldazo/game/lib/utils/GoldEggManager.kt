@@ -52,7 +52,8 @@ class GoldEggManager private constructor() {
     fun show(context: Context?) {
         if (!isActive || !isReady()) return
         val current = info ?: return
-        info = current.copy(isDone = 1)
+        val claimed = current.copy(isDone = 1)
+        info = claimed
         api.rewardPaintedEggshell(GetParamsUtill().add("paintedEggshellDate", current.paintedEggshellDate).build())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -60,8 +61,13 @@ class GoldEggManager private constructor() {
                 val coin = it.data
                 if (it.success() && coin != null) {
                     ToastUtils.show(coin.tip ?: coin.coin ?: "")
+                } else if (!it.success() && info === claimed) {
+                    info = current
                 }
-            }, { Timber.d("rewardPaintedEggshell: $it") })
+            }, {
+                if (info === claimed) info = current
+                Timber.d("rewardPaintedEggshell: $it")
+            })
     }
 
     fun trigger(context: Context?) = show(context)
