@@ -6,7 +6,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * A LiveData for one-off events: each value set is delivered once, to the observers present
@@ -14,13 +16,18 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
-    private final AtomicBoolean pending = new AtomicBoolean(false);
+    private final AtomicInteger version = new AtomicInteger(0);
+
+    private final Map<Observer<? super T>, Observer<T>> foreverWrappers = new HashMap<>();
 
     @MainThread
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
+        final int[] seen = {version.get()};
         super.observe(owner, value -> {
-            if (pending.compareAndSet(true, false)) {
+            int current = version.get();
+            if (current != seen[0]) {
+                seen[0] = current;
                 observer.onChanged(value);
             }
         });
@@ -29,17 +36,29 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     @MainThread
     @Override
     public void observeForever(@NonNull Observer<? super T> observer) {
-        super.observeForever(value -> {
-            if (pending.compareAndSet(true, false)) {
+        final int[] seen = {version.get()};
+        Observer<T> wrapper = value -> {
+            int current = version.get();
+            if (current != seen[0]) {
+                seen[0] = current;
                 observer.onChanged(value);
             }
-        });
+        };
+        foreverWrappers.put(observer, wrapper);
+        super.observeForever(wrapper);
+    }
+
+    @MainThread
+    @Override
+    public void removeObserver(@NonNull Observer<? super T> observer) {
+        Observer<T> wrapper = foreverWrappers.remove(observer);
+        super.removeObserver(wrapper != null ? wrapper : observer);
     }
 
     @MainThread
     @Override
     public void setValue(T value) {
-        pending.set(true);
+        version.incrementAndGet();
         super.setValue(value);
     }
 }
