@@ -133,7 +133,7 @@ class LoginManager private constructor(private var listener: OnceLoginListener) 
                 Intent(
                     listener.requestActivity(),
                     LoginPhoneActivity::class.java
-                ).putExtra("inviteCode", inviteCode),
+                ).putExtra("actionId", actionId).putExtra("inviteCode", inviteCode).putExtra("inviteLayoutEnable", true),
                 requestCode
             )
         }else{
@@ -141,7 +141,7 @@ class LoginManager private constructor(private var listener: OnceLoginListener) 
                 Intent(
                     listener.requestContext(),
                     LoginPhoneActivity::class.java
-                ).putExtra("inviteCode", inviteCode)
+                ).putExtra("actionId", actionId).putExtra("inviteCode", inviteCode).putExtra("inviteLayoutEnable", true)
             )
         }
 
@@ -232,7 +232,7 @@ class LoginManager private constructor(private var listener: OnceLoginListener) 
                 // when the view is created, so either order shows the tip.
                 deviceInfo?.inviteTip?.let { inviteTipView?.text = it }
                 if (bean?.data?.registered != null) {
-                    isRegistered = false
+                    isRegistered = bean?.data?.registered == "1"
                 }
                 // Called on both success and error; on error deviceInfo keeps its earlier value,
                 // which may be null.
@@ -264,7 +264,7 @@ class LoginManager private constructor(private var listener: OnceLoginListener) 
                     this@LoginManager.inviteTipView = root.findViewById<TextView>(
                         R.id.add_invite_person_btn
                     )
-                    inviteTipView?.visibility = toVisibility(isRegistered)
+                    inviteTipView?.visibility = toVisibility(!isRegistered)
                     deviceInfo?.inviteTip?.let { inviteTipView?.text = it }
                     // FLAG_ACTIVITY_NEW_TASK lets the start succeed even when root.context is not
                     // an Activity.
