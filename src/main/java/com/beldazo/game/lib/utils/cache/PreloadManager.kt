@@ -43,15 +43,18 @@ class PreloadManager private constructor(context: Context) {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    response.use {
-                        val body = it.body
-                        if (it.isSuccessful && body != null) {
-                            val part = File(dir, target.name + ".part")
-                            part.outputStream().use { out -> body.byteStream().copyTo(out) }
-                            part.renameTo(target)
+                    try {
+                        response.use {
+                            val body = it.body
+                            if (it.isSuccessful && body != null) {
+                                val part = File(dir, target.name + ".part")
+                                part.outputStream().use { out -> body.byteStream().copyTo(out) }
+                                part.renameTo(target)
+                            }
                         }
+                    } finally {
+                        synchronized(tasks) { tasks.remove(url) }
                     }
-                    synchronized(tasks) { tasks.remove(url) }
                 }
             })
         }
