@@ -13,11 +13,15 @@ import android.widget.TextView
 class EllipsizeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
 
+    private var cutText: TextView? = null
+    private var cutTextWidth = 0
+
     init {
         orientation = HORIZONTAL
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        cutText?.let { it.layoutParams.width = cutTextWidth; cutText = null }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val available = MeasureSpec.getSize(widthMeasureSpec) - paddingLeft - paddingRight
         if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED) return
@@ -30,6 +34,8 @@ class EllipsizeLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         if (text.measuredWidth + others > available) {
             text.ellipsize = TextUtils.TruncateAt.END
             text.maxLines = 1
+            cutText = text
+            cutTextWidth = text.layoutParams.width
             text.layoutParams.width = maxOf(0, available - others)
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         }
