@@ -1,6 +1,7 @@
 package com.beldazo.game.lib.view
 
 import android.content.Context
+import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
@@ -45,7 +46,7 @@ class FindCoverView : LinearLayout {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 //200毫秒内统计点击次数，区分单击和双击
                 clickCount++
-                handler.postDelayed({
+                handler.postAtTime({
                     if (clickCount == 1) {
                         // A single click on the item that is already selected does not notify the
                         // listener again.
@@ -59,9 +60,9 @@ class FindCoverView : LinearLayout {
                         //双击
                         onItemClickListener?.onItemSelected(data[position], view, position, position == selectedIndex)
                     }
-                    handler.removeCallbacksAndMessages(null)
+                    handler.removeCallbacksAndMessages(this@FindCoverView)
                     clickCount = 0
-                }, 200)
+                }, this@FindCoverView, SystemClock.uptimeMillis() + 200)
             }
 
         })
@@ -83,7 +84,7 @@ class FindCoverView : LinearLayout {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 //200毫秒内统计点击次数，区分单击和双击
                 clickCount++
-                handler.postDelayed({
+                handler.postAtTime({
                     if (clickCount == 1) {
                         if (position != selectedIndex) {
                             this@FindCoverView.adapter?.setSelection(position)
@@ -95,9 +96,9 @@ class FindCoverView : LinearLayout {
                         //双击
                         onItemClickListener?.onItemSelected(data[position], view, position, position == selectedIndex)
                     }
-                    handler.removeCallbacksAndMessages(null)
+                    handler.removeCallbacksAndMessages(this@FindCoverView)
                     clickCount = 0
-                }, 200)
+                }, this@FindCoverView, SystemClock.uptimeMillis() + 200)
             }
 
         })
