@@ -56,7 +56,7 @@ class TimeCloseMySelfDialog : BaseBottomDialog(), View.OnClickListener, OnRefres
 
     override fun onStart() {
         super.onStart()
-        initWheels(view)
+        if (cachedView<WheelView>(R.id.my_hour_wheel)?.adapter == null) initWheels(view)
     }
 
     private fun initWheels(view: View?) {
