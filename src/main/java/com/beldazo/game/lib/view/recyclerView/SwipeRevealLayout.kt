@@ -89,7 +89,13 @@ class SwipeRevealLayout @JvmOverloads constructor(
         val x = (start + e.x - downX).coerceIn(-behindWidth().toFloat(), 0f)
         when (e.actionMasked) {
             MotionEvent.ACTION_DOWN -> return true
-            MotionEvent.ACTION_MOVE -> if (dragging) slide(x)
+            MotionEvent.ACTION_MOVE -> {
+                if (!dragging && abs(e.x - downX) > touchSlop && abs(e.x - downX) > abs(e.y - downY)) {
+                    dragging = true
+                    parent?.requestDisallowInterceptTouchEvent(true)
+                }
+                if (dragging) slide(x)
+            }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (dragging) {
                     if (-x > behindWidth() / 2f) open() else close()
