@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * [RecommendViewModel.getHotFollowingCollections] 的回调。
  *
  * - Success：先 setAutoPlay(false)；
- *   若卡片非空且 fetchContent == "0"：hideLoading → 清空 adapter 数据并 notifyItemRangeChanged
+ *   若卡片非空且 fetchContent == "0"：hideLoading → 清空 adapter 数据并 notifyDataSetChanged
  *   → 按 collectionType 设置每张卡片的 itemType → showFollowCards；
  *   否则 appendFollowCards，且若 adapter 数据为空或 isRefresh，则 requestPage(page, force, "")。
  * - Failure：setAutoPlay(false)、hideLoading、showErrorView、setRefreshing(true)。
@@ -31,7 +31,7 @@ internal class HotFollowingCollectionsCollector(
                 if (it.fetchContent == "0") {
                     model.fragment?.hideLoading()
                     model.getAdapter().data.clear()
-                    model.getAdapter().notifyItemRangeChanged(0, model.getAdapter().itemCount)
+                    model.getAdapter().notifyDataSetChanged()
                     it.collectionList?.forEach { card ->
                         // 无 collectionType 时默认 1
                         card.itemType = card.collectionType?.toInt() ?: 1
