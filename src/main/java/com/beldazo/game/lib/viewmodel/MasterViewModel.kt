@@ -198,7 +198,7 @@ class MasterViewModel(
                 repository.removeGuestHost(upWheatBean?.voiceHouseId ?: "", guestHostSnsId).onEach {
                     if (it !is Result.Success) return@onEach
                     val pos = adapter?.data?.indexOfFirst { it.snsId == guestHostSnsId }
-                    val subscriberBean = pos?.let { adapter?.data?.get(it) }
+                    val subscriberBean = pos?.let { adapter?.data?.getOrNull(it) }
                     subscriberBean?.let {
                         adapter?.remove(subscriberBean)
                         if (subscriberBean.role == "guestHost") {
