@@ -88,7 +88,7 @@ class RecommendViewModel(
         val owner = fragment ?: return
         // the screen was made anew (rotation, day/night): the player of the old view goes
         mediaPlayer?.destroy()
-        EventBusManager.getInstance().register(this)
+        if (mediaPlayer == null) EventBusManager.getInstance().register(this)
         val player = MediaPlayer(fromMenuType)
         mediaPlayer = player
         val covers = ReceiverGroupManager.getInstance().createReceiverGroup(owner.requireContext())
