@@ -597,8 +597,8 @@ class VisitorViewModel(
                 if (voiceHouseSubscriberTotal.isNotEmpty() && voiceHouseSubscriberTotal.toInt() > 0) {
                     list.add(bean)
                 }
-                if (houseId.isNotEmpty() && houseId == bean.voiceHouseId) {
-                    currentPosition = index
+                if (houseId.isNotEmpty() && houseId == bean.voiceHouseId && list.lastOrNull() === bean) {
+                    currentPosition = list.size - 1
                 }
             }
         }
