@@ -387,7 +387,7 @@ class ActionMenuView : ConstraintLayout, View.OnClickListener, OnceLoginListener
                 iv_mute.isSelected = !iv_mute.isSelected
                 mListener?.onMuteChanged(iv_mute.isSelected)
             }
-            iv_share -> {
+            iv_share, tv_share_num -> {
 
                 GoldEggManager.getInstance().trigger(context)
                 mListener?.onShareClick(mPosition, iv_share)
