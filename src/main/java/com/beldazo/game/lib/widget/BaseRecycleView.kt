@@ -361,6 +361,15 @@ class BaseRecycleView constructor(context: Context, attrs: AttributeSet?, defSty
         baseToolbar.setMenuClick(listener)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // The swipe listener removed at detach is registered again, once.
+        mTouchListener?.let {
+            recycle.removeOnItemTouchListener(it)
+            recycle.addOnItemTouchListener(it)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         // The swipe listener is removed before the superclass detaches.
         if(mTouchListener != null){
