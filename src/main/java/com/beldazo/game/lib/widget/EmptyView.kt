@@ -1,6 +1,7 @@
 package com.beldazo.game.lib.widget
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -42,6 +43,7 @@ class EmptyView : ConstraintLayout, View.OnClickListener {
     private var mBias = .4f
     private var mTranslationY = 0f
     private var mMarginDP = 0f
+    private lateinit var mTextColors: ColorStateList
     private var mCall: (() -> Unit)? = null
 
     private fun getImageResId(type: Int): Int {
@@ -84,8 +86,8 @@ class EmptyView : ConstraintLayout, View.OnClickListener {
             TYPE_GUIDE_AUDIO_SEARCH -> R.string.empty_inputed_audio_search
             TYPE_GUIDE_AUDIO -> R.string.empty_inputed_audio
             TYPE_GOLD_RECORD -> R.string.no_record
-            // The only branch with side effects: the text turns white and the image is hidden. No
-            // other type sets them back, so a view switched away from this type keeps both.
+            // The only branch with side effects: the text turns white and the image is hidden.
+            // setType restores both before applying any other type.
             TYPE_GIFT_REWARD -> {
                 emptyTv.setTextColorRes(R.color.white)
                 emptyIv.visibility = View.GONE
@@ -119,19 +121,21 @@ class EmptyView : ConstraintLayout, View.OnClickListener {
             mType = arrays.getInt(R.styleable.EmptyView_ev_type, TYPE_NET)
         }
         if(arrays.hasValue(R.styleable.EmptyView_ev_margin)){
-            mMarginDP = arrays.getDimension(R.styleable.EmptyView_ev_margin, mMarginDP)
+            mMarginDP = arrays.getDimension(R.styleable.EmptyView_ev_margin, mMarginDP) / context.resources.displayMetrics.density
         }
         if(arrays.hasValue(R.styleable.EmptyView_ev_vertical_bias)){
             mBias = arrays.getFloat(R.styleable.EmptyView_ev_vertical_bias, mBias)
         }
         if(arrays.hasValue(R.styleable.EmptyView_ev_translationY)){
             mTranslationY = arrays.getDimension(R.styleable.EmptyView_ev_translationY, mTranslationY)
+            translationY = mTranslationY
         }
         arrays.recycle()
     }
 
     private fun initView(context: Context){
         LayoutInflater.from(context).inflate(R.layout.widget_empty, this)
+        mTextColors = emptyTv.textColors
     }
 
     // Width is always 231dp. Height depends on the type, and any type not listed gets 120dp.
@@ -187,6 +191,8 @@ class EmptyView : ConstraintLayout, View.OnClickListener {
         // layout unchanged.
         if(isInEditMode) return this@EmptyView
         this.mType = type
+        emptyIv.visibility = View.VISIBLE
+        emptyTv.setTextColor(mTextColors)
         emptyIv.setImageResource(getImageResId(mType))
         emptyTv.setTextRes(getTextResId(mType))
         setImageSize()
