@@ -2,6 +2,7 @@ package com.beldazo.game.lib.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -74,7 +75,10 @@ class EndAnimTextView : ConstraintLayout {
             contentTxt?.run { getTextView()?.setText(this) }
         }
 
-        if(textSize > 0) mSize = textSize
+        if(textSize > 0){
+            mSize = textSize
+            getTextView()?.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(mSize))
+        }
         if(textColor > 0){
             mColor = textColor
             getTextView()?.setTextColorRes(mColor)
