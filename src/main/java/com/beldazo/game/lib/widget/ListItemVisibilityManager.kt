@@ -36,6 +36,8 @@ class ListItemVisibilityManager : LinearLayoutManager {
 
     private val mChildAttachStateChangeListener = ChildAttachStateListener()
 
+    private var mGlobalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
 
     override fun onAttachedToWindow(view: RecyclerView) {
         super.onAttachedToWindow(view)
@@ -43,10 +45,10 @@ class ListItemVisibilityManager : LinearLayoutManager {
         // 给 RecyclerView 设置 ChildAttachStateChangeListener 监听
         mRecyclerView!!.addOnChildAttachStateChangeListener(mChildAttachStateChangeListener)
 
-        // This listener stays registered and runs on every layout pass. isInit lets only the first
+        // This listener stays registered while attached and runs on every layout pass. isInit lets only the first
         // pass after attach report. Setting isInit back to true makes the next layout report
         // again.
-        mRecyclerView!!.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        val globalLayoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // 只在首次布局完成时通知一次
                 if (isInit) {
@@ -60,7 +62,16 @@ class ListItemVisibilityManager : LinearLayoutManager {
                     isInit = false
                 }
             }
-        })
+        }
+        mGlobalLayoutListener = globalLayoutListener
+        mRecyclerView!!.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+    }
+
+    override fun onDetachedFromWindow(view: RecyclerView, recycler: RecyclerView.Recycler) {
+        super.onDetachedFromWindow(view, recycler)
+        view.removeOnChildAttachStateChangeListener(mChildAttachStateChangeListener)
+        mGlobalLayoutListener?.let { view.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        mGlobalLayoutListener = null
     }
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
