@@ -83,9 +83,9 @@ class UserHeadView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     fun setUserInfo(info: UserInfoBean) {
         ImageLoader.get().load(userInfoIv, info.avatar)
-        getPraiseTv.text = info.followingCount
+        getPraiseTv.text = info.ivyGotThumbsUpCount
         fansTv.text = info.fansCount
-        attentTv.text = info.ivyGotThumbsUpCount
+        attentTv.text = info.followingCount
 
         // INVISIBLE rather than GONE keeps the address row's space in the layout.
         addressTv.visibility = let {
