@@ -46,10 +46,10 @@ class SpeakView : ConstraintLayout {
     }
 
     /**
-     * The mic icon is picked by orientation, not by mIsMaster. Vertical uses masterMicIv and
-     * otherwise visitorMicIv, so setIsVertical must run before setDisplayMic.
+     * The mic icon is picked by mIsMaster. The master uses masterMicIv and
+     * otherwise visitorMicIv, so setIsMaster must run before setDisplayMic.
      */
-    private fun getMicView() = findViewById<ImageView>(if (mIsVertical) R.id.masterMicIv else R.id.visitorMicIv)!!
+    private fun getMicView() = findViewById<ImageView>(if (mIsMaster) R.id.masterMicIv else R.id.visitorMicIv)!!
 
     private fun initView(context: Context) {
         LayoutInflater.from(context).inflate(R.layout.widget_speak, this)
