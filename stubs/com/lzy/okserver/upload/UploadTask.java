@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.request.Request;
+import com.lzy.okserver.OkUpload;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -65,6 +66,13 @@ public class UploadTask<T> implements Runnable {
         progress.status = Progress.WAITING;
         post(l -> l.onStart(progress));
         executor.submit(this);
+    }
+
+    /** Forgets the task under its tag and tells its listeners. */
+    public UploadTask<T> remove() {
+        OkUpload.getInstance().removeTask(progress.tag);
+        post(l -> l.onRemove(progress));
+        return this;
     }
 
     @Override

@@ -49,6 +49,7 @@ class CreateRoomDialog(fragment: Fragment, var listener: CreateRoomListener?) : 
     private var isCheckContentOk = false
     private var uploadUrl: String? = null
     private var needUploadPath: String? = null
+    private var currentUploadTag: String? = null
     private var gson = Gson()
 
     private var uploadTag = "UPLOAD_BACK"
@@ -140,13 +141,20 @@ class CreateRoomDialog(fragment: Fragment, var listener: CreateRoomListener?) : 
      */
     private fun createUploadListener(tag: String) = object : UploadListener<String>(tag) {
         override fun onFinish(response: String?, progress: Progress?) {
+            progress?.tag?.let { OkUpload.getInstance().getTask(it)?.remove() }
             val baseDataBean = gson.fromJson<BaseDataBean<Any>>(response, BaseDataBean::class.java as Type)
-            //请求成功
-            isUploadSuccess = true
             // Gson turns the untyped data field into a LinkedTreeMap. The URL is read from its
-            // "backgroundUrl" entry and is null if that entry is absent.
-            uploadUrl = (baseDataBean.data as LinkedTreeMap<*, *>?)?.get("backgroundUrl") as String?
+            // "backgroundUrl" entry; the upload counts as failed if that entry is absent.
+            val url = (baseDataBean?.data as? LinkedTreeMap<*, *>)?.get("backgroundUrl") as? String
+            if (url == null) {
+                onError(progress)
+                return
+            }
             context.runOnUiThread {
+                if (tag != currentUploadTag) return@runOnUiThread
+                //请求成功
+                isUploadSuccess = true
+                uploadUrl = url
                 showUploadComplete()
             }
         }
@@ -171,7 +179,9 @@ class CreateRoomDialog(fragment: Fragment, var listener: CreateRoomListener?) : 
         }
 
         override fun onError(progress: Progress?) {
+            progress?.tag?.let { OkUpload.getInstance().getTask(it)?.remove() }
             context.runOnUiThread {
+                if (tag != currentUploadTag) return@runOnUiThread
                 // Clearing the URL and the path means a failed upload never submits an earlier
                 // image URL.
                 isUploadSuccess = false
@@ -188,6 +198,7 @@ class CreateRoomDialog(fragment: Fragment, var listener: CreateRoomListener?) : 
         this.needUploadPath = path
         // The same tag names both the task and its listener.
         val tag = EncryptUtils.encryptMD5ToString(path)
+        this.currentUploadTag = tag
         val task = OkUpload.request(
             tag,
             OkGo.post<String>("${Urls.prodHost}/voicehouse/v20210629/uploadVoiceHouseBgPic")
