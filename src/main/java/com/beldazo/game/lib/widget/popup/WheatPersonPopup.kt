@@ -56,7 +56,7 @@ class WheatPersonPopup(val ctx: Context
         this.dialog_wheat_person_info_praise_tv.text = context.getString(R.string.like_str) + "\n" + info.ivyGotThumbsUpCount
         this.dialog_wheat_person_info_follow_tv.text = context.getString(R.string.attention_str) + "\n" + info.followingCount
         this.dialog_wheat_person_info_fans_tv.text = context.getString(R.string.fans_str) + "\n" + info.fansCount
-        this.dialog_wheat_person_info_address_tv.text = info.city + "\n" + info.district
+        this.dialog_wheat_person_info_address_tv.text = (info.city ?: "") + "\n" + info.district
         // A hasLoc of 0 shows the address in grey instead of the darker colour.
         if (info.hasLoc == 0)
             dialog_wheat_person_info_address_tv.setColorRes(R.color.color_999999)
