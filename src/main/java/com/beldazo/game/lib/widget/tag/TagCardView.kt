@@ -91,11 +91,11 @@ class TagCardView : ConstraintLayout, OnItemChildClickListener, View.OnClickList
         }
     private fun attention(id: String, status: String) {
         var disposable = BusinessUtils.toggleFollow(id, status, true) {
-            // A null result puts the button back to its default state. A result with a status
+            // A null result puts the button back to match currentItemStatus. A result with a status
             // updates currentItemStatus and the button, and caches the status per id for
             // refreshAttentionByStatus.
             if (it == null) {
-                refreshAttentionBtn(0)
+                refreshAttentionBtn(if (currentItemStatus == "1") 2 else 0)
             }
             it?.also {
                 it.followStatus?.also {
@@ -155,7 +155,7 @@ class TagCardView : ConstraintLayout, OnItemChildClickListener, View.OnClickList
     private fun collect(id: String, status: String) {
         var disposable = BusinessUtils.collect(id, status) {
             if (it == null) {
-                refreshAttentionBtn(0)
+                refreshAttentionBtn(if (currentItemStatus == "1") 2 else 0)
             }
             it?.also {
                 it.status?.also {
@@ -327,9 +327,13 @@ class TagCardView : ConstraintLayout, OnItemChildClickListener, View.OnClickList
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // isAsyncVideo is false so that reattaching resets only the button and leaves the video's
-        // tagFollowStatus untouched.
-        refreshAttentionBtn(0,false)
+        // isAsyncVideo is false so that reattaching redraws only the button from currentItemStatus
+        // and leaves the video's tagFollowStatus untouched.
+        refreshAttentionBtn(if (currentItemStatus == "1") 2 else 0,false)
+        mediaPlayer?.also {
+            it.getPlayStateLiveData().removeObserver(playStateObserver)
+            it.getPlayStateLiveData().observeForever(playStateObserver)
+        }
         EventBusManager.getInstance().register(this)
     }
     override fun onClick(v: View?) {
