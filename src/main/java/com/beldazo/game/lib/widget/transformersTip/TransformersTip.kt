@@ -84,9 +84,10 @@ open class TransformersTip(private val anchorView: View, private val contentView
             frame.elevation = px(4).toFloat()
             if (android.os.Build.VERSION.SDK_INT >= 28) frame.outlineSpotShadowColor = shadowColor
         }
+        popup?.dismiss()
         (contentView.parent as? ViewGroup)?.removeView(contentView)
         frame.addView(contentView)
-        popup = PopupWindow(frame, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true).apply {
+        popup = PopupWindow(frame, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, dismissOnTouchOutside).apply {
             isOutsideTouchable = dismissOnTouchOutside
             showAsDropDown(anchorView, offsetX, offsetY - arrowHeight)
         }
