@@ -59,6 +59,7 @@ class SplashActivity : BaseActivity<SplashPresenter>() , SplashContract.View {
     private var splashBean: SplashBean? = null
     private var startTime: Long = 0
     private var handler: WeakHandler?= null
+    private val delayHandler = Handler()
 
     private var relationAssist: RelationAssist? = null
 
@@ -245,8 +246,13 @@ class SplashActivity : BaseActivity<SplashPresenter>() , SplashContract.View {
     }
 
     override fun showSplash() {
-        // The ad load starts delayMillis (500 ms) after the presenter asks for the splash.
-        Handler().postDelayed({
+        // A splash that is skipped goes to main at once; otherwise the ad load starts delayMillis
+        // (500 ms) after the presenter asks for the splash.
+        if (isFinishing) {
+            finishWithAction()
+            return
+        }
+        delayHandler.postDelayed({
             loadSplashAd(this@SplashActivity)
         },delayMillis)
 
@@ -282,6 +288,7 @@ class SplashActivity : BaseActivity<SplashPresenter>() , SplashContract.View {
             if (null != relationAssist) {
                 relationAssist!!.destroy()
             }
+            relationAssist = null
         }
         finish()
     }
@@ -322,6 +329,13 @@ class SplashActivity : BaseActivity<SplashPresenter>() , SplashContract.View {
     }
 
     override fun onDestroy() {
+        delayHandler.removeCallbacksAndMessages(null)
+        finished = true
+        countDownTimer?.cancel()
+        countDownTimer = null
+        relationAssist?.stop()
+        relationAssist?.destroy()
+        relationAssist = null
         super.onDestroy()
         LocationUtils.release()
     }
