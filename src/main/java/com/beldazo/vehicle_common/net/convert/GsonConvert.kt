@@ -1,6 +1,7 @@
 package com.beldazo.vehicle_common.net.convert
 
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.beldazo.vehicle_common.net.VehicleConvert
 import com.beldazo.vehicle_common.net.VehicleResponse
 import com.beldazo.vehicle_common.utils.LogUtils
@@ -32,6 +33,10 @@ class GsonConvert : VehicleConvert {
             val data = jsonObject.optString("data")
             vehicleResponse.data = gson.fromJson(data, dataType)
         } catch (e: JSONException) {
+            e.printStackTrace()
+            vehicleResponse.code = -1
+            vehicleResponse.msg = "JSON 解析报错"
+        } catch (e: JsonSyntaxException) {
             e.printStackTrace()
             vehicleResponse.code = -1
             vehicleResponse.msg = "JSON 解析报错"
