@@ -99,11 +99,12 @@ public class Worker<T> implements IWorker<T>,Runnable{
                 dataListener.onData(data);
             }
         }else {
-            // The posted lambda reads data when it runs, not when it is posted. A reload that
-            // starts in between changes what listeners receive.
+            // The posted lambda delivers the data as it was when posted, so a reload that starts
+            // in between does not change what listeners receive.
+            final T loaded = data;
             H.post(() -> {
                 for (IDataListener<T> dataListener : dataListeners) {
-                    dataListener.onData(data);
+                    dataListener.onData(loaded);
                 }
             });
         }
@@ -147,8 +148,8 @@ public class Worker<T> implements IWorker<T>,Runnable{
     public void preLoad() {
         VehicleLog.dt(TAG,"PerLoader preLoad data");
         // Each call submits another run on the pool. Listeners are kept across runs.
-        defauleExecutor.execute(this);
         workerState = WorkerState.LOADING;
+        defauleExecutor.execute(this);
     }
 
     @Override
