@@ -64,7 +64,7 @@ object Utils {
                 PackageManager.GET_META_DATA
             )
             // An absent channel key yields "" instead of null.
-            info.metaData.getString("UMENG_CHANNEL") ?: ""
+            info.metaData?.getString("UMENG_CHANNEL") ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             ""
