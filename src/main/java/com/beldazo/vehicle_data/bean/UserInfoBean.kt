@@ -7,7 +7,9 @@ import java.io.Serializable
  * mobileNoRequire, which default to true.
  */
 class UserInfoBean : Serializable {
-    private val serialVersionUID: Long = 2
+    companion object {
+        private const val serialVersionUID: Long = 2
+    }
 
     constructor()
     /**
