@@ -116,6 +116,7 @@ class PointUpload private constructor() {
     }
 
     private fun getZip(secret: String): String {
+        mBeforeZipLength = secret.toByteArray(UTF_8).size
         return Gzip.compress(secret)
     }
 
@@ -216,6 +217,7 @@ class PointUpload private constructor() {
                 // An error terminates the Rx chain, so the loop is rebuilt here; otherwise polling
                 // would stop for good.
                 it.printStackTrace()
+                mIsStartHandle = false
                 mDisposable?.dispose()
                 mDisposable = null
                 //失败会导致循环停止，需要重新开始
@@ -317,7 +319,8 @@ class PointUpload private constructor() {
                 //记录这次条数中最大的时间
                 if (allPoint.isNotEmpty())
                     allPoint[allPoint.size - 1].base?.time?.let {
-                        // Only the staged node is set here; searchTime keeps its earlier value.
+                        // The cutoff is set here and also staged in next.
+                        mNode.searchTime = it
                         mNode.next = TimeNode()
                         mNode.next?.searchTime = it
                     }
@@ -358,6 +361,7 @@ class PointUpload private constructor() {
                 mBeforeZipLength = 0
             }, {
                 Point.instance.log("立即上传失败")
+                mIsStartHandle = false
                 mUploadNowDisposable?.dispose()
                 mUploadNowDisposable = null
             })
