@@ -36,6 +36,7 @@ class RetryInterceptor : Interceptor{
      * One first call, then up to uploadRetryNumber retries; with a 1000 ms delay the waits are
      * 1000, 2000, 4000 ms.
      */
+    @Synchronized
     override fun intercept(chain: Interceptor.Chain): Response {
         var resp = getResponse(chain)
         mIsSuccess = resp != null && resp.isSuccessful
