@@ -21,7 +21,7 @@ object CrtUtils {
             // The key's UTF-8 bytes must number 16, 24 or 32. Any other length fails with
             // InvalidKeyException.
             val secretKeySpec = SecretKeySpec(key.toByteArray(), "AES")
-            val cipher = Cipher.getInstance("AES/CTR/PKCS5Padding")
+            val cipher = ctrCipher()
             // The IV's UTF-8 bytes must number exactly 16, the AES block size.
             cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, IvParameterSpec(iv.toByteArray()))
             val crtEncode = cipher.doFinal(content)
@@ -54,7 +54,7 @@ object CrtUtils {
             val decode = Hex.decode(encode)
             val ivParameterSpec = IvParameterSpec(iv.toByteArray())
             val secretKeySpec = SecretKeySpec(key.toByteArray(), "AES")
-            val cipher = Cipher.getInstance("AES/CTR/PKCS5Padding")
+            val cipher = ctrCipher()
 
             cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, ivParameterSpec)
 
@@ -76,5 +76,13 @@ object CrtUtils {
         }
         // strips control characters and spaces from both ends
         return result.trim { it <= ' ' }
+    }
+
+    private fun ctrCipher(): Cipher = try {
+        Cipher.getInstance("AES/CTR/PKCS5Padding")
+    } catch (e: NoSuchPaddingException) {
+        Cipher.getInstance("AES/CTR/NoPadding")
+    } catch (e: NoSuchAlgorithmException) {
+        Cipher.getInstance("AES/CTR/NoPadding")
     }
 }
