@@ -12,7 +12,7 @@ object Gzip {
     fun compress(str: String?): String {
         val out = ByteArrayOutputStream();
         val gout = GZIPOutputStream(out);
-        gout.write(str?.toByteArray(Charset.forName("utf-8")));
+        gout.write(str?.toByteArray(Charset.forName("utf-8")) ?: ByteArray(0));
         gout.close();
         // ISO-8859-1 maps each byte to exactly one char, so the compressed bytes survive as a
         // String. unCompress must use the same charset.
@@ -33,8 +33,10 @@ object Gzip {
         val buffer = ByteArray(256)
         var n: Int
         // read returns -1 only at end of stream.
-        while (ungzip.read(buffer).also { n = it } >= 0) {
-            out.write(buffer, 0, n)
+        ungzip.use {
+            while (ungzip.read(buffer).also { n = it } >= 0) {
+                out.write(buffer, 0, n)
+            }
         }
         return out.toString("utf-8")
     }
