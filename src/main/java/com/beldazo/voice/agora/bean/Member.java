@@ -72,6 +72,11 @@ public class Member {
         return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        return userId == null ? 0 : userId.hashCode();
+    }
+
     /**
      * Copies display fields only; userId stays, so equality is unchanged. A null member throws.
      */
