@@ -82,7 +82,7 @@ class RtmContentMessage(var type: String? = null) {
         var hostSnsId: String = "", //弹幕红包房主ID
         var hostName: String = "", //弹幕红包房主名
         var itemType: Int = GIFT
-    ) {
+    ) : Serializable {
 
         /**
          * Values for itemType, telling a gift entry from a red bag entry.
@@ -124,7 +124,7 @@ class RtmContentMessage(var type: String? = null) {
         var redBagId: String? = null,
         var hostSnsId: String? = null, //房主ID
         var hostName: String? = null  //房主名
-    )
+    ) : Serializable
 
 
     data class DrawRedBagContent(
@@ -161,7 +161,7 @@ class RtmContentMessage(var type: String? = null) {
         var redBagUserAvatar: String? = null, //被抢红包头像
         var hostName: String? = null,  //房主名
         var eventType: String = "12"
-    )
+    ) : Serializable
 
 
     data class TeamMessageBoardsContent(
@@ -188,7 +188,7 @@ class RtmContentMessage(var type: String? = null) {
         var snsId: String? = null,
         var eventType: String = "12",
         var recordId: String? = null
-    )
+    ) : Serializable
 
 
     data class TeamSendRedBagContent(
@@ -205,7 +205,7 @@ class RtmContentMessage(var type: String? = null) {
     data class TeamSendRedBagZone(
         var redEnvelopeId: String? = null,
         var eventType: String = "12"
-    )
+    ) : Serializable
 
     //群地址
     data class TeamUpdateAddressContent(
@@ -226,7 +226,7 @@ class RtmContentMessage(var type: String? = null) {
         var address: String? = null,
         var lng: String? = null,
         var lat: String? = null
-    )
+    ) : Serializable
 
 
     /**
@@ -250,7 +250,7 @@ class RtmContentMessage(var type: String? = null) {
         var address: String? = null,
         var lng: String? = null,
         var lat: String? = null
-    )
+    ) : Serializable
 
 
     //发公聊
@@ -275,7 +275,7 @@ class RtmContentMessage(var type: String? = null) {
         var emojiAudio: String? = null,
         var eventType: String = "15",
         var recordId: String? = null
-    )
+    ) : Serializable
 
     //消息盒子删除音频
     data class DeleteScrAudioContent(
@@ -293,7 +293,7 @@ class RtmContentMessage(var type: String? = null) {
     data class DeleteScrAudioZone(
         var voiceHouseId: String? = null,
         var bulletScrAudioRecordId: String? = null
-    )
+    ) : Serializable
 
     //消息盒子删除消息
     data class DeleteMessageBoardsContent(
@@ -311,7 +311,7 @@ class RtmContentMessage(var type: String? = null) {
     data class DeleteMessageBoardsZone(
         var voiceHouseId: String? = null,
         var messageBoardRecordId: String? = null
-    )
+    ) : Serializable
 
 
     companion object {
