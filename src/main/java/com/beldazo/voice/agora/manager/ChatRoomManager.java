@@ -45,7 +45,7 @@ public final class ChatRoomManager {
      * constructor only ever uses the context passed on the first call.
      */
     public static ChatRoomManager instance(Context context) {
-        mContext = context;
+        mContext = context != null ? context.getApplicationContext() : null;
         if (instance == null) {
             synchronized (ChatRoomManager.class) {
                 if (instance == null) {
