@@ -128,6 +128,7 @@ public class PhoneChatManager implements ChatRoomEventListener {
     private void startPlay(VehicleChatData vehicleChatData,boolean isPlayNow) {
         // Stops the previous source first, so switching houses never overlaps two playbacks.
         onAudioStop();
+        UpWheatListPlayer.get().addOnPlayerEventListener(onPlayerEventListener);
         LogUtils.warnInfo(TAG, "startPlay: 开始播放"+vehicleChatData.getLaunchTimeUnix());
         DataSource dataSource = new DataSource(vehicleChatData.getVoiceHouseRecordBroadcastUrl());
         // Offset into the recording equals the time elapsed since launch: launch time is in
@@ -369,8 +370,8 @@ public class PhoneChatManager implements ChatRoomEventListener {
 
     /**
      * Removing any listener also detaches the player listener and leaves the channel, even when
-     * the argument was never registered. The player listener is only added in the constructor, so
-     * after this call player events no longer reach this manager.
+     * the argument was never registered. The player listener is attached again when the next
+     * playback starts.
      */
     public void removeOnGlobalReceived(OnGlobalServerReceived onGlobalServerReceived) {
         UpWheatListPlayer.get().removePlayerEventListener(onPlayerEventListener);
