@@ -22,7 +22,6 @@ public final class RtcManager {
     private Context mContext;
     private RtcCallback mRtcCallback;
     private RtcEngine mRtcEngine;
-    private RtcEventListener mListener;
     /**
      * Callbacks for RTC engine events.
      */
@@ -288,9 +287,11 @@ public final class RtcManager {
             int value= mRtcEngine.muteLocalAudioStream(muted);
             LogUtils.debugInfo(TAG,"muteLocalAudioStream mRtcEngine ="+mRtcEngine+",muted = "+muted+",value = "+value);
         }
-        // The listener is notified whether or not the engine call ran or succeeded.
-        if(mListener!=null){
-            mListener.onUserMuteAudio(mUserId,muted);
+        // Every registered listener is notified whether or not the engine call ran or succeeded.
+        if(mRtcCallback!=null){
+            for (RtcEventListener listener : mRtcCallback.getListenerList()) {
+                listener.onUserMuteAudio(mUserId,muted);
+            }
         }
     }
 
