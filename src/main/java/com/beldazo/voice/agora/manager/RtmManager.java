@@ -25,8 +25,8 @@ import io.agora.rtm.RtmFileMessage;
 import io.agora.rtm.RtmImageMessage;
 import io.agora.rtm.RtmMessage;
 
-import java.util.LinkedList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Singleton wrapper around RtmClient. It holds at most one channel and passes incoming messages on
@@ -34,12 +34,13 @@ import java.util.List;
  */
 public final class RtmManager {
     private final String TAG = RtmManager.class.getSimpleName();
-    private static RtmManager instance;
+    private static volatile RtmManager instance;
     private RtmClient mRtmClient;
     public boolean mIsLogin;
-    private final List<RtmEventListener> mListeners = new LinkedList<>();
+    private final List<RtmEventListener> mListeners = new CopyOnWriteArrayList<>();
     private Gson mGson;
     private RtmChannel mRtmChannel;
+    private volatile RtmChannel mPendingChannel;
 
     /**
      * Callbacks for RTM messages.
@@ -80,8 +81,8 @@ public final class RtmManager {
     };
 
     /**
-     * Duplicates are ignored, so each listener gets an event once. The dispatch loops iterate
-     * mListeners directly, so listeners must not add or remove themselves from inside a callback.
+     * Duplicates are ignored, so each listener gets an event once. The dispatch loops iterate a
+     * snapshot of mListeners, so changes made during a callback apply from the next event.
      */
     public void addListener(RtmEventListener listener) {
         if (!mListeners.contains(listener)) {
@@ -112,14 +113,18 @@ public final class RtmManager {
             if (rtmChannel == null) {
                 return;
             }
-            // mRtmChannel is assigned only when the join reports back, on success or failure.
+            mPendingChannel = rtmChannel;
+            // mRtmChannel is assigned only when the join reports back, on success or failure, and
+            // only if no leaveChannel or later join came first; otherwise the channel is released.
             // Until then, sendMessage still targets the previous value, which leaveChannel has set
             // to null.
             rtmChannel.join(new ResultCallback<Void>() {
                 @Override
                 public void onSuccess(Void responseInfo) {
                     Log.d(TAG, "rtm join success rtmChannel = " + rtmChannel);
-                    mRtmChannel = rtmChannel;
+                    if (!adoptChannel(rtmChannel)) {
+                        return;
+                    }
                     if (callback != null) {
                         callback.onSuccess(responseInfo);
                     }
@@ -128,7 +133,7 @@ public final class RtmManager {
                 @Override
                 public void onFailure(ErrorInfo errorInfo) {
                     Log.e(TAG, String.format("rtm join %s", errorInfo.getErrorDescription()));
-                    mRtmChannel = rtmChannel;
+                    adoptChannel(rtmChannel);
                     if (callback != null) {
                         callback.onFailure(errorInfo);
                     }
@@ -139,7 +144,19 @@ public final class RtmManager {
         }
     }
 
-    public void leaveChannel() {
+    private synchronized boolean adoptChannel(RtmChannel rtmChannel) {
+        if (mPendingChannel == rtmChannel) {
+            mPendingChannel = null;
+            mRtmChannel = rtmChannel;
+            return true;
+        }
+        rtmChannel.leave(null);
+        rtmChannel.release();
+        return false;
+    }
+
+    public synchronized void leaveChannel() {
+        mPendingChannel = null;
         if (mRtmChannel != null) {
             Log.w(TAG,String.format("leaveChannel %s", mRtmChannel.getId()));
             // Release and clearing happen at once, without waiting for the leave result. The leave
