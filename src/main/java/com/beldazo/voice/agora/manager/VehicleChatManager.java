@@ -125,7 +125,7 @@ public class VehicleChatManager implements ChatRoomEventListener {
         // Offset into the recording in milliseconds, with launch time in seconds. Example:
         // launched 90 s ago gives 90000, so playback starts where a live listener would be now,
         // not from the beginning.
-        int playPos = (int)(System.currentTimeMillis()-vehicleChatData.getLaunchTimeUnix()*1000);
+        int playPos = (int)(System.currentTimeMillis()-vehicleChatData.getLaunchTimeUnix()*1000L);
 
         LogUtils.warnInfo(TAG, "startPlay: 开始播放的位置:"+playPos);
         dataSource.setStartPos(playPos);
