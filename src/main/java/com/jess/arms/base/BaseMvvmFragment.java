@@ -260,7 +260,7 @@ public abstract class BaseMvvmFragment extends Fragment {
 
     protected void showEmpty(int drawable) {
         if (mMultipleStatusView != null) {
-            mMultipleStatusView.showEmpty(drawable, "aa", "bb");
+            mMultipleStatusView.showEmpty(drawable, "", "");
         }
     }
 
