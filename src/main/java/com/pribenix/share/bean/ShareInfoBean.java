@@ -1,7 +1,13 @@
 package com.pribenix.share.bean;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OptionalDataException;
 import java.io.Serializable;
 
 /**
@@ -165,6 +171,36 @@ public class ShareInfoBean implements Serializable {
 
     public void setUseBitmapBoolean(boolean useBitmapBoolean) {
         this.useBitmapBoolean = useBitmapBoolean;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        Bitmap bitmap = shareBitmap;
+        shareBitmap = null;
+        try {
+            out.defaultWriteObject();
+        } finally {
+            shareBitmap = bitmap;
+        }
+        byte[] bytes = null;
+        if (bitmap != null) {
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
+            bytes = bos.toByteArray();
+        }
+        out.writeObject(bytes);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        byte[] bytes;
+        try {
+            bytes = (byte[]) in.readObject();
+        } catch (OptionalDataException e) {
+            bytes = null;
+        }
+        if (bytes != null) {
+            shareBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        }
     }
 
     /**
