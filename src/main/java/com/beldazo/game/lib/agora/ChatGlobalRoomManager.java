@@ -298,13 +298,13 @@ public final class ChatGlobalRoomManager implements MessageManager {
             @Override
             public void onSuccess(Void aVoid) {
                 // The message reaches the local list only after the channel accepts it; on failure
-                // nothing is added and no listener is told.
+                // nothing is added and the failure is logged.
                 addMessage(message);
             }
 
             @Override
             public void onFailure(ErrorInfo errorInfo) {
-
+                LogUtils.debugInfo(TAG, "sendMessage " + errorInfo);
             }
         });
     }
