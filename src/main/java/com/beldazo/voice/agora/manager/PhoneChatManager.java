@@ -134,7 +134,7 @@ public class PhoneChatManager implements ChatRoomEventListener {
         // Offset into the recording equals the time elapsed since launch: launch time is in
         // seconds, now is in milliseconds. For a house launched 90 s ago this gives 90000, so
         // playback joins at the 90 s mark rather than the start.
-        int startPos = (int) (System.currentTimeMillis() - vehicleChatData.getLaunchTimeUnix() * 1000);
+        int startPos = (int) (System.currentTimeMillis() - vehicleChatData.getLaunchTimeUnix() * 1000L);
         LogUtils.warnInfo(TAG,"startPlay: 开始播放的位置:" + startPos);
         dataSource.setStartPos(startPos);
         if (isPlayNow){
