@@ -78,7 +78,7 @@ public class PhoneChatManager implements ChatRoomEventListener {
      * constructing thread.
      */
     public PhoneChatManager(Context context) {
-        this.mContext = context;
+        this.mContext = context.getApplicationContext();
         mManager = ChatRoomManager.instance(context);
         voiceModel = new VoiceModel();
         handler = new Handler(Looper.myLooper());
