@@ -118,4 +118,20 @@ class HostHouseTest {
         assertEquals(listOf("closed ${house.voiceHouseId}"), told)
         assertFalse(RtcManager.instance(app).isJoinChannel)
     }
+
+    @Test
+    fun aListenerTakesTheHostsInvitationIntoTheHouse() {
+        loginAs("10003")
+        val house = result(repository.createVoiceHouse("小满的厨房夜话", "", "", "1", "0", "0", "1", ""))!!.data!!
+        try {
+            loginAs("10004")
+            assertEquals("1", result(repository.joinInvitedVoiceHouse(house.voiceHouseId!!))!!.result)
+        } finally {
+            // one live house per host: closed whatever the outcome, for the other case
+            loginAs("10003")
+            assertEquals("2", result(repository.shutdownVoiceHouse(house.voiceHouseId!!))!!.voiceHouseStatus)
+        }
+        loginAs("10004")
+        assertEquals("-1", result(repository.joinInvitedVoiceHouse(house.voiceHouseId!!))!!.result)
+    }
 }
