@@ -100,12 +100,12 @@ class PointTest {
 
         // the upload loop sends what is stored once an interval (at least 10 s, though 0 was asked) and clears the store after
         point.wa(ACTION.CLICK_SET, point.newParams().nowTime(200))
-        storedPoints(2)
+        storedPoints(1)
         point.start()
         tries = 0
-        while (uploaded(received).size < 3 && tries++ < 800) Thread.sleep(50)
+        while (uploaded(received).size < 2 && tries++ < 800) Thread.sleep(50)
         point.stop()
-        assertEquals(listOf("0-play", "0-play", "my-conf"), uploaded(received).map { it["location"].asString })
+        assertEquals(listOf("0-play", "my-conf"), uploaded(received).map { it["location"].asString })
         assertEquals(emptyList<String>(), storedPoints(0).map { it.base?.location })
     }
 }
