@@ -44,6 +44,7 @@ class DownTimeClosePresenter @Inject constructor(model: DownTimeCloseContract.Mo
                     // Entries of type 0 are passed one by one to TimeCloseManager. A null list
                     // skips this and leaves page unchanged.
                     list?.let { it ->
+                        out.addAll(it)
                         it.forEach { bean ->
                             if (bean.type == 0) {
                                 TimeCloseManager.instance.isShowMuYeDialog(bean)
