@@ -55,6 +55,17 @@ class WaitingListRecommendActivityTest {
         waitFor("the server drops it") { server.state().relation("playlist").of("u:10001") == listOf("v1001", "v1003") }
     }
 
+    @Test
+    fun theLastWorkOfTheListStaysInTheHistoryWhenTheNextOneStarts() {
+        val (adapter, _) = open(this)
+        val waitHead = { adapter.data.indexOfFirst { it.head?.isWait() == true } }
+        for ((played, next) in WORKS.zip(WORKS.drop(1) + "v1004")) {
+            EventBusManager.getInstance().post(MessageEvent(2084, VideoBean(ivySubId = next)))
+            waitFor("$played moves to the history") { adapter.data.getOrNull(waitHead() - 1)?.item?.ivySubId == played }
+        }
+        assertEquals(WORKS, adapter.data.subList(waitHead() - 3, waitHead()).map { it.item?.ivySubId })
+    }
+
     companion object {
         val WORKS = listOf("v1001", "v1002", "v1003")
 
