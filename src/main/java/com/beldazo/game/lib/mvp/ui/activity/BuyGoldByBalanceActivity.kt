@@ -83,6 +83,7 @@ class BuyGoldByBalanceActivity : BaseActivity<BuyGoldByBalancePresenter>(),
         // Only this item's flag is set here, and flags on other items are left untouched.
         bean.isChecked = true
         selectedBean = bean
+        findViewById<Button>(R.id.gold_deposit_btn).text = getString(R.string.recharge_now_n_str, bean.goldListBean?.totalAmountFormat)
         balance?.let {
             // The button is enabled only when the balance is strictly greater than the price. For
             // example, a balance of 500 with a price of 500 disables it, and 501 enables it. A
