@@ -245,6 +245,7 @@ class WaitListAttentionActivity : BaseDialogActivity<WaitListAttentionPresenter>
 
     override fun showWaitList(listData: ArrayList<WaitItemEntity>,playingItem :WaitItemEntity?,waitHeadPosition: Int) {
         mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
         mAdapter.addData(listData)
         recycleView.loadingDataComplete(true, View.VISIBLE)
         // The wait head is pinned at the very top with offset 0. Single selections instead use
