@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.beldazo.game.lib.R;
+import com.beldazo.game.lib.room.manager.BaseManager;
 import com.beldazo.game.lib.utils.LoginUtil;
 
 import localserver.LocalServer;
@@ -81,6 +82,16 @@ public class LoginPhoneActivityTest {
         shadowOf(phone).receiveResult(toCheck, Activity.RESULT_OK, null);
         assertTrue(phone.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(phone).getResultCode());
+    }
+
+    @Test
+    public void aCodePageOpenedWhenTheWaitHasRunOutOffersANewCode() {
+        String mobile = SignIn.newMobile();
+        Intent toCheck = sendCode(loginPage(), mobile);
+        BaseManager.get().putString("countDownStart", String.valueOf(System.currentTimeMillis() - 61_000L));
+        LoginCheckCodeActivity check = Robolectric.buildActivity(LoginCheckCodeActivity.class, toCheck).setup().get();
+        TextView resend = check.findViewById(R.id.getCheckCode);
+        SignIn.await(() -> resend.isEnabled() && check.getString(R.string.get_check_code_str).equals(resend.getText().toString()));
     }
 
     /** Types the number, ticks the agreement and sends: the intent of the code page that opens. */
