@@ -413,6 +413,7 @@ class VisitorAdapter : BaseQuickAdapter<UpWheatBean, BaseViewHolder>(R.layout.vi
             // Stores the bind-time adapter position. onLoveChanged and onCollectionChanged index
             // data with it.
             initParams(this@VisitorAdapter, helper.adapterPosition)
+            tag = item
             initLoveInfo(
                 StatusUtils.isOn(item.voiceHouseThumbsupStatus),
                 item.voiceHouseThumbsupTotal,
@@ -611,7 +612,7 @@ class VisitorAdapter : BaseQuickAdapter<UpWheatBean, BaseViewHolder>(R.layout.vi
                     } else StatusUtils.decrement(
                         currentItem.voiceHouseThumbsupTotal
                     )
-                    parent.setLove(isCollect, currentItem.voiceHouseThumbsupTotal)
+                    if (parent.tag === currentItem) parent.setLove(isCollect, currentItem.voiceHouseThumbsupTotal)
                     parent.setLoveEnable(true)
                 }
 
@@ -650,7 +651,7 @@ class VisitorAdapter : BaseQuickAdapter<UpWheatBean, BaseViewHolder>(R.layout.vi
                     } else StatusUtils.decrement(
                         currentItem.voiceHouseFavoriteTotal
                     )
-                    parent.setCollection(isCollect, currentItem.voiceHouseFavoriteTotal)
+                    if (parent.tag === currentItem) parent.setCollection(isCollect, currentItem.voiceHouseFavoriteTotal)
                     parent.setCollectionEnable(true)
                 }
 
