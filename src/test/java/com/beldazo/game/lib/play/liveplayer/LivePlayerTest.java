@@ -100,4 +100,38 @@ public class LivePlayerTest {
         assertFalse(player.isJoinHouse());
         assertFalse(watchers("r3001").contains(me));
     }
+
+    @Test
+    public void movingToAnotherHouseBeforeTheJoinAnswersLeavesTheFirst() throws Exception {
+        LocalServer server = LocalApi.start();
+        base = System.getProperty("api.base.url");
+        shadowOf(GameApp.instance).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        String phone = "13900008889";
+        call(new Request.Builder().url(base + "/ucenter/v20200501/sendSms").post(new FormBody.Builder().add("mobileNo", phone).build()));
+        JsonObject user = call(new Request.Builder().url(base + "/ucenter/v20200501/login").post(new FormBody.Builder()
+                .add("mobileNo", phone).add("verifyCode", server.state().lastSms(phone).code).build())).getAsJsonObject("data");
+        LoginUtil.saveUserInfo(new Gson().fromJson(user, UserInfoBean.class));
+        String me = LoginUtil.getSnsId();
+
+        LivePlayer player = new LivePlayer(0);
+        List<UpWheatBean> first = new ArrayList<>();
+        first.add(new UpWheatBean());
+        first.get(0).setVoiceHouseId("r3001");
+        List<UpWheatBean> second = new ArrayList<>();
+        second.add(new UpWheatBean());
+        second.get(0).setVoiceHouseId("r3002");
+        player.joinHouse(first);
+        player.joinHouse(second);
+        await(player::isJoinHouse);
+        assertEquals("r3002", player.getCurrentHouse().getVoiceHouseId());
+        assertTrue(watchers("r3002").contains(me));
+        await(() -> {
+            try {
+                return !watchers("r3001").contains(me);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        player.destroy();
+    }
 }
