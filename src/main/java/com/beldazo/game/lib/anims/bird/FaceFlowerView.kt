@@ -44,14 +44,14 @@ class FaceFlowerView : BaseAnimView, BaseAnimController, ViewTreeObserver.OnPreD
     private var animType=2
 
     /**
-     * A GONE leaf view returns from the whole method, not just the let block, so the bird view is
-     * then skipped as well. The same applies in stopGifOrWebp.
+     * A GONE leaf view skips only its let block; the bird view is handled on its own. The same
+     * applies in stopGifOrWebp.
      */
     private fun startGifOrWebp(){
         val img: ImageView?=findViewById(R.id.spring_leaf_Iv)
         img?.let {
             if (img.visibility== View.GONE){
-                return
+                return@let
             }
             when (img.drawable) {
                 is GifDrawable -> {
@@ -96,7 +96,7 @@ class FaceFlowerView : BaseAnimView, BaseAnimController, ViewTreeObserver.OnPreD
         val img: ImageView?=findViewById(R.id.spring_leaf_Iv)
         img?.let {
             if (img.visibility== View.GONE){
-                return
+                return@let
             }
             when (img.drawable) {
                 is GifDrawable -> {
