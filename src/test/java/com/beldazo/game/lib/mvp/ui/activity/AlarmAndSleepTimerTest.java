@@ -12,9 +12,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.beldazo.game.lib.R;
+import com.beldazo.game.lib.bean.TimeCloseBean;
 import com.beldazo.game.lib.mvp.presenter.AlarmOpenPresenter;
 import com.beldazo.game.lib.utils.TimeCloseManager;
+import com.beldazo.game.lib.view.dialog.TimeCloseMySelfDialog;
+import com.contrarywind.view.WheelView;
 import com.jess.arms.base.BaseActivity;
 
 import org.junit.Rule;
@@ -22,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.lang.reflect.Field;
@@ -41,6 +47,12 @@ public class AlarmAndSleepTimerTest {
         Map<String, String[]> choices = Money.server().state().table("timingCloseChoice", HashMap::new);
         String[] c = choices.get(TimeCloseManager.INSTANCE.getSessionId());
         return c == null ? "" : c[0];
+    }
+
+    private static String chosenMinutes() {
+        Map<String, String[]> choices = Money.server().state().table("timingCloseChoice", HashMap::new);
+        String[] c = choices.get(TimeCloseManager.INSTANCE.getSessionId());
+        return c == null ? "" : c[1];
     }
 
     private static Intent nextStarted() {
@@ -100,5 +112,28 @@ public class AlarmAndSleepTimerTest {
         assertNotNull(alarm);
         Intent launch = shadowOf(alarm.operation).getSavedIntent();
         assertEquals("com.beldazo.ivy.mvp.ui.activity.SplashActivity", launch.getComponent().getClassName());
+    }
+
+    /** The custom sleep time picked in the dialog is the one saved, also after the app was left and come back to. */
+    @Test
+    public void customSleepTimeKeptAfterLeavingTheApp() {
+        Money.server();
+        ActivityController<TimeCloseSetingActivity> controller = opened.controller(TimeCloseSetingActivity.class, null);
+        TimeCloseSetingActivity screen = controller.get();
+        RecyclerView list = RoomLook.list(screen);
+        Money.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        List<TimeCloseBean> rows = RoomLook.rows(list);
+        int custom = 0;
+        while (rows.get(custom).getMinutes() >= 0) custom++;
+        RoomLook.row(list, custom).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimeCloseMySelfDialog dialog = (TimeCloseMySelfDialog) screen.getSupportFragmentManager().findFragmentByTag("TimeCloseMySelfDialog");
+        ((WheelView) dialog.requireView().findViewById(R.id.my_hour_wheel)).setCurrentItem(1);
+        ((WheelView) dialog.requireView().findViewById(R.id.my_min_wheel)).setCurrentItem(3);   // 1 hour 30
+
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.requireView().findViewById(R.id.completeBtn).performClick();
+        Money.await(() -> "90".equals(chosenMinutes()));
     }
 }
