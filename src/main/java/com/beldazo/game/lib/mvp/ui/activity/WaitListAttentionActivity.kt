@@ -92,7 +92,6 @@ class WaitListAttentionActivity : BaseDialogActivity<WaitListAttentionPresenter>
         // The UI update is posted to the main thread.
         launch(Dispatchers.Main) {
             background.setBackgroundColor(backgroundColor)
-            mAdapter.stickyPosition = backgroundColor
         }
     }
 
