@@ -133,13 +133,10 @@ class WaitingListCacheActivity : BaseDialogActivity<WaitingListCachePresenter>()
     }
 
     private fun changeBackgroundColor(item: WaitItemEntity) {
-        // The colour is parsed on the calling thread. The background and the sticky header get the
-        // same value on Main.
+        // The colour is parsed on the calling thread and set on Main.
         val color = Utils.parseColorTone(item.item?.ivyMajorColorTone)
         launch(Dispatchers.Main) {
             background.setBackgroundColor(color)
-
-            adapter.stickyPosition = color
         }
     }
 
