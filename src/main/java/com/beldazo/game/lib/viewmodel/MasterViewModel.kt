@@ -414,7 +414,7 @@ class MasterViewModel(
                         fragment.showGiftAnimation(content)
                         if (content.giftShowType == 2) {
                             // 播放SVGA动画
-                            val url = content.svgData?.get("2") as String
+                            val url = content.svgData?.get("2") as? String ?: return@let
                             fragment.showGiftSvg(
                                 url.toSvgaUrl() ?: "",
                                 content.realNumber,
