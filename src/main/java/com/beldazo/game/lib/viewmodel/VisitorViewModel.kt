@@ -455,9 +455,8 @@ class VisitorViewModel(
                     adapter.addGiftItem(it, false, isPaused)
                     adapter.refreshSpeakerGift(it, false)
                     if (it.giftShowType == 2) {
-                        // The "2" entry must be a String; a missing entry or another type makes
-                        // the cast throw.
-                        val url = it.svgData?.get("2") as String
+                        // The "2" entry is the animation's address; without it none is shown.
+                        val url = it.svgData?.get("2") as? String ?: return@let
                         fragment.showGiftSvga(getFullUrl(url) ?: "", it.realNumber, it.cost)
                     }
                 }
