@@ -56,7 +56,7 @@ public class Worker<T> implements IWorker<T>,Runnable{
 
     private void doErrorForDataLoaderWork(Throwable throwable){
         // Runs inline when already on the main thread, and otherwise posts to the main looper. The
-        // same rule applies to all three notify methods.
+        // same rule applies to both notify methods.
         if(Looper.getMainLooper() == Looper.myLooper()){
             for (IDataListener<T> dataListener : dataListeners) {
                 dataListener.onError(throwable);
@@ -76,20 +76,6 @@ public class Worker<T> implements IWorker<T>,Runnable{
         if(workerState == WorkerState.DONE
                 && dataListeners != null && !dataListeners.isEmpty()) {
             safeDataListener();
-        }
-    }
-
-    private void doWaitForDataLoaderWork(){
-        if(Looper.getMainLooper() == Looper.myLooper()){
-            for (IDataListener<T> dataListener : dataListeners) {
-                dataListener.onLoading();
-            }
-        }else {
-            H.post(()-> {
-                for (IDataListener<T> dataListener : dataListeners) {
-                    dataListener.onLoading();
-                }
-            });
         }
     }
 
@@ -124,8 +110,7 @@ public class Worker<T> implements IWorker<T>,Runnable{
     @Override
     public boolean perDataListener(IDataListener<T> dataListener) {
         // A null listener returns false. A duplicate is not added twice, but it still triggers the
-        // replay. The replay of DONE, ERROR or loading goes to every registered listener, not only
-        // the new one.
+        // replay. The replay of DONE, ERROR or loading goes to this listener only.
         if(dataListener == null){
             return false;
         }
@@ -135,11 +120,11 @@ public class Worker<T> implements IWorker<T>,Runnable{
             dataListeners.add(dataListener);
         }
         if(workerState == WorkerState.DONE) {
-            doSendLoadedDataToListenerWork();
+            dataListener.onData(data);
         }else if(workerState == WorkerState.ERROR){
-            doErrorForDataLoaderWork(this.throwable);
+            dataListener.onError(this.throwable);
         }else{
-            doWaitForDataLoaderWork();
+            dataListener.onLoading();
         }
         return true;
     }
