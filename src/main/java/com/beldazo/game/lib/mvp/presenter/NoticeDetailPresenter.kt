@@ -32,8 +32,8 @@ class NoticeDetailPresenter @Inject constructor(
     lateinit var mAppManager: AppManager
 
     /**
-     * Next page to request. It starts at 1, resets on refresh and advances after each non-null
-     * response.
+     * Next page to request. It starts at 1, goes back to 1 when a refresh succeeds and advances
+     * after each non-null response.
      */
     private var page = 1
 
@@ -42,14 +42,15 @@ class NoticeDetailPresenter @Inject constructor(
      * @param isRefresh 是否刷新状态
      */
     fun getList(id: String?,isRefresh: Boolean) {
-        // The reset must come before the fetch so a refresh always asks for page 1.
-        if (isRefresh) page = 1
-        mModel?.fetchNoticeMessages(page,id, isRefresh)
+        // A refresh always asks for page 1; page itself only changes once the answer arrives.
+        val requestPage = if (isRefresh) 1 else page
+        mModel?.fetchNoticeMessages(requestPage,id, isRefresh)
             ?.compose(RxSchedulersHelper.applyUIScheduler(mRootView))
             ?.subscribe(
                 RxSchedulersHelper.subscribe(
                     mErrorHandler,
                     { list ->
+                        page = requestPage
                         val notices = ArrayList<NoticeDetailData>()
                         list?.apply {
                             // This also runs for an empty list. A null list leaves page unchanged,
