@@ -34,17 +34,15 @@ class CallCenter_QRCodePresenter @Inject constructor(model: CallCenter_QRCodeCon
     lateinit var mAppManager: AppManager
 
     /**
-     * Next page to request. It starts at 1 and a refresh resets it to 1.
+     * Next page to request. It starts at 1; a refresh asks for page 1 and sets it once answered.
      */
     private var pageNum: Int = 1
 
     fun getList(pageSize: Int, needRefresh: Boolean, isRefresh: Boolean) {
-        if (isRefresh) {
-            pageNum = 1
-        }
+        val requestPage = if (isRefresh) 1 else pageNum
         // On error, finishRefresh10 gets the same isRefresh flag. hideLoading below runs after
         // success, error or disposal.
-        mModel.fetchGoldList(pageNum, pageSize, needRefresh)
+        mModel.fetchGoldList(requestPage, pageSize, needRefresh)
                 .compose(RxSchedulersHelper.transformer(mRootView))
                 .doFinally {
                     mRootView?.hideLoading()
@@ -69,7 +67,7 @@ class CallCenter_QRCodePresenter @Inject constructor(model: CallCenter_QRCodeCon
                         }
                         // Advances on any non-null result, an empty list included, so after an
                         // empty page the next call asks for the page after it.
-                        pageNum++
+                        pageNum = requestPage + 1
                         mRootView?.showQRCodeList(newList.toMutableList(), isRefresh)
                     }
                 }, { error ->
