@@ -22,16 +22,15 @@ class UserCenterTopicPresenter @Inject constructor(model: UserCenterTopicContrac
 
     private var page = 1
     /**
-     * A refresh restarts at page 1 before the request is built; otherwise successive loads walk
-     * pages 1, 2, 3 and so on.
+     * A refresh asks for page 1, and page goes back to it only once the answer arrives; otherwise
+     * successive loads walk pages 1, 2, 3 and so on.
      */
     fun getList(voiceHouseOwnerUid: String, isRefresh: Boolean) {
-        if (isRefresh) {
-            page = 1
-        }
-        mModel.getTopicList(page, voiceHouseOwnerUid)
+        val requestPage = if (isRefresh) 1 else page
+        mModel.getTopicList(requestPage, voiceHouseOwnerUid)
             .compose(RxSchedulersHelper.bindView(mRootView))
             .subscribe(RxSchedulersHelper.subscribeHandler(mErrorHandler, { listItem ->
+                page = requestPage
                 if (listItem == null) {
                     mRootView?.showTopicList(mutableListOf(), isRefresh)
                 } else {
