@@ -73,10 +73,9 @@ class FansPresenter @Inject constructor(model: FansContract.Model, rootView: Fan
     }
 
     fun loadFans(isRefresh: Boolean) {
-        if (isRefresh) {
-            currentPage = 1
-        }
-        mModel.fetchFansList(currentPage).compose(RxSchedulersHelper.applySchedulers(mRootView)).subscribe(RxSchedulersHelper.createObserver(mErrorHandler, { array: List<FansItem>? ->
+        val requestPage = if (isRefresh) 1 else currentPage
+        mModel.fetchFansList(requestPage).compose(RxSchedulersHelper.applySchedulers(mRootView)).subscribe(RxSchedulersHelper.createObserver(mErrorHandler, { array: List<FansItem>? ->
+            currentPage = requestPage
             val dataList = ArrayList<FansData>()
             // The counter advances on any non-null list, even an empty one. A null response leaves
             // the page unchanged.
