@@ -65,14 +65,13 @@ class BeforeRoomPresenter @Inject constructor(model: BeforeRoomContract.Model, r
     }
 
     fun loadList(isRefresh: Boolean) {
-        if (isRefresh) {
-            // A refresh starts again from page 1. Otherwise the stored page is used, so pages load
-            // one after another.
-            page = 1
-        }
-        mModel.getUpWheatList(page, isRefresh)
+        // A refresh starts again from page 1, and page follows once the answer arrives. Otherwise
+        // the stored page is used, so pages load one after another.
+        val requestPage = if (isRefresh) 1 else page
+        mModel.getUpWheatList(requestPage, isRefresh)
                 .compose(RxSchedulersHelper.bindLifecycle(mRootView))
                 .subscribe(RxSchedulersHelper.subscribeWithHandler(mErrorHandler, { data ->
+                    page = requestPage
                     val dataList = ArrayList<MoreRoomBean>()
                     data?.forEach { upWheatBean ->
                         dataList.add(MoreRoomBean(upWheatBean, 2))
