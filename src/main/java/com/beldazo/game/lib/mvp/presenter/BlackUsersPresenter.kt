@@ -33,13 +33,13 @@ class BlackUsersPresenter @Inject constructor(model: BlackUsersContract.Model, r
     }
 
     fun loadList(isRefresh: Boolean) {
-        // A refresh starts again from page 1. Otherwise the next stored page is requested.
-        if (isRefresh) {
-            page = 1
-        }
-        mModel.getBlackUsers(page)
+        // A refresh starts again from page 1, and page follows once the answer arrives. Otherwise
+        // the next stored page is requested.
+        val requestPage = if (isRefresh) 1 else page
+        mModel.getBlackUsers(requestPage)
                 .compose(RxSchedulersHelper.bindLifecycle(mRootView))
                 .subscribe(RxSchedulersHelper.subscribeWithHandler(mErrorHandler, { data ->
+                    page = requestPage
                     val dataList = ArrayList<BlackUserData>()
                     data?.let {
                         // The page moves on for any non-null response, even an empty list. A null
