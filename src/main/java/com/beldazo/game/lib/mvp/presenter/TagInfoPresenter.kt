@@ -46,7 +46,8 @@ class TagInfoPresenter @Inject constructor(model: TagInfoContract.Model, rootVie
     lateinit var mAppManager: AppManager
 
     /**
-     * Advanced before each load-more request, so after a refresh the next call asks for page 2.
+     * The last page shown; a load-more asks for the one after it, so after a refresh the next call
+     * asks for page 2.
      */
     private var page = 1
     private val videoList = ArrayList<VideoBean>()
@@ -73,16 +74,12 @@ class TagInfoPresenter @Inject constructor(model: TagInfoContract.Model, rootVie
     }
 
     /**
-     * When isRef is true, the page resets to 1 and the list gets a header entry; otherwise the
-     * next page is appended.
+     * When isRef is true, page 1 is asked for and the list gets a header entry; otherwise the
+     * next page is appended. page moves to the page asked for once it arrives.
      */
     fun getDataList(tag: WorkTag?, order: Int, isRef: Boolean) {
-        if (isRef) {
-            page = 1
-        } else {
-            page++
-        }
-        val par = GetParamsUtill().add("page", page.toString())
+        val requestPage = if (isRef) 1 else page + 1
+        val par = GetParamsUtill().add("page", requestPage.toString())
                 .add("pageSize", "10")
                 .add("order", order.toString())
                 .add("tagContent", tag?.tagContent)
@@ -95,15 +92,13 @@ class TagInfoPresenter @Inject constructor(model: TagInfoContract.Model, rootVie
                 ?.subscribe(object : ErrorHandleSubscriber<BaseDataBean<TagListBean>>(mErrorHandler) {
                     override fun onError(t: Throwable) {
                         super.onError(t)
-                        if (!isRef) {
-                            page--
-                        }
                         mRootView.hideLoading()
                     }
 
                     override fun onNext(t: BaseDataBean<TagListBean>) {
 
                         if (t.success()) {
+                            page = requestPage
                             var list = ArrayList<TagInfoAdapter.TagViewModel>()
                             // header entry only on refresh, then one entry per item
                             if (isRef) {
