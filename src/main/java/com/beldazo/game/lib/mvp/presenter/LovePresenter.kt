@@ -39,12 +39,13 @@ class LovePresenter @Inject constructor(model: LoveContract.Model, rootView: Lov
     private val videoList = mutableListOf<VideoBean>()
 
     fun loadData(isRefresh: Boolean) {
-        page = if (isRefresh) 1 else page + 1
-        mModel.fetchItemList(page)
+        val requestPage = if (isRefresh) 1 else page + 1
+        mModel.fetchItemList(requestPage)
             .compose(RxSchedulersHelper.ioMain(mRootView))
             .subscribe(object : ErrorHandleSubscriber<BaseDataBean<MutableList<ItemInfo>?>?>(errorHandler) {
                 override fun onNext(t: BaseDataBean<MutableList<ItemInfo>?>) {
                     if (t.success()) {
+                        page = requestPage
                         mRootView?.showItems(ArrayList(t.data.orEmpty()), isRefresh)
                     } else {
                         failed(isRefresh)
@@ -59,7 +60,6 @@ class LovePresenter @Inject constructor(model: LoveContract.Model, rootView: Lov
     }
 
     private fun failed(isRefresh: Boolean) {
-        if (!isRefresh) page--
         mRootView?.onRefreshComplete(isRefresh)
     }
 
