@@ -34,16 +34,15 @@ class UserCenterWorkPresenter @Inject constructor(model: UserCenterWorkContract.
 
     private var page = 1
     /**
-     * A refresh resets to page 1 before the request is built, so page 1 is the page sent.
+     * A refresh sends page 1; page goes back to it only once the answer arrives.
      */
     fun getOwnerList(id: String?, ivySubId: String?, isRefresh: Boolean) {
-        if (isRefresh) {
-            page = 1
-        }
+        val requestPage = if (isRefresh) 1 else page
         // With a null mModel nothing is requested, and finishRefresh is never reached.
-        mModel?.getWorkList(page, id, ivySubId)
+        mModel?.getWorkList(requestPage, id, ivySubId)
             ?.compose(RxSchedulersHelper.bindView(mRootView))
             ?.subscribe(RxSchedulersHelper.subscribeHandler(mErrorHandler, { listItem ->
+                page = requestPage
                 if (listItem == null) {
                     mRootView?.showWorkList(mutableListOf(), isRefresh)
                 } else {
