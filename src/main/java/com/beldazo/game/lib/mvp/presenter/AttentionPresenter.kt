@@ -150,14 +150,13 @@ constructor(model: AttentionContract.Model, rootView: AttentionContract.View) :
 
 
     fun getHotFollowingUsers(isRefresh: Boolean) {
-        if (isRefresh) {
-            hotPage = 1
-        }
-        mModel.getAttentionUpList(hotPage)
+        val requestPage = if (isRefresh) 1 else hotPage
+        mModel.getAttentionUpList(requestPage)
             .compose(RxSchedulersHelper.bindLifecycle(mRootView))
             .subscribe(
                 RxSchedulersHelper.handleObserver(
                     mErrorHandler, { list: List<AttentionUpItem>? ->
+                        hotPage = requestPage
                         val result = ArrayList<AttentionUpData>()
                         list?.let {
                             ++hotPage
@@ -174,14 +173,13 @@ constructor(model: AttentionContract.Model, rootView: AttentionContract.View) :
 
     // The fans list pages through the same counter as getList.
     fun retrieveFollowedUsers(isRefresh: Boolean) {
-        if (isRefresh) {
-            page = 1
-        }
-        mModel.getFansList(page)
+        val requestPage = if (isRefresh) 1 else page
+        mModel.getFansList(requestPage)
             .compose(RxSchedulersHelper.bindLifecycle(mRootView))
             .subscribe(
                 RxSchedulersHelper.handleObserver(
                     mErrorHandler, { list: List<AttentionItem>? ->
+                        page = requestPage
                         val result = ArrayList<AttentionData>()
                         list?.let {
                             ++page
