@@ -97,11 +97,12 @@ class SubjectPresenter @Inject constructor(model: SubjectContract.Model, rootVie
      */
     fun getHotFollowingIvyTags(isRefresh: Boolean) {
 
-        if (isRefresh) hotPage = 1
+        val requestPage = if (isRefresh) 1 else hotPage
 
-        mModel.getSubjectList(hotPage)
+        mModel.getSubjectList(requestPage)
             .compose(RxSchedulersHelper.applySchedulers(mRootView))
             .subscribe(RxSchedulersHelper.createObserver(mErrorHandler, {
+                hotPage = requestPage
                 val list = ArrayList<AttentionSubjectData>()
                 if (it != null) {
                     // The page advances only when a list comes back. After a null response the
@@ -147,11 +148,12 @@ class SubjectPresenter @Inject constructor(model: SubjectContract.Model, rootVie
      */
     fun retrieveFollowedIvyTags(isRefresh: Boolean) {
         // Followed topics use their own counter, separate from hotPage.
-        if (isRefresh) followedPage = 1
+        val requestPage = if (isRefresh) 1 else followedPage
 
-        mModel.getAttentionItems(followedPage)
+        mModel.getAttentionItems(requestPage)
             .compose(RxSchedulersHelper.applySchedulers(mRootView))
             .subscribe(RxSchedulersHelper.createObserver(mErrorHandler, {
+                followedPage = requestPage
                 val list = ArrayList<AttentionData>()
                 if (it != null) {
                     followedPage++
