@@ -38,11 +38,11 @@ constructor(model: InviteMacContract.Model, rootView: InviteMacContract.View) : 
      * @param refresh true to start again from the first page
      */
     fun loadSubscribers(voiceHouseId: String, refresh: Boolean) {
-        // A refresh goes back to page 1, so after pages 1 and 2 loaded, refresh asks for page 1
-        // again.
-        if (refresh) pageNumber = 1
+        // A refresh asks for page 1, so after pages 1 and 2 loaded, refresh asks for page 1
+        // again; pageNumber follows once the answer arrives.
+        val requestPage = if (refresh) 1 else pageNumber
 
-        mModel.fetchInviteSubscribers(voiceHouseId, pageNumber.toString(),refresh)
+        mModel.fetchInviteSubscribers(voiceHouseId, requestPage.toString(),refresh)
                 ?.compose(RxSchedulersHelper.applyLoading(mRootView))
                 ?.subscribe(object : ErrorHandleSubscriber<BaseDataBean<InviteSubscriberZoneData>>(ArmsUtils.obtainAppComponentFromContext(GameApp.musicManager).rxErrorHandler()) {
 
@@ -61,7 +61,7 @@ constructor(model: InviteMacContract.Model, rootView: InviteMacContract.View) : 
                         // next load asks for the same page.
                         if (subscriberZone != null) {
                             val isRefresh = refresh
-                            pageNumber++
+                            pageNumber = requestPage + 1
                             (mRootView as InviteMacContract.View?)?.updateInviteList(subscriberZone,isRefresh)
                         }
 
