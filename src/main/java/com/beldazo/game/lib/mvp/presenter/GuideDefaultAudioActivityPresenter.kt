@@ -135,7 +135,9 @@ class GuideDefaultAudioActivityPresenter @Inject constructor(model: GuideDefault
     }
 
     fun fetchAudioList(pageSize: Int, needsShowLoading: Boolean, isRefresh: Boolean) {
-        mModel.fetchGuideAudioList(page, pageSize, needsShowLoading)
+        // A refresh restarts at page 1; loading more keeps the current page.
+        val requestPage = if (isRefresh) 1 else page
+        mModel.fetchGuideAudioList(requestPage, pageSize, needsShowLoading)
                 .compose(RxSchedulersHelper.applySchedulers(mRootView))
                 .doFinally {
                     mRootView?.hideLoading()
@@ -145,7 +147,7 @@ class GuideDefaultAudioActivityPresenter @Inject constructor(model: GuideDefault
                     list?.apply {
                         // The page only advances when a list arrives, so a null result asks for
                         // the same page again next time.
-                        page += 1
+                        page = requestPage + 1
                         forEach { item ->
                             val audioBean = GuideAudioBean(item)
                             // 展示音频是否输入的状态
@@ -162,11 +164,7 @@ class GuideDefaultAudioActivityPresenter @Inject constructor(model: GuideDefault
     }
 
     fun refreshAudioList(isRefresh: Boolean) {
-        if (isRefresh) {
-            // A refresh restarts at page 1; loading more keeps the current page. Pages always hold
-            // 10 items.
-            page = 1
-        }
+        // Pages always hold 10 items.
         fetchAudioList(10, true, isRefresh)
     }
 
