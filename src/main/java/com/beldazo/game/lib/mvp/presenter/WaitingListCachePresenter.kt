@@ -30,7 +30,7 @@ class WaitingListCachePresenter @Inject constructor(
     lateinit var mAppManager: AppManager
 
     /**
-     * Page of the cache list, reset to 1 on refresh.
+     * Page of the cache list, back to 1 once a refresh is answered.
      */
     private var page = 1
 
@@ -53,12 +53,11 @@ class WaitingListCachePresenter @Inject constructor(
 
     /** 获取缓存视频列表 */
     fun loadData(isRefresh: Boolean, playingId: String? = null) {
-        if (isRefresh) {
-            page = 1   // 如果是刷新，从第一页开始请求
-        }
-        mModel.getCacheList(page)
+        val requestPage = if (isRefresh) 1 else page   // 如果是刷新，从第一页开始请求
+        mModel.getCacheList(requestPage)
             .compose(RxSchedulersHelper.bindLifecycle(mRootView))
             .subscribe(RxSchedulersHelper.subscribeWith(mErrorHandler, { list ->
+                page = requestPage
                 val dataList = ArrayList<WaitItemEntity>()
                 var currentlyPlaying: WaitItemEntity? = null
                 var firstInitPlayIndex = -1
