@@ -16,9 +16,9 @@ import com.beldazo.game.lib.view.ProgressButton
 
 class JudgeConvert(ctx: Context?, adapter: VideoOptionAdapter, optionClickListener: VideoOptionAdapter.OptionClickListener?) : BaseOptionConver(ctx, adapter, optionClickListener) {
 
-    private val context3: Context? = ctx
+    private val context: Context? = ctx
     private val optionAdapter: VideoOptionAdapter = adapter
-    private val clickListener3: VideoOptionAdapter.OptionClickListener? = optionClickListener
+    private val clickListener: VideoOptionAdapter.OptionClickListener? = optionClickListener
 
     private var toggleEnable = true
 
@@ -38,7 +38,7 @@ class JudgeConvert(ctx: Context?, adapter: VideoOptionAdapter, optionClickListen
         val isAnswer = StatusUtils.isRightAnswer(judgement)
         LogUtils.debugInfo("JudgeConvert judgement = $judgement")
         if (isAnswer) {
-            iv.background = context3?.let { Utils.getDrawable(it, R.drawable.answer_right) }
+            iv.background = context?.let { Utils.getDrawable(it, R.drawable.answer_right) }
             iv.visibility = View.VISIBLE
         } else {
             iv.background = null
@@ -66,7 +66,7 @@ class JudgeConvert(ctx: Context?, adapter: VideoOptionAdapter, optionClickListen
             currentPosition = helper.layoutPosition
             if (!toggleEnable) return@setOnClickListener
             toggleEnable = false
-            clickListener3?.onOptionClick(item, iv, true, helper.layoutPosition)
+            clickListener?.onOptionClick(item, iv, true, helper.layoutPosition)
         }
 
         loadImage(iv, item.imgSrc)
@@ -93,7 +93,7 @@ class JudgeConvert(ctx: Context?, adapter: VideoOptionAdapter, optionClickListen
             item.isHuman = 1
             view.buttonSelected = !view.isSelected
             toggleEnable = false
-            clickListener3?.onOptionClick(item, view, true, helper.layoutPosition)
+            clickListener?.onOptionClick(item, view, true, helper.layoutPosition)
         }
         LogUtils.debugInfo("JudgeConvert", "_isToggleEnable = $toggleEnable,conver = ${this}")
         view.isEnabled = toggleEnable

@@ -14,9 +14,9 @@ import com.beldazo.game.lib.view.ProgressButton
 
 class NewScenarioConvert(ctx: Context?, adapter: VideoOptionAdapter, optionClickListener: VideoOptionAdapter.OptionClickListener?) : BaseOptionConver(ctx, adapter, optionClickListener) {
 
-    private val context4: Context? = ctx
+    private val context: Context? = ctx
     private val optionAdapter: VideoOptionAdapter = adapter
-    private val clickListener4: VideoOptionAdapter.OptionClickListener? = optionClickListener
+    private val clickListener: VideoOptionAdapter.OptionClickListener? = optionClickListener
 
     init {
         init()
@@ -29,7 +29,7 @@ class NewScenarioConvert(ctx: Context?, adapter: VideoOptionAdapter, optionClick
     fun notifyOptionClick(helper: BaseViewHolder?, item: InteractOption?, isTouch: Boolean) {
         currentPosition = helper!!.layoutPosition
         item ?: return
-        clickListener4?.onOptionClick(item, null, isTouch, helper.layoutPosition)
+        clickListener?.onOptionClick(item, null, isTouch, helper.layoutPosition)
     }
 
     override fun bindCoverLayout(helper: BaseViewHolder, item: InteractOption) {

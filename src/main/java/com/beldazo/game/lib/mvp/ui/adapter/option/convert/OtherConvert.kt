@@ -9,9 +9,9 @@ import com.beldazo.game.lib.mvp.ui.adapter.option.VideoOptionAdapter
 class OtherConvert(ctx: Context?, adapter: VideoOptionAdapter, optionClickListener: VideoOptionAdapter.OptionClickListener?) :
     BaseOptionConver(ctx, adapter, optionClickListener) {
 
-    private val context5: Context? = ctx
+    private val context: Context? = ctx
     private val optionAdapter: VideoOptionAdapter = adapter
-    private val clickListener5: VideoOptionAdapter.OptionClickListener? = optionClickListener
+    private val clickListener: VideoOptionAdapter.OptionClickListener? = optionClickListener
 
     private var pending = true
 
@@ -23,7 +23,7 @@ class OtherConvert(ctx: Context?, adapter: VideoOptionAdapter, optionClickListen
 
     override fun bindSpace(helper: BaseViewHolder, item: InteractOption) {
         if (pending) {
-            clickListener5?.onHideRequested()
+            clickListener?.onHideRequested()
             pending = false
         }
         helper.itemView.visibility = View.GONE
@@ -31,7 +31,7 @@ class OtherConvert(ctx: Context?, adapter: VideoOptionAdapter, optionClickListen
 
     override fun bindEmpty(helper: BaseViewHolder, item: InteractOption) {
         if (pending) {
-            clickListener5?.onHideRequested()
+            clickListener?.onHideRequested()
             pending = false
         }
         helper.itemView.visibility = View.GONE
@@ -39,7 +39,7 @@ class OtherConvert(ctx: Context?, adapter: VideoOptionAdapter, optionClickListen
 
     override fun bindCoverLayout(helper: BaseViewHolder, item: InteractOption) {
         if (pending) {
-            clickListener5?.onHideRequested()
+            clickListener?.onHideRequested()
             pending = false
         }
         helper.itemView.visibility = View.GONE
@@ -47,7 +47,7 @@ class OtherConvert(ctx: Context?, adapter: VideoOptionAdapter, optionClickListen
 
     override fun bindTextButton(helper: BaseViewHolder, item: InteractOption) {
         if (pending) {
-            clickListener5?.onHideRequested()
+            clickListener?.onHideRequested()
             pending = false
         }
         helper.itemView.visibility = View.GONE

@@ -13,9 +13,9 @@ import com.beldazo.game.lib.utils.StringUtils
 
 class PkConvert(ctx: Context?, adapter: VideoOptionAdapter, optionClickListener: VideoOptionAdapter.OptionClickListener?) : BaseOptionConver(ctx, adapter, optionClickListener) {
 
-    private val context6: Context? = ctx
+    private val context: Context? = ctx
     private val optionAdapter: VideoOptionAdapter = adapter
-    private val clickListener6: VideoOptionAdapter.OptionClickListener? = optionClickListener
+    private val clickListener: VideoOptionAdapter.OptionClickListener? = optionClickListener
 
     var progressWidth = 0
     var progressHeight = 0
@@ -33,20 +33,20 @@ class PkConvert(ctx: Context?, adapter: VideoOptionAdapter, optionClickListener:
             setLeftVisibility(false, helper)
         }
         leftButton.setOnClickListener {
-            clickListener6?.onPkClick(item, "l", item.leftButton, item.rightButton, helper.layoutPosition)
+            clickListener?.onPkClick(item, "l", item.leftButton, item.rightButton, helper.layoutPosition)
         }
         rightButton.setOnClickListener {
-            clickListener6?.onPkClick(item, "r", item.leftButton, item.rightButton, helper.layoutPosition)
+            clickListener?.onPkClick(item, "r", item.leftButton, item.rightButton, helper.layoutPosition)
         }
     }
 
     private fun initProgressSize() {
         if (!isSingleOption()) {
-            progressWidth = context6?.let { PUtil.dp2px(it, 95f) }!!
-            progressHeight = PUtil.dp2px(context6, 32f)
+            progressWidth = context?.let { PUtil.dp2px(it, 95f) }!!
+            progressHeight = PUtil.dp2px(context, 32f)
         } else {
-            progressWidth = context6?.let { PUtil.dp2px(it, 120f) }!!
-            progressHeight = PUtil.dp2px(context6, 60f)
+            progressWidth = context?.let { PUtil.dp2px(it, 120f) }!!
+            progressHeight = PUtil.dp2px(context, 60f)
         }
     }
 

@@ -20,10 +20,10 @@ class VoteConvert(ctx: Context?, adapter: VideoOptionAdapter, optionClickListene
 
     private val convertContext: Context? = ctx
     private val optionAdapter: VideoOptionAdapter = adapter
-    private val clickListener1: VideoOptionAdapter.OptionClickListener? = optionClickListener
+    private val clickListener: VideoOptionAdapter.OptionClickListener? = optionClickListener
 
     private fun onOptionClick(item: InteractOption, helper: BaseViewHolder, view: View) {
-        clickListener1?.onClick(item, helper.layoutPosition)
+        clickListener?.onClick(item, helper.layoutPosition)
     }
 
     /**
