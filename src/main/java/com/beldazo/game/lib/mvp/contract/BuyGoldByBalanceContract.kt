@@ -37,7 +37,7 @@ interface BuyGoldByBalanceContract {
 
         fun showBalance(balance: BalanceBean)
 
-        fun finishRefresh3(isRefresh: Boolean)
+        fun finishRefresh(isRefresh: Boolean)
 
         /**
          * Gold arrives as a Long, while the balance comes as a whole BalanceBean.

@@ -14,7 +14,7 @@ interface CallCenter_FAQContract {
         /**
          * isRefresh tells the view whether to end a refresh or a load-more.
          */
-        fun finishRefresh8(isRefresh: Boolean)
+        fun finishRefresh(isRefresh: Boolean)
     }
 
     interface Model : IModel {

@@ -15,7 +15,7 @@ interface CallCenter_MarketToolContract {
         /**
          * isRefresh tells the view whether to end a refresh or a load-more.
          */
-        fun finishRefresh9(isRefresh: Boolean)
+        fun finishRefresh(isRefresh: Boolean)
     }
 
     interface Model : IModel {

@@ -15,7 +15,7 @@ interface CallCenter_QRCodeContract {
         /**
          * isRefresh tells the view whether to end a refresh or a load-more.
          */
-        fun finishRefresh10(isRefresh: Boolean)
+        fun finishRefresh(isRefresh: Boolean)
     }
 
     interface Model : IModel {

@@ -19,7 +19,7 @@ interface CallCenter_RecordContract {
         /**
          * isRefresh tells the view whether to end a refresh or a load-more.
          */
-        fun finishRefresh11(isRefresh: Boolean)
+        fun finishRefresh(isRefresh: Boolean)
     }
 
     interface Model : IModel {

@@ -14,7 +14,7 @@ interface CapitalDetailContract {
         /**
          * isRefresh tells the view whether to end a refresh or a load-more.
          */
-        fun finishRefresh4(isRefresh: Boolean)
+        fun finishRefresh(isRefresh: Boolean)
     }
 
     interface Model : IModel {

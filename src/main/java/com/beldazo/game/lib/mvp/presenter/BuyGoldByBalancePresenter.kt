@@ -71,7 +71,7 @@ constructor(model: BuyGoldByBalanceContract.Model, rootView: BuyGoldByBalanceCon
                 }
             }, {
                 // A failed balance load ends the refresh with false.
-                mRootView?.finishRefresh3(false)
+                mRootView?.finishRefresh(false)
             }))
     }
 
@@ -96,7 +96,7 @@ constructor(model: BuyGoldByBalanceContract.Model, rootView: BuyGoldByBalanceCon
                 }
             }, {
                 // A failed load passes isRefresh through, so the view can end the right indicator.
-                mRootView?.finishRefresh3(isRefresh)
+                mRootView?.finishRefresh(isRefresh)
             }))
     }
 
@@ -110,7 +110,7 @@ constructor(model: BuyGoldByBalanceContract.Model, rootView: BuyGoldByBalanceCon
                     mRootView?.showGold(it.gold)
                 }
             }, {
-                mRootView?.finishRefresh3(false)
+                mRootView?.finishRefresh(false)
             }))
     }
 

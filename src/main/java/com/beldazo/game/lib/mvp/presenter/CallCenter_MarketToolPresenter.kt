@@ -121,7 +121,7 @@ constructor(model: CallCenter_MarketToolContract.Model, rootView: CallCenter_Mar
         }, { error: BaseException ->
             ToastUtils.show(GameApp.instance, error.toString())
             // Request errors show the error text and end the view's refresh with false.
-            mRootView?.finishRefresh9(false)
+            mRootView?.finishRefresh(false)
         }))
     }
 

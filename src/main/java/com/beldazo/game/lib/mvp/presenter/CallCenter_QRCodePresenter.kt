@@ -40,7 +40,7 @@ class CallCenter_QRCodePresenter @Inject constructor(model: CallCenter_QRCodeCon
 
     fun getList(pageSize: Int, needRefresh: Boolean, isRefresh: Boolean) {
         val requestPage = if (isRefresh) 1 else pageNum
-        // On error, finishRefresh10 gets the same isRefresh flag. hideLoading below runs after
+        // On error, finishRefresh gets the same isRefresh flag. hideLoading below runs after
         // success, error or disposal.
         mModel.fetchGoldList(requestPage, pageSize, needRefresh)
                 .compose(RxSchedulersHelper.transformer(mRootView))
@@ -71,7 +71,7 @@ class CallCenter_QRCodePresenter @Inject constructor(model: CallCenter_QRCodeCon
                         mRootView?.showQRCodeList(newList.toMutableList(), isRefresh)
                     }
                 }, { error ->
-                    mRootView?.finishRefresh10(isRefresh)
+                    mRootView?.finishRefresh(isRefresh)
                 }))
     }
 
@@ -88,7 +88,7 @@ class CallCenter_QRCodePresenter @Inject constructor(model: CallCenter_QRCodeCon
                         sendQRCode(item = it)
                     }
                 }, { error ->
-                    mRootView?.finishRefresh10(true)
+                    mRootView?.finishRefresh(true)
                 }))
     }
 

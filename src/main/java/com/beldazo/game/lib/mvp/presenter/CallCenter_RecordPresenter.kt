@@ -48,7 +48,7 @@ class CallCenter_RecordPresenter @Inject constructor(model: CallCenter_RecordCon
                         mRootView?.showRecordList(list, isRefresh)
                     }
                 }, { error ->
-                    mRootView?.finishRefresh11(isRefresh)
+                    mRootView?.finishRefresh(isRefresh)
                 }))
     }
 

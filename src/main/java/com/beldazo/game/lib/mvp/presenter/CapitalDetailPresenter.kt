@@ -61,7 +61,7 @@ constructor(model: CapitalDetailContract.Model, rootView: CapitalDetailContract.
                 }, {
                     // On error only the refresh or load-more state is ended, and page stays
                     // unchanged.
-                    mRootView?.finishRefresh4(isRefresh)
+                    mRootView?.finishRefresh(isRefresh)
                 }))
 
     }

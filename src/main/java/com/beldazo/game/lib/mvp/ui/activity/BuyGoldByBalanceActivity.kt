@@ -266,7 +266,7 @@ class BuyGoldByBalanceActivity : BaseActivity<BuyGoldByBalancePresenter>(),
         finish()
     }
 
-    override fun finishRefresh3(isRefresh: Boolean) {
+    override fun finishRefresh(isRefresh: Boolean) {
     }
 
     private fun setupListeners() {

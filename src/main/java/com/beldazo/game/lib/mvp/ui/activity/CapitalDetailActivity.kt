@@ -212,7 +212,7 @@ class CapitalDetailActivity : BaseActivity<CapitalDetailPresenter?>(),
 
     }
 
-    override fun finishRefresh4(isRefresh: Boolean) {
+    override fun finishRefresh(isRefresh: Boolean) {
         hideLoading()
     }
 

@@ -134,7 +134,7 @@ class CallCenter_FAQFragment : BaseFragment<CallCenter_FAQPresenter>(), CallCent
 
     }
 
-    override fun finishRefresh8(isRefresh: Boolean) {
+    override fun finishRefresh(isRefresh: Boolean) {
         recycleView.loadingDataComplete(isRefresh, 8)
         recycleView.setEmptyBias(0.6f)
     }

@@ -128,7 +128,7 @@ class CallCenter_MarketToolFragment : BaseFragment<CallCenter_MarketToolPresente
 
     }
 
-    override fun finishRefresh9(isRefresh: Boolean) {
+    override fun finishRefresh(isRefresh: Boolean) {
         recycleView.loadingDataComplete(isRefresh, 8)
         recycleView.setEmptyBias(0.6f)
     }

@@ -110,7 +110,7 @@ class CallCenter_QRCodeFragment : BaseFragment<CallCenter_QRCodePresenter>(), Ca
 
     }
 
-    override fun finishRefresh10(isRefresh: Boolean) {
+    override fun finishRefresh(isRefresh: Boolean) {
         recycleView.loadingDataComplete(isRefresh,8)
         recycleView.setEmptyBias(0.6f)
     }

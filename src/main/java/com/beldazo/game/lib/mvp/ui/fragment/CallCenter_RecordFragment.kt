@@ -99,7 +99,7 @@ class CallCenter_RecordFragment : BaseFragment<CallCenter_RecordPresenter>(), Ca
 
     }
 
-    override fun finishRefresh11(isRefresh: Boolean) {
+    override fun finishRefresh(isRefresh: Boolean) {
         recycleView.loadingDataComplete(isRefresh,8)
         recycleView.setEmptyBias(0.6f)
     }
