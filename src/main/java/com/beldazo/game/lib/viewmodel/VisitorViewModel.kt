@@ -307,12 +307,12 @@ class VisitorViewModel(
                     RtcManager.instance(GameApp.getAppContext()).setBroadCasterRole()
                     fragment.setSpeaker(true)
                     adapter.setSpeakerState(true)
-                    adapter.setRole2("host")
+                    adapter.setRole("host")
                 } else if (value == 0) {
                     RtcManager.instance(GameApp.getAppContext()).setAudienceRole()
                     fragment.setSpeaker(false)
                     adapter.setSpeakerState(false)
-                    adapter.setRole2("subscriber")
+                    adapter.setRole("subscriber")
                 }
             }
         }
@@ -385,7 +385,7 @@ class VisitorViewModel(
 
         livePlayer?.let { player ->
             player.goldProgressLiveData?.observe(fragment.viewLifecycleOwner) { integer ->
-                adapter.setGoldProgress2(integer)
+                adapter.setGoldProgress(integer)
             }
         }
 
@@ -443,7 +443,7 @@ class VisitorViewModel(
                     it.snsId == ALoginUtil.getSnsId().toString()
                 }
                 adapter.setSpeakerState(zone != null)
-                adapter.setRole2(zone?.role ?: "subscriber")
+                adapter.setRole(zone?.role ?: "subscriber")
                 adapter.updateVisitorExp(pair.first, pair.second)
             }
         }

@@ -235,7 +235,7 @@ class VisitorAdapter : BaseQuickAdapter<UpWheatBean, BaseViewHolder>(R.layout.vi
         progressProvider = listener
     }
 
-    fun setGoldProgress2(progress: Int){
+    fun setGoldProgress(progress: Int){
         getHolderAt(currPage)?.getView<ActionMenuView>(R.id.action_menu_view)?.setGoldProgress(progress)
     }
 
@@ -248,7 +248,7 @@ class VisitorAdapter : BaseQuickAdapter<UpWheatBean, BaseViewHolder>(R.layout.vi
         getHolderAt(currPage)?.getView<ActionMenuView>(R.id.action_menu_view)?.setIsUpwheat(isSpeaker)
     }
 
-    fun setRole2(role: String){
+    fun setRole(role: String){
         getHolderAt(currPage)?.getView<ActionMenuView>(R.id.action_menu_view)?.setRole(role)
     }
 
