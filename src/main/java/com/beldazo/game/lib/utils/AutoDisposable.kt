@@ -10,8 +10,8 @@ class AutoDisposable : LifecycleObserver {
 
     lateinit var compositeDisposable: CompositeDisposable
 
-    fun add2(disposable: Disposable) {
-        // bind() must be called before add2.
+    fun add(disposable: Disposable) {
+        // bind() must be called before add.
         if (!::compositeDisposable.isInitialized) {
             throw NotImplementedError("must bind AutoDisposable to a Lifecycle first")
         }
