@@ -37,7 +37,7 @@ class GiftInComeListActivity : BaseActivity<GiftInComeListPresenter>(),
         /**
          * houseId may be null; getHouseId then returns "".
          */
-        fun start3(context: Context, houseId: String?) {
+        fun start(context: Context, houseId: String?) {
             context.startActivity(Intent(context, GiftInComeListActivity::class.java).putExtra(houseIdKey, houseId))
         }
     }

@@ -45,7 +45,7 @@ public class GiftInComeListActivityTest {
         Money.loginAs("10004");
 
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        GiftInComeListActivity.Companion.start3(host, "r3002");
+        GiftInComeListActivity.Companion.start(host, "r3002");
         GiftInComeListActivity list = Money.next(host, GiftInComeListActivity.class);
         RecyclerView rows = ((BaseRecycleView) list.findViewById(R.id.recyclerView)).getRecyclerView();
         Money.await(() -> rows.getChildCount() > 0);
