@@ -373,7 +373,7 @@ class ActionMenuView : ConstraintLayout, View.OnClickListener, OnceLoginListener
                 )
             }
             iv_gift -> {
-                SendGiftActivity.start4(
+                SendGiftActivity.start(
                     context,
                     mHouseId,
                     mListener?.getSpeakerList() ?: arrayListOf()

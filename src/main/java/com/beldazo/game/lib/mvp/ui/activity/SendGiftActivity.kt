@@ -84,7 +84,7 @@ class SendGiftActivity : BaseActivity<SendGiftPresenter>(),
 
     private fun parseIntent() {
         this.roomId = intent?.getStringExtra(ID_EXTRA)
-        // The speaker list extra must be present. start4 always puts it, but a missing or null
+        // The speaker list extra must be present. start always puts it, but a missing or null
         // value fails this cast.
         this.speakers = intent?.getSerializableExtra(SPEAKER_LIST_EXTRA) as MutableList<SubscriberZone>
     }
@@ -239,7 +239,7 @@ class SendGiftActivity : BaseActivity<SendGiftPresenter>(),
          * The list is sent as a Serializable extra, so it is read back by parseIntent under
          * SPEAKER_LIST_EXTRA.
          */
-        fun start4(context: Context, roomId: String?, speakerList: List<SubscriberZone>?) {
+        fun start(context: Context, roomId: String?, speakerList: List<SubscriberZone>?) {
             context.startActivity(
                 Intent(context, SendGiftActivity::class.java)
                     .putExtra(ID_EXTRA, roomId)

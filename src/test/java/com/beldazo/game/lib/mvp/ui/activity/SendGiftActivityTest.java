@@ -84,7 +84,7 @@ public class SendGiftActivityTest {
         host.setRole("host");
         List<SubscriberZone> speakers = new ArrayList<>();
         speakers.add(host);
-        SendGiftActivity.Companion.start4(room, "r3002", speakers);
+        SendGiftActivity.Companion.start(room, "r3002", speakers);
         SendGiftActivity panel = Money.next(room, SendGiftActivity.class);
         RecyclerView gifts = panel.findViewById(R.id.recycle);
         Money.await(() -> gifts.getChildCount() == 3 && ((android.widget.TextView) panel.findViewById(R.id.goldCoinTv)).length() > 0);
