@@ -101,7 +101,7 @@ class ChoicePayChannelActivity : BaseActivity<ChoicePayChannelPresenter>(), Choi
 
     private fun parseIntentData() {
         // The activity needs a RechargeData extra: initMoneyAndChannel reads rechargeData straight
-        // after this, and start2 never launches without one.
+        // after this, and start never launches without one.
         intent?.let { intent ->
             intent.getSerializableExtra(DATA_KEY)?.let { rechargeData = it as RechargeData }
         }
@@ -373,7 +373,7 @@ class ChoicePayChannelActivity : BaseActivity<ChoicePayChannelPresenter>(), Choi
 
         private val DATA_KEY = "data"
 
-        fun start2(activity: Activity, data: RechargeData?) {
+        fun start(activity: Activity, data: RechargeData?) {
             // A null RechargeData starts nothing, so the caller gets no result for REQUEST_CODE.
             if (data == null) return
             activity.startActivityForResult(Intent(activity, ChoicePayChannelActivity::class.java)

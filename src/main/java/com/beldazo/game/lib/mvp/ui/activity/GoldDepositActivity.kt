@@ -146,7 +146,7 @@ class GoldDepositActivity : BaseActivity<GoldDepositPresenter>(), GoldDepositCon
                         data.id = it.goldListBean?.goodsId!!
                         data.totalGold = it.goldListBean?.totalGold!!
                         data.totalAmount = it.goldListBean?.totalAmount!!
-                        ChoicePayChannelActivity.start2(this@GoldDepositActivity, data)
+                        ChoicePayChannelActivity.start(this@GoldDepositActivity, data)
                     }
                 }
             }

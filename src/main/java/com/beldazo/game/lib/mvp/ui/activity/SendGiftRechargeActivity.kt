@@ -92,7 +92,7 @@ class SendGiftRechargeActivity : BaseActivity<SendGiftRechargePresenter>(), Send
     override fun onClick(view: View?) {
         when (view) {
             closeView -> finish()
-            rechargeNowBtn -> ChoicePayChannelActivity.start2(this, selectedData)
+            rechargeNowBtn -> ChoicePayChannelActivity.start(this, selectedData)
             closeIv -> finish()
         }
     }
