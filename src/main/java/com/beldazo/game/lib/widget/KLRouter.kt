@@ -37,9 +37,9 @@ object KLRouter {
         val voiceHouseId = parameters["voiceHouseId"]
         val invited = parameters["invitedByOwner"]
         val friendDeviceComboId = parameters["friendDeviceComboId"]
-        val params1 = parameters["pushJumpType"]
-        val params2 = parameters["activityUrl"]
-        val params3 = parameters["shareJwt"]
+        val pushJumpType = parameters["pushJumpType"]
+        val activityUrl = parameters["activityUrl"]
+        val shareJwt = parameters["shareJwt"]
         val moneyhomeUrl = parameters["moneyhome_url"]
 
         return VideoPageBundle(
@@ -50,9 +50,9 @@ object KLRouter {
             voicehouseId = voiceHouseId,
             invitedByOwner = invited,
             friendDeviceComboId = friendDeviceComboId,
-            pushJumpType = params1,
-            activityUrl = params2,
-            shareJwt = params3,
+            pushJumpType = pushJumpType,
+            activityUrl = activityUrl,
+            shareJwt = shareJwt,
             moneyhomeUrl = moneyhomeUrl
         )
     }
