@@ -104,12 +104,12 @@ constructor(model: CallCenter_4SContract.Model, rootView: CallCenter_4SContract.
         val entity = MapEntity().apply {
             this.page = page
         }
-        val entity1 = CallCenterEntity<MapEntity>().apply {
+        val callCenterEntity = CallCenterEntity<MapEntity>().apply {
             this.body = entity
             this.type = type
         }
         // The page request goes out as JSON over RTM.
-        sendRtmMessage(entity1.toJson())
+        sendRtmMessage(callCenterEntity.toJson())
     }
 
     /**
@@ -125,11 +125,11 @@ constructor(model: CallCenter_4SContract.Model, rootView: CallCenter_4SContract.
             this.lon = it.lon
             this.url = it.url
         }
-        val entity1 = CallCenterEntity<MapEntity>().apply {
+        val callCenterEntity = CallCenterEntity<MapEntity>().apply {
             this.body = entity
             this.type = type
         }
-        sendRtmMessage(entity1.toJson())
+        sendRtmMessage(callCenterEntity.toJson())
     }
 
     override fun onDestroy() {
