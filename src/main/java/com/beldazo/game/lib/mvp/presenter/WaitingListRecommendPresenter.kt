@@ -301,14 +301,14 @@ class WaitingListRecommendPresenter @Inject constructor(
         val list = LinkedList<WaitItemEntity>()
         list.add(WaitItemEntity().toHistory())
 
-        val list1 = PlayHistoryManager.instance.get().all
+        val historyList = PlayHistoryManager.instance.get().all
         val map = HashMap<String?, VideoBean>()
         if (fromRecom) {
             for (item in recomVideoList) {
                 map[item.ivySubId] = item
             }
         }
-        for (item in list1) {
+        for (item in historyList) {
             // With fromRecom, history entries already in recomVideoList are left out. The swap
             // below still runs for every history entry.
             if (map[item.ivySubId] == null) {
@@ -686,15 +686,15 @@ class WaitingListRecommendPresenter @Inject constructor(
         return Observable.just(1).map {
             if (isRefresh) {
                 val tasks = OkDownload.restore(DownloadManager.getInstance().getDownloading())
-                val tasks1 = ArrayList<DownloadTask>()
+                val videoTasks = ArrayList<DownloadTask>()
                 for (task in tasks) {
                     if (task.progress.extra1 is VideoBean) {
-                        tasks1.add(task)
+                        videoTasks.add(task)
                     }
                 }
-                if (tasks1.size > 0) {
+                if (videoTasks.size > 0) {
 
-                    for (task in tasks1) {
+                    for (task in videoTasks) {
                         task.register(WaitDataDownloadListener(task.progress.tag, downloadListener))
                             .start()
                     }
