@@ -228,7 +228,7 @@ class LoginManager private constructor(private var listener: OnceLoginListener) 
             .compose(RxSchedulersHelper.applySchedulers())
             .subscribe({ bean ->
                 deviceInfo = bean?.data
-                // Applied here if the view already exists; createOtherLoginXml2 applies it again
+                // Applied here if the view already exists; createOtherLoginXml applies it again
                 // when the view is created, so either order shows the tip.
                 deviceInfo?.inviteTip?.let { inviteTipView?.text = it }
                 if (bean?.data?.registered != null) {
@@ -247,7 +247,7 @@ class LoginManager private constructor(private var listener: OnceLoginListener) 
     /**
      * 自定义授权页
      */
-    fun createOtherLoginXml2(listener: CustomInterface): AuthRegisterXmlConfig.Builder {
+    fun createOtherLoginXml(listener: CustomInterface): AuthRegisterXmlConfig.Builder {
         val builder: AuthRegisterXmlConfig.Builder = AuthRegisterXmlConfig.Builder()
         builder.setLayout(R.layout.view_add_invite_person, object : AbstractPnsViewDelegate() {
             override fun onViewCreated(root: View?) {
@@ -332,7 +332,7 @@ class LoginManager private constructor(private var listener: OnceLoginListener) 
             authHelper?.reporter?.setLoggerEnable(false)
             authHelper?.setAuthSDKInfo(OneConstant.getEncodedConfig())
             authHelper?.setAuthUIConfig(UIConfig.createAuthUIConfig())
-            val builder = createOtherLoginXml2(this)
+            val builder = createOtherLoginXml(this)
             val config = builder.build()
             authHelper?.addAuthRegisterXmlConfig(config)
         }
