@@ -76,9 +76,24 @@ public class TRPointUtils {
         NetworkManager.start();
     }
 
+    /** The map's keys are the event's field names; a field whose key is missing stays unset. */
     public void reportPoint(Map<String, String> data) {
         try {
-            TopRightPointData entity = new TopRightPointData();
+            String timestamp = data.get("timestamp");
+            TopRightPointData entity = new TRPointDataUtils()
+                    .setLocation(data.get("location"))
+                    .setIvySubId(data.get("ivySubId"))
+                    .setPageIndex(data.get("pageIndex"))
+                    .setTimestamp(timestamp == null ? 0 : Integer.parseInt(timestamp))
+                    .setAnchor(data.get("anchor"))
+                    .setAlgo(data.get("algo"))
+                    .setIsHuman(data.get("isHuman"))
+                    .setEventCode(data.get("eventCode"))
+                    .setRtcCbFunc(data.get("rtcCbFunc"))
+                    .setRtcCbStack(data.get("rtcCbStack"))
+                    .setRtmCbFunc(data.get("rtmCbFunc"))
+                    .setRtmCbStack(data.get("rtmCbStack"))
+                    .build();
             insertEntity(entity);
         } catch (Exception e) {
             if (Utils.INSTANCE.isDebugEnabled()) {

@@ -15,6 +15,7 @@ import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 
@@ -55,6 +56,17 @@ public class TRPointUtilsTest {
         }
         assertEquals(Set.of("4001/audio_send_error/sub-1", "5002/video_play_error/sub-2"), uploadedEvents(server));
         assertEquals(0, stillStored(dao));
+    }
+
+    @Test
+    public void reportPointStoresTheFieldsOfItsMap() {
+        shadowOf((ConnectivityManager) GameApp.instance.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        TRPointUtils.getInstance().init();
+        TRPointUtils.getInstance().reportPoint(Map.of("location", "share", "ivySubId", "sub-3", "eventCode", "6003"));
+        List<TopRightPointData> stored = DaoDbHelper.getInstance().getDaoSession().getTopRightPointDataDao()
+                .queryBuilder().where(TopRightPointDataDao.Properties.EventCode.eq("6003")).list();
+        assertEquals(1, stored.size());
+        assertEquals("share/sub-3", stored.get(0).getLocation() + "/" + stored.get(0).getIvySubId());
     }
 
     private static long stillStored(TopRightPointDataDao dao) {
