@@ -7,7 +7,6 @@ import android.net.ConnectivityManager
 
 import com.jess.arms.utils.LogUtils
 import com.beldazo.game.lib.analyics.util.NetworkUtils
-import com.beldazo.game.lib.app.GameApp
 import com.beldazo.game.lib.utils.callback.Callback
 
 /**
@@ -25,8 +24,6 @@ class NetworkConnectChangedReceiver(mCallback: Callback<Boolean>) : BroadcastRec
         // A null intent and other actions are ignored.
         if (intent?.action == ConnectivityManager.CONNECTIVITY_ACTION) {
             val isConnected = NetworkUtils.isConnected(context)
-            // Set before the callback runs, so the callback already sees the new value.
-            GameApp.background = isConnected
             LogUtils.debugInfo("NetworkConnectChangedReceiver", "isConnected = $isConnected")
             callback.call(isConnected)
         }

@@ -18,6 +18,7 @@ import com.beldazo.game.lib.app.GameApp;
 import com.beldazo.game.lib.event.MessageEvent;
 import com.beldazo.game.lib.R;
 import com.beldazo.game.lib.mvp.ui.activity.MainActivity;
+import com.beldazo.game.lib.receiver.NetworkConnectChangedReceiver;
 import com.beldazo.game.lib.utils.BaseSharePreferenceUtill;
 import com.beldazo.game.lib.utils.LoginUtil;
 import com.beldazo.vehicle_data.bean.UserInfoBean;
@@ -77,6 +78,14 @@ public class ReceiversTest {
         } finally {
             EventBus.getDefault().unregister(events);
         }
+    }
+
+    @Test
+    public void aConnectivityChangeLeavesTheHouseFlag() {
+        GameApp.setBackground(false);
+        new NetworkConnectChangedReceiver(connected -> { }).onReceive(RuntimeEnvironment.getApplication(),
+                new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        assertFalse(GameApp.isBackground());
     }
 
     @Test
