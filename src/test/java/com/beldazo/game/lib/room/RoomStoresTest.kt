@@ -5,6 +5,7 @@ import com.beldazo.game.lib.bean.VideoBean
 import com.beldazo.game.lib.room.entity.DataEntity
 import com.beldazo.game.lib.room.entity.PlayMusicEntity
 import com.beldazo.game.lib.room.entity.base.RecordPointEntity
+import com.beldazo.game.lib.room.entity.base.RecordPointInfoEntity
 import com.beldazo.game.lib.room.manager.BaseManager
 import com.beldazo.game.lib.room.manager.PlayHistoryManager
 import com.beldazo.game.lib.room.manager.PlayMusicManager
@@ -85,5 +86,18 @@ class RoomStoresTest {
         }.get()
         worker.shutdown()
         assertEquals(listOf(listOf("v1"), null, "http://h/v1", listOf("home"), 0), result)
+    }
+
+    @Test
+    fun getAllPointLoadsThePointsInfoRow() {
+        val points = RoomDB.getInstance(RuntimeEnvironment.getApplication()).recordPointDao()
+        val worker = Executors.newSingleThreadExecutor()
+        val info = worker.submit<String?> {
+            val id = points.insertPoint(RecordPointEntity(location = "room", time = "2"))
+            points.insertInfo(RecordPointInfoEntity(parentId = id, ip = "10.0.0.9"))
+            points.getAllPoint().first { it.recordPoint?.baseId == id }.info?.ip
+        }.get()
+        worker.shutdown()
+        assertEquals("10.0.0.9", info)
     }
 }

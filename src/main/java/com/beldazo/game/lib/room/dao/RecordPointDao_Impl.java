@@ -2,12 +2,14 @@ package com.beldazo.game.lib.room.dao;
 
 import android.database.Cursor;
 
+import androidx.collection.LongSparseArray;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.beldazo.game.lib.room.entity.base.RecordPointAndInfo;
@@ -200,8 +202,8 @@ public final class RecordPointDao_Impl implements RecordPointDao {
 
   @Override
   public List<RecordPointAndInfo> getAllPoint() {
-    // There is no ORDER BY, so row order is whatever SQLite returns. Only the three point columns
-    // are read.
+    // There is no ORDER BY, so row order is whatever SQLite returns. The info rows are read by a
+    // second query, on the points' baseIds.
     final String _sql = "select `RecordPointEntity`.`baseId` AS `baseId`, `RecordPointEntity`.`location` AS `location`, `RecordPointEntity`.`time` AS `time` from RecordPointEntity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
@@ -210,6 +212,12 @@ public final class RecordPointDao_Impl implements RecordPointDao {
       final int _cursorIndexOfBaseId = CursorUtil.getColumnIndexOrThrow(_cursor, "baseId");
       final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
       final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final LongSparseArray<RecordPointInfoEntity> _collectionInfo = new LongSparseArray<RecordPointInfoEntity>();
+      while (_cursor.moveToNext()) {
+        _collectionInfo.put(_cursor.getLong(_cursorIndexOfBaseId), null);
+      }
+      _cursor.moveToPosition(-1);
+      __fetchRelationshipRecordPointInfoEntity(_collectionInfo);
       final List<RecordPointAndInfo> _result = new ArrayList<RecordPointAndInfo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final RecordPointAndInfo _item;
@@ -237,16 +245,42 @@ public final class RecordPointDao_Impl implements RecordPointDao {
           }
           _tmp.setTime(_tmpTime);
         }
-        // Only the point is set on each item. Nothing from RecordPointInfoEntity is loaded by this
-        // query.
         _item = new RecordPointAndInfo();
         _item.setRecordPoint(_tmp);
+        _item.setInfo(_collectionInfo.get(_cursor.getLong(_cursorIndexOfBaseId)));
         _result.add(_item);
       }
       return _result;
     } finally {
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  private void __fetchRelationshipRecordPointInfoEntity(final LongSparseArray<RecordPointInfoEntity> _map) {
+    if (_map.isEmpty()) {
+      return;
+    }
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT `infoId`,`parentId`,`ip`,`uid`,`deviceId`,`netType`,`deviceType`,`wifiName`,`ivySubId`,`pageIndex`,`jwt`,`isHuman` FROM `RecordPointInfoEntity` WHERE `parentId` IN (");
+    StringUtil.appendPlaceholders(_stringBuilder, _map.size());
+    _stringBuilder.append(")");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _map.size());
+    for (int i = 0; i < _map.size(); i++) {
+      _stmt.bindLong(i + 1, _map.keyAt(i));
+    }
+    final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
+    try {
+      while (_cursor.moveToNext()) {
+        // getString gives null for a NULL column.
+        _map.put(_cursor.getLong(1), new RecordPointInfoEntity(_cursor.getLong(0), _cursor.getLong(1),
+            _cursor.getString(2), _cursor.getString(3), _cursor.getString(4), _cursor.getString(5),
+            _cursor.getString(6), _cursor.getString(7), _cursor.getString(8), _cursor.getString(9),
+            _cursor.getString(10), _cursor.getString(11)));
+      }
+    } finally {
+      _cursor.close();
+      _stmt.release();
     }
   }
 
