@@ -34,11 +34,11 @@ constructor(model: CarAuthorizationContract.Model, rootView: CarAuthorizationCon
                 ?.compose(RxSchedulersHelper.bindToLifecycle<BaseDataBean<BaseResult>>(mRootView))
                 ?.subscribe(RxSchedulersHelper.createSubscriber(mErrorHandler, { result ->
                     if (result?.result == "1") {
-                        // Only a result of "1" reports failure, and any other value, or a null
-                        // result, counts as success.
-                        mRootView?.onAuthorizeFailed()
-                    } else {
+                        // Only a result of "1" reports success, and any other value, or a null
+                        // result, counts as failure.
                         mRootView?.onAuthorizeSuccess()
+                    } else {
+                        mRootView?.onAuthorizeFailed()
                     }
                 }, { mRootView?.onAuthorizeFailed() }))
     }

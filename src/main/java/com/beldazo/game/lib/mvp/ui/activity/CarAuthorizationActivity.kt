@@ -49,14 +49,14 @@ class CarAuthorizationActivity : BaseActivity<CarAuthorizationPresenter>(), CarA
         ArmsUtils.snackbarText(message)
     }
 
-    override fun onAuthorizeSuccess() {
-    }
-
     /**
-     * A failed authorization opens DeviceActivity and removes this screen from the back stack.
+     * A successful authorization opens DeviceActivity and removes this screen from the back stack.
      */
-    override fun onAuthorizeFailed() {
+    override fun onAuthorizeSuccess() {
         DeviceActivity.launch(this)
         finish()
+    }
+
+    override fun onAuthorizeFailed() {
     }
 }

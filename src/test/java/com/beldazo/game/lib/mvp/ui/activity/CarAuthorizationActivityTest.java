@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Car login: after a car's login code was scanned, the authorisation screen logs the account in on the car; my devices lists it and logs it out. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +59,16 @@ public class CarAuthorizationActivityTest {
         SignIn.await(() -> statusOf(list) != null && "已退出登录".contentEquals(statusOf(list).getText()));
         assertFalse(server.state().relation("iotDevice").has(me.uid, car));
         assertFalse(statusOf(list).isEnabled());
+    }
+
+    @Test
+    public void aRefusedLoginStaysOnTheScreen() {
+        SignIn.server();
+        SignIn.loginNew();
+        CarAuthorizationActivity screen = authorization();
+        screen.findViewById(R.id.tv_login).performClick();
+        SignIn.await(() -> "请重新扫描车机上的二维码".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(screen.isFinishing());
     }
 
     /** The status button of the first device, once the list has laid it out. */
