@@ -201,8 +201,8 @@ class GuideDefaultAudioActivityPresenter @Inject constructor(model: GuideDefault
                         audioItem.data?.ivySubId?.let {
                             inputedBeans[it] = audioItem
                         }
+                        startDownload(audioItem, position)
                     }
-                    startDownload(audioItem, position)
                 }))
     }
 
