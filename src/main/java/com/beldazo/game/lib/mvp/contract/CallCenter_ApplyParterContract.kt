@@ -10,9 +10,9 @@ import io.reactivex.Observable
 interface CallCenter_ApplyParterContract {
     interface Model : IModel {
         /**
-         * Not paged; only houseId scopes the list.
+         * houseId scopes the list, and page picks the batch.
          */
-        fun getApplyParters(houseId: String): Observable<BaseDataBean<MutableList<ApplyParterData>>>
+        fun getApplyParters(houseId: String, page: Int): Observable<BaseDataBean<MutableList<ApplyParterData>>>
         /**
          * The invite names the house by callHouseId and the user by inviteUserId.
          */

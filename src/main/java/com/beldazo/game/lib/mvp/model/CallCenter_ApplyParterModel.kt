@@ -26,12 +26,13 @@ class CallCenter_ApplyParterModel @Inject constructor(repositoryManager: IReposi
     @Inject lateinit var mApplication: Application
 
     /**
-     * Returns the applicants for one call house as the server sends them. This side does no paging
-     * or filtering.
+     * Returns one page of the applicants for one call house as the server sends them. This side
+     * does no filtering.
      */
-    override fun getApplyParters(callHouseId: String): Observable<BaseDataBean<MutableList<ApplyParterData>>> {
+    override fun getApplyParters(callHouseId: String, page: Int): Observable<BaseDataBean<MutableList<ApplyParterData>>> {
         val params = GetParamsUtill()
                 .put("callHouseId", callHouseId)
+                .put("page", page.toString())
                 .build()
 
         // The API declares the reply and its list nullable; a reply is never null (RxJava emits none).

@@ -35,7 +35,7 @@ class CallCenter_ApplyParterPresenter @Inject constructor(model: CallCenter_Appl
         if (isRefresh) {
             page = 1
         }
-        mModel.getApplyParters(houseId)
+        mModel.getApplyParters(houseId, page)
                 .compose(RxSchedulersHelper.bindLifecycle(mRootView))
                 .subscribe(
                         RxSchedulersHelper.subscribeWithHandler(mErrorHandler, {
