@@ -140,7 +140,7 @@ class HomeView @JvmOverloads constructor(
     /**
      * Sizes come from onSizeChanged, so until layout has happened this keeps returning true and
      * stays registered. Once both are non-zero it removes itself and fixes the flight points.
-     * Returning false cancels the current draw pass for every type except 1.
+     * Returning false cancels the current draw pass for every type except 1, which starts the flight.
      */
     override fun onPreDraw(): Boolean {
         if (mScreenWidth != 0 && mScreenHeight != 0) {
@@ -155,6 +155,7 @@ class HomeView @JvmOverloads constructor(
             if (animType != 1) {
                 return false
             }
+            initBird(spring_bird_Iv)
         }
         return true
     }

@@ -58,4 +58,18 @@ public class SpringBirdViewTest {
         view.release();
         assertFalse(flight.isRunning());
     }
+
+    @Test
+    public void homeViewBirdFliesOnceLaidOut() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        activity.setContentView(parent, new ViewGroup.LayoutParams(1080, 600));
+        HomeView view = new HomeView(activity);
+        view.rootView(parent);
+        view.setAnimType(1, new BackgroundInfo());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Field field = HomeView.class.getDeclaredField("animatorSet");
+        field.setAccessible(true);
+        assertEquals("the bird was set flying", 2, ((AnimatorSet) field.get(view)).getChildAnimations().size());
+    }
 }
