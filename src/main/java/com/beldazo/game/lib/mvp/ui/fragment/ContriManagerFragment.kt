@@ -21,7 +21,14 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.android.synthetic.main.fragment_contri_manager.*
 
 //收益管理可贡献不可贡献页面
-class ContriManagerFragment(val position: Int) : BaseFragment<ContriManagerPresenter>(), ContriManagerContract.View, OnRefreshListener, OnLoadMoreListener {
+class ContriManagerFragment() : BaseFragment<ContriManagerPresenter>(), ContriManagerContract.View, OnRefreshListener, OnLoadMoreListener {
+    // The position is kept in the arguments, so a page the system rebuilds keeps its tab.
+    constructor(position: Int) : this() {
+        arguments = Bundle().apply { putInt("position", position) }
+    }
+
+    val position: Int get() = requireArguments().getInt("position")
+
     // This is the page the next load-more requests. onDataLoaded sets it to 2 after page 1 is
     // refreshed, and setHasData adds one after each non-empty load-more. For example, refresh
     // gives 2, then a load of page 2 with data gives 3.

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beldazo.game.lib.R;
 import com.beldazo.game.lib.bean.ContriItem;
 import com.beldazo.game.lib.mvp.ui.adapter.ContriManagerAdapter;
+import com.beldazo.game.lib.mvp.ui.fragment.ContriManagerFragment;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
@@ -152,5 +153,15 @@ public class ContributeActivityTest {
         assertFalse(screen.isFinishing());
         arrival.findViewById(R.id.popup_upload_cancel).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void managerPagesKeepTheirTabWhenRebuilt() {
+        Money.loginNew();
+        manager = opened.controller(ContriManagerActivity.class, null);
+        manager.recreate();
+        Fragment page = manager.get().getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.contri_manager_viewpager + ":2");
+        assertEquals(2, ((ContriManagerFragment) page).getPosition());
     }
 }
