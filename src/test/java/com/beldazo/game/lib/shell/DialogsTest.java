@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The prompts of the shell: teen mode, permission prompts, the top permission tip and the update dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -141,6 +142,16 @@ public class DialogsTest {
         assertEquals(host.getString(R.string.camera_permission_title_tips),
                 ((TextView) camera.requireView().findViewById(R.id.dialog_title_tv)).getText().toString());
         assertEquals("扫码需要相机", ((TextView) camera.requireView().findViewById(R.id.dialog_content_tv)).getText().toString());
+    }
+
+    @Test
+    public void topTipKeepsItsTextWhenRebuilt() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new TopDialog(TopDialog.TYPE_CAMERA, "扫码需要相机").show(controller.get().getSupportFragmentManager(), "tip");
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        DialogFragment tip = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("tip");
+        assertEquals("扫码需要相机", ((TextView) tip.requireView().findViewById(R.id.dialog_content_tv)).getText().toString());
     }
 
     @Test

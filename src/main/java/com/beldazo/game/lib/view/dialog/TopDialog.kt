@@ -17,8 +17,16 @@ import com.beldazo.game.lib.R
  * Permission tip shown at the top of the screen. The type chooses the title and default text, and
  * a non-empty content replaces that default text.
  */
-class TopDialog(private val type: Int = TYPE_LOCATION, private val content: String = "") : BaseBottomDialog(),
+class TopDialog(type: Int = TYPE_LOCATION, content: String = "") : BaseBottomDialog(),
         View.OnClickListener {
+
+    init {
+        // Kept in the arguments, so a dialog the system rebuilds keeps its type and content.
+        arguments = Bundle().apply { putInt("type", type); putString("content", content) }
+    }
+
+    private val type: Int get() = requireArguments().getInt("type")
+    private val content: String get() = requireArguments().getString("content", "")
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The style has to be set before super creates the dialog, or the theme is not applied.
