@@ -17,14 +17,14 @@ class ToClick {
         clickTimestamps[1] = SystemClock.uptimeMillis()
 
         if (clickTimestamps[1] - clickTimestamps[0] < throttleClick) {
-            call.invoke(SINGLE_CLICK)
+            call.invoke(DOUBLE_CLICK)
             // Both times are cleared after a quick pair, so the next click starts a fresh pair.
             clickTimestamps[0] = 0
             clickTimestamps[1] = 0
         } else {
             doubleClickTimestamps[1] = SystemClock.uptimeMillis()
             if (doubleClickTimestamps[1] - doubleClickTimestamps[0] > throttleClick) {
-                call.invoke(DOUBLE_CLICK)
+                call.invoke(SINGLE_CLICK)
                 // Keeps this call's time as the reference for the next gap check.
                 System.arraycopy(doubleClickTimestamps, 1, doubleClickTimestamps, 0, 1)
             }
