@@ -224,6 +224,19 @@ public class VideoOptionAdapterTest {
     }
 
     @Test
+    public void aJudgementsLateTapLeavesTheAnsweredPictureMarked() {
+        List<InteractOption> judge = new ArrayList<>();
+        judge.add(option("{\"text\":\"Left\",\"itemType\":1}"));
+        judge.add(option("{\"text\":\"Right\",\"itemType\":1}"));
+        RecyclerView list = show(VideoOptionAdapter.TYPE_JUDGE, judge);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cover_layout_option_image).performClick();
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cover_layout_option_image).performClick();
+        list.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cover_layout_option_brume).getVisibility());
+    }
+
+    @Test
     public void chosenPkSidesAndJudgedAnswersShowTheirResults() {
         List<InteractOption> pk = new ArrayList<>();
         pk.add(option("{\"itemType\":2,\"leftButton\":\"Cats\",\"rightButton\":\"Dogs\",\"buttonPress\":\"r\",\"rightButtonPercent\":\"0.75\"}"));

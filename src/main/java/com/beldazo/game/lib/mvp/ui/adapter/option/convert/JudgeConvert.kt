@@ -63,8 +63,8 @@ class JudgeConvert(ctx: Context?, adapter: VideoOptionAdapter, optionClickListen
 
         iv.setOnClickListener {
             item.isHuman = 1
-            currentPosition = helper.layoutPosition
             if (!toggleEnable) return@setOnClickListener
+            currentPosition = helper.layoutPosition
             toggleEnable = false
             clickListener?.onOptionClick(item, iv, true, helper.layoutPosition)
         }
