@@ -10,10 +10,10 @@ import com.beldazo.vehicle_common.log.VehicleLog
 
 object ImageLoader {
     /**
-     * The callback runs only when Glide delivers a bitmap, and the request follows the lifecycle
-     * of context.
+     * The callback runs when Glide delivers a bitmap, failed when the load fails; the request
+     * follows the lifecycle of context.
      */
-    fun loadImage(context: Context, url: String, callback: (Bitmap) -> Unit) {
+    fun loadImage(context: Context, url: String, failed: (Throwable) -> Unit, callback: (Bitmap) -> Unit) {
         Glide.with(context)
             .asBitmap()
             .load(url)
@@ -21,6 +21,10 @@ object ImageLoader {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     VehicleLog.d("获取到logo Bitmap")
                     callback(resource)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    failed(RuntimeException("image load failed: $url"))
                 }
 
                 // Nothing here keeps the bitmap, so there is no reference to drop when Glide

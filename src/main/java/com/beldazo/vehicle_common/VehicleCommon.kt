@@ -91,9 +91,9 @@ object VehicleCommon {
 
                 })
         } else {
-            // Glide returns the logo on the main thread; the encode below is moved back onto the
-            // io scheduler.
-            ImageLoader.loadImage(context, logoUrl) { bitmap ->
+            // Glide returns the logo (or its failure, as error) on the main thread; the encode below
+            // is moved back onto the io scheduler.
+            ImageLoader.loadImage(context, logoUrl, encodeQRCodeListener::error) { bitmap ->
                 VehicleLog.d("获取到logo bitmap:$bitmap")
                 Observable.create<Bitmap> {
                     val map: MutableMap<EncodeHintType, Any> = QRCodeEncoder.HINTS

@@ -31,9 +31,9 @@ class VehicleCommonTest {
     }
 
     /** Runs the main looper until the encode listener has answered. */
-    private fun encode(size: Float, sizeIsDP: Boolean, color: String): Any {
+    private fun encode(size: Float, sizeIsDP: Boolean, color: String, logoUrl: String? = null): Any {
         var result: Any? = null
-        VehicleCommon.encodeQRCode(app, "https://ivy.example/qr?id=42", size, sizeIsDP, null, object : EncodeQRCodeListener {
+        VehicleCommon.encodeQRCode(app, "https://ivy.example/qr?id=42", size, sizeIsDP, logoUrl, object : EncodeQRCodeListener {
             override fun encode(bitmap: Bitmap?) { result = bitmap }
             override fun error(e: Throwable) { result = e }
         }, color)
@@ -88,5 +88,12 @@ class VehicleCommonTest {
     fun encodeQRCodeReportsABadColour() {
         VehicleCommon.init(app, config("CarApp", false))
         assertTrue(encode(100f, false, "dark") is IllegalArgumentException)
+    }
+
+    @Test
+    fun encodeQRCodeReportsALogoThatFailsToLoad() {
+        VehicleCommon.init(app, config("CarApp", false))
+        val e = encode(100f, false, "#FF000000", "file:///no/such/logo.png") as Throwable
+        assertEquals("image load failed: file:///no/such/logo.png", e.message)
     }
 }

@@ -215,8 +215,8 @@ class VehicleDataDelegate(
                         }
                         "1" -> {
                             // Flag "1" means the server sent a ready image at path, which is
-                            // loaded and passed on unchanged.
-                            ImageLoader.loadImage(context, qrCodeBean.path) { bitmap ->
+                            // loaded and passed on unchanged (a failed load goes to error).
+                            ImageLoader.loadImage(context, qrCodeBean.path, listener::error) { bitmap ->
                                 listener.encode(bitmap)
                             }
                         }
