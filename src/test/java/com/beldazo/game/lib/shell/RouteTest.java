@@ -70,6 +70,12 @@ public class RouteTest {
     }
 
     @Test
+    public void theRouterClosesOnceItHasHandedTheLinkOn() {
+        assertTrue(open("ivy://route?path=goToWallet").isFinishing());
+        assertTrue(Robolectric.buildActivity(RouteActivity.class).setup().get().isFinishing());
+    }
+
+    @Test
     public void sharedWorkAndVoiceHouseLinksOpenTheirPage() {
         LocalApi.start();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,

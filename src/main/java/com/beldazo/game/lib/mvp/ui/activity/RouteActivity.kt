@@ -63,6 +63,7 @@ class RouteActivity : BaseActivity<RoutePresenter>(), RouteContract.View {
         }
         params = HashMap()
         handleIntent(intent)
+        finish()
 
     }
 
