@@ -101,6 +101,7 @@ public class VehicleChatManager implements ChatRoomEventListener {
         if ("1".equals(vehicleChatData.getVoiceHouseType())) {
             //直播类型
             LogUtils.debugInfo(TAG, "joinChannel: 直播类型");
+            onAudioStop();
             joinLive(vehicleChatData);
         } else if ("2".equals(vehicleChatData.getVoiceHouseType())) {
             //录播类型
