@@ -376,8 +376,8 @@ public final class RtmManager {
     }
 
     public void joinRtmChannel(final String channelId, int userId, String token, final ResultCallback<Void> callback) {
-        // joinChannel runs only after login succeeds. On login failure only a log line is written
-        // and the caller's callback is not invoked.
+        // joinChannel runs only after login succeeds. On login failure the caller's callback gets
+        // the failure.
         login(userId, token, new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
@@ -388,6 +388,9 @@ public final class RtmManager {
             @Override
             public void onFailure(ErrorInfo errorInfo) {
                 LogUtils.debugInfo(TAG,"RTM 登录失败");
+                if (callback != null) {
+                    callback.onFailure(errorInfo);
+                }
             }
         });
     }
