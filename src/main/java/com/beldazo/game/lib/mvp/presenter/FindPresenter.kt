@@ -213,8 +213,8 @@ class FindPresenter @Inject constructor(model: FindContractModel, rootView: Find
         mModel.run {
             loadVideos(params.build())
                     ?.subscribeOn(Schedulers.io())
-                    ?.doFinally { mRootView?.hideLoading() } //隐藏加载进度条
                     ?.observeOn(AndroidSchedulers.mainThread())
+                    ?.doFinally { mRootView?.hideLoading() } //隐藏加载进度条
                     ?.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     ?.retryWhen(RetryWithDelay(2, 2))
                     ?.subscribe(object : ErrorHandleSubscriber<BaseDataBean<List<VideoBean>>>(errorHandler) {
