@@ -249,6 +249,7 @@ class FindPresenter @Inject constructor(model: FindContractModel, rootView: Find
                 // field.
                 adapter?.run {
                     data?.clear()
+                    notifyDataSetChanged()
                 }
             }
 
