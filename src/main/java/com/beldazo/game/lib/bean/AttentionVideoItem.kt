@@ -48,7 +48,7 @@ data class AttentionVideoItem(
                 videoId = item.videoId,
                 playlistIvyTitle = video.name ?: "",
                 videoSrc = item.videoSrc,
-                playlistIvyTotalTimeLen = video.coverUrl ?: "",
+                playlistIvyTotalTimeLen = video.playlistIvyTotalTimeLen,
                 playlistIvyTotalTimeLenSecond = video.playlistIvyTotalTimeLenSecond,
                 playlistOwnerWorksCategory = GameApp.instance.getString(R.string.special_str),
                 playlistIvyThumbnailUrl = video.playlistIvyThumbnailUrl,

@@ -3,6 +3,9 @@ package com.beldazo.game.lib.social
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import com.beldazo.game.lib.R
+import com.beldazo.game.lib.bean.AttentionVideoItem
+import com.beldazo.game.lib.bean.Page
+import com.beldazo.game.lib.bean.VideoBean
 import com.beldazo.game.lib.mvp.ui.activity.AttentionActivity
 import com.beldazo.game.lib.mvp.ui.activity.FansActivity
 import com.beldazo.game.lib.mvp.ui.activity.UserActivity
@@ -76,5 +79,11 @@ class FollowsTest {
         clickInRow(list, 0, R.id.closeBtn)
         waitFor("the fan is removed") { adapter.data.isEmpty() }
         assertEquals(false, server.state().relation("follow").has("10003", "10001"))
+    }
+
+    @Test
+    fun aFollowedWorksItemShowsItsDuration() {
+        val video = VideoBean(currPage = Page(), coverUrl = "cover.png", playlistIvyTotalTimeLen = "03:20")
+        assertEquals("03:20", AttentionVideoItem().create(video)!![0].playlistIvyTotalTimeLen)
     }
 }
