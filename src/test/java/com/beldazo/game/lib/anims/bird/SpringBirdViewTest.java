@@ -30,11 +30,18 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SpringBirdViewTest {
 
-    @Test
-    public void birdFliesOnceLaidOut_untilReleased() throws Exception {
+    /** The 1080 x 600 frame of a started activity that the bird's view is laid out in. */
+    private static FrameLayout host() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FrameLayout parent = new FrameLayout(activity);
         activity.setContentView(parent, new ViewGroup.LayoutParams(1080, 600));
+        return parent;
+    }
+
+    @Test
+    public void birdFliesOnceLaidOut_untilReleased() throws Exception {
+        FrameLayout parent = host();
+        FragmentActivity activity = (FragmentActivity) parent.getContext();
         SpringBirdView view = new SpringBirdView(activity);
         BackgroundInfo info = new BackgroundInfo();
         List<String> frames = new ArrayList<>();
@@ -61,9 +68,8 @@ public class SpringBirdViewTest {
 
     @Test
     public void homeViewBirdFliesOnceLaidOut() throws Exception {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout parent = new FrameLayout(activity);
-        activity.setContentView(parent, new ViewGroup.LayoutParams(1080, 600));
+        FrameLayout parent = host();
+        FragmentActivity activity = (FragmentActivity) parent.getContext();
         HomeView view = new HomeView(activity);
         view.rootView(parent);
         view.setAnimType(1, new BackgroundInfo());
