@@ -12,6 +12,7 @@ import com.beldazo.game.lib.mvp.ui.activity.SearchScreens.fresh
 import com.beldazo.game.lib.mvp.ui.activity.SearchScreens.row
 import com.beldazo.game.lib.mvp.ui.activity.SearchScreens.server
 import com.beldazo.game.lib.mvp.ui.activity.SearchScreens.waitFor
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,11 +30,19 @@ class SearchResultActivityTest {
     @Before
     fun setUp() = fresh("10001")
 
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    /** Closes what a test opened: the results' presenter destroys the shared list player only then. */
+    @After
+    fun close() = controllers.reversed().forEach { it.pause().stop().destroy() }
+
+    private fun <T : Activity> opened(screen: ActivityController<T>): T = screen.also { controllers.add(it) }.get()
+
     /** Opens the results the way the search page does. */
     private fun open(word: String): SearchResultActivity {
-        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val search = opened(Robolectric.buildActivity(SearchActivity::class.java).setup())
         SearchResultActivity.start(search, word)
-        return Robolectric.buildActivity(SearchResultActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        return opened(Robolectric.buildActivity(SearchResultActivity::class.java, shadowOf(search).nextStartedActivity).setup())
     }
 
     private fun results(activity: SearchResultActivity): RecyclerView = activity.findViewById(R.id.act_search_res_rv)
@@ -75,10 +85,10 @@ class SearchResultActivityTest {
 
     @Test
     fun aPickingSearchHandsTheTappedResultBackAndCloses() {
-        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val search = opened(Robolectric.buildActivity(SearchActivity::class.java).setup())
         // the customer-service FAQ searches this way (type 3)
         SearchResultActivity.start(search, "美食", 3)
-        val activity = Robolectric.buildActivity(SearchResultActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        val activity = opened(Robolectric.buildActivity(SearchResultActivity::class.java, shadowOf(search).nextStartedActivity).setup())
         val adapter = adapter(activity)
         waitFor("the results are shown") { adapter.data.size == 4 }
         val picked = mutableListOf<Any?>()
