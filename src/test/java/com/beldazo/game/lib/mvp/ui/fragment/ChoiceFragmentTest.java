@@ -60,5 +60,7 @@ public class ChoiceFragmentTest {
         EventBusManager.getInstance().post(new MessageEvent(1017, chosen));
         assertEquals(7, adapter.getData().size());
         host.pause().stop().destroy();
+        // the app keeps the shared list player for its next list; a next test starts with a new one
+        ListPlayer.getInstance().destroy();
     }
 }
