@@ -12,7 +12,10 @@ import com.beldazo.game.lib.R;
 import com.beldazo.game.lib.mvp.ui.adapter.data.AddBackgroundBean;
 import com.beldazo.game.lib.mvp.ui.adapter.data.AddFaceUnityBean;
 import com.beldazo.game.lib.mvp.ui.adapter.data.GuideAudioBean;
+import com.beldazo.game.lib.room.manager.PlayMusicManager;
 import com.jess.arms.integration.EventBusManager;
+import com.lzy.okgo.db.DownloadManager;
+import com.lzy.okserver.OkDownload;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,9 +35,17 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class CreatRoomCombineActivityTest {
 
+    /** The tag of the audio downloaded here: its download and its record go after the test, so no later test finds it downloaded. */
+    private String downloaded;
+
     @After
     public void logOut() {
         Money.logOut();
+        if (downloaded != null) {
+            OkDownload.restore(DownloadManager.getInstance().query(null, "tag = ?", new String[]{downloaded}, null, null, null, null))
+                    .forEach(task -> task.remove(true));
+            PlayMusicManager.getInstance().deleteByTag(downloaded);
+        }
     }
 
     @Test
@@ -66,6 +77,7 @@ public class CreatRoomCombineActivityTest {
 
         RoomLook.row(list, 4).findViewById(R.id.audio_inputbtn).performClick();
         Money.await(() -> rows.get(4).getInputed());
+        downloaded = rows.get(4).getInputGuideAudioId().getAudioMd5();
         screen.findViewById(R.id.completeBtn).performClick();
         EventBusManager.getInstance().unregister(events);
 
