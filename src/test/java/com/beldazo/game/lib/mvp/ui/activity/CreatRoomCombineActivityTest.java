@@ -12,10 +12,7 @@ import com.beldazo.game.lib.R;
 import com.beldazo.game.lib.mvp.ui.adapter.data.AddBackgroundBean;
 import com.beldazo.game.lib.mvp.ui.adapter.data.AddFaceUnityBean;
 import com.beldazo.game.lib.mvp.ui.adapter.data.GuideAudioBean;
-import com.beldazo.game.lib.room.manager.PlayMusicManager;
 import com.jess.arms.integration.EventBusManager;
-import com.lzy.okgo.db.DownloadManager;
-import com.lzy.okserver.OkDownload;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,17 +32,13 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class CreatRoomCombineActivityTest {
 
-    /** The tag of the audio downloaded here: its download and its record go after the test, so no later test finds it downloaded. */
+    /** The tag of the audio downloaded here, forgotten after the test. */
     private String downloaded;
 
     @After
     public void logOut() {
         Money.logOut();
-        if (downloaded != null) {
-            OkDownload.restore(DownloadManager.getInstance().query(null, "tag = ?", new String[]{downloaded}, null, null, null, null))
-                    .forEach(task -> task.remove(true));
-            PlayMusicManager.getInstance().deleteByTag(downloaded);
-        }
+        RoomLook.forgetDownload(downloaded);
     }
 
     @Test

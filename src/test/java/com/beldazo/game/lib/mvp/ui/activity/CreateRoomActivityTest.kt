@@ -59,6 +59,8 @@ import org.robolectric.shadows.ShadowToast
 class CreateRoomActivityTest {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     private val houses = mutableListOf<String>()
+    /** The tag of the guide audio downloaded here, forgotten after the test. */
+    private var downloaded: String? = null
 
     private fun api() = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
         .repositoryManager().obtainRetrofitService(Api::class.java)
@@ -68,6 +70,7 @@ class CreateRoomActivityTest {
         controllers.forEach { it.pause().stop().destroy() }
         houses.forEach { api().shutdownVoiceHouse(GetParamsUtill().add("voiceHouseId", it).build()).blockingFirst() }
         Money.logOut()
+        RoomLook.forgetDownload(downloaded)
     }
 
     private fun open(): CreateRoomActivity {
@@ -99,6 +102,7 @@ class CreateRoomActivityTest {
         RoomLook.row(backgrounds, 3).performClick()
         RoomLook.row(list, 4).findViewById<View>(R.id.audio_inputbtn).performClick()
         Money.await { rows[4].inputed }
+        downloaded = rows[4].inputGuideAudioId!!.audioMd5
         combine.get().findViewById<View>(R.id.completeBtn).performClick()
         combine.pause().stop().destroy()
         assertTrue(button.isEnabled)

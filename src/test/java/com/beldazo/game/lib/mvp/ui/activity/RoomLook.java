@@ -7,8 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldazo.game.lib.R;
 import com.beldazo.game.lib.event.MessageEvent;
+import com.beldazo.game.lib.room.manager.PlayMusicManager;
 import com.beldazo.game.lib.widget.BaseRecycleView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lzy.okgo.db.DownloadManager;
+import com.lzy.okserver.OkDownload;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -57,5 +60,14 @@ final class RoomLook {
             return list.findViewHolderForAdapterPosition(position) != null;
         });
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Removes a guide audio a test downloaded (its task, record and file, and the app's entry), so no later test finds it downloaded. */
+    static void forgetDownload(String tag) {
+        if (tag != null) {
+            OkDownload.restore(DownloadManager.getInstance().query(null, "tag = ?", new String[]{tag}, null, null, null, null))
+                    .forEach(task -> task.remove(true));
+            PlayMusicManager.getInstance().deleteByTag(tag);
+        }
     }
 }
